@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.adapter.AskFeedAdapter;
+
+/**
+ * Closes the progress dialog and opens the editor only on a successful login.
+ */
+class AskFeedLoginCallback implements LoginCallback {
+
+    final AskFeedLikeClickListener listener;
+    
+    AskFeedLoginCallback(AskFeedLikeClickListener _listener) {
+        listener = _listener;
+    }
+
+    public void onFlagResult(boolean flag, int code) {
+        // Closes the dialog on the host itself, not on its base activity as the other callbacks
+        // do.
+        AskFeedAdapter.getHost(listener.adapter).removeProgressDialog();
+        if (flag) {
+            ActivityNavigator.openPostEditor(AskFeedAdapter.getHost(listener.adapter));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.adapter.AskFeedAdapter;
+
+/**
+ * Closes the progress dialog, then opens the editor if login succeeded.
+ */
+class AskFeedLoginRetryCallback implements LoginCallback {
+
+    final AskFeedLikeRetryClickListener listener;
+    
+    AskFeedLoginRetryCallback(AskFeedLikeRetryClickListener _listener) {
+        listener = _listener;
+    }
+
+    public void onFlagResult(boolean flag, int code) {
+        // The dialog is closed whatever the login result.
+        AskFeedAdapter.getHost(listener.adapter).getBaseActivity().removeProgressDialog();
+        if (flag) {
+            ActivityNavigator.openPostEditor(AskFeedAdapter.getHost(listener.adapter));
+        }
+    }
+}

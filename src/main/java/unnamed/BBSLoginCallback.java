@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.adapter.BBSAdapter;
+
+/**
+ * Closes the progress dialog, then opens the editor if login succeeded.
+ */
+class BBSLoginCallback implements LoginCallback {
+
+    final BBSLikeClickListener listener;
+    
+    BBSLoginCallback(BBSLikeClickListener _listener) {
+        listener = _listener;
+    }
+
+    public void onFlagResult(boolean flag, int code) {
+        // The dialog is closed whatever the login result.
+        BBSAdapter.getHost(listener.adapter).getBaseActivity().removeProgressDialog();
+        if (flag) {
+            ActivityNavigator.openPostEditor(BBSAdapter.getHost(listener.adapter));
+        }
+    }
+}

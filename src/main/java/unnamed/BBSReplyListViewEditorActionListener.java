@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.seldaro.yxgllib.ui.fragment.BBSReplyListView;
+
+public class BBSReplyListViewEditorActionListener implements TextView.OnEditorActionListener {
+    final BBSReplyListView view;
+
+    public BBSReplyListViewEditorActionListener(BBSReplyListView view) {
+        this.view = view;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Action id 4 is EditorInfo.IME_ACTION_SEND; other actions return false so default
+        // handling continues.
+        if (actionId != 4) {
+            return false;
+        }
+        BBSReplyListView.submitReplyFrom(this.view);
+        return true;
+    }
+}

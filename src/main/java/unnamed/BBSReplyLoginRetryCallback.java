@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.adapter.BBSReplyListAdapter;
+
+/**
+ * Closes the progress dialog, then opens the editor if login succeeded.
+ */
+class BBSReplyLoginRetryCallback implements LoginCallback {
+
+    final BBSReplyLikeRetryClickListener listener;
+    
+    BBSReplyLoginRetryCallback(BBSReplyLikeRetryClickListener _listener) {
+        listener = _listener;
+    }
+
+    public void onFlagResult(boolean flag, int code) {
+        // The dialog is closed whatever the login result.
+        BBSReplyListAdapter.getHost(listener.adapter).getBaseActivity().removeProgressDialog();
+        if (flag) {
+            ActivityNavigator.openPostEditor(BBSReplyListAdapter.getHost(listener.adapter));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.adapter.BBSReplyListAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the large photo view with the quote's text and photos.
+ */
+public class BBSReplyQuoteClickListener implements View.OnClickListener {
+
+    final BBSReplyListAdapter adapter;
+    final ArrayList photoUrls;
+    final String content;
+    
+    public BBSReplyQuoteClickListener(BBSReplyListAdapter _adapter, String _content, ArrayList _photoUrls) {
+        adapter = _adapter;
+        content = _content;
+        photoUrls = _photoUrls;
+    }
+
+    public void onClick(View v) {
+        // Content and URLs are those captured when the listener was made.
+        BBSReplyListAdapter.openLargePhotoFor(adapter, content, photoUrls);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.seldaro.yxgllib.ui.widget.HeadView;
+
+/**
+ * Holds a reply row's child views so they are not looked up again.
+ */
+public class BBSReplyViewHolder {
+    public TextView nameText;
+    public TextView timeText;
+    public ImageView levelImage;
+    public TextView contentText;
+    public ImageView moreImage;
+    public HeadView headView;
+    
+    public ImageView avatarImage;
+    public ImageView badgeImage;
+    public TextView floorText;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
+
+/**
+ * Closes the blueprint popup if open; otherwise hides the keyboard and opens the list.
+ */
+public class BluePrintPopupToggleListener
+        implements View.OnClickListener
+{
+    final PublishBluePrintFragment fragment;
+
+    public BluePrintPopupToggleListener(PublishBluePrintFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public void onClick(View v)
+    {
+        if (PublishBluePrintFragment.getBluePrintPopup(fragment).isShowing())
+        {
+            PublishBluePrintFragment.getBluePrintPopup(fragment).setShowing(false);
+            PublishBluePrintFragment.getAreaArrow(fragment).setImageResource(R.drawable.publish_listselect_indictor);
+            return;
+        }
+        ViewUtils.hideKeyboard(PublishBluePrintFragment.getTitleEdit(fragment));
+        // Opening is delayed 200 ms so it starts after the keyboard hides.
+        fragment.mHandler.postDelayed(new BluePrintListOpenTask(this), 200L);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
+
+/**
+ * Applies a chosen area and shows or hides the area popup with loading state.
+ */
+public class BluePrintSelectListener implements SelectAreaCallback
+{
+    final PublishBluePrintFragment fragment;
+
+    public BluePrintSelectListener(PublishBluePrintFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public void onAreaSelected(int id, String name)
+    {
+        // Stores the selected id, shows its name and resets the arrow image.
+        PublishBluePrintFragment.setAreaIndex(fragment, id);
+        PublishBluePrintFragment.getAreaNameView(fragment).setText(name);
+        PublishBluePrintFragment.getAreaArrow(fragment).setImageResource(R.drawable.publish_listselect_indictor);
+    }
+
+    public void onLoadingChanged(boolean loading)
+    {
+        // The popup view is visible only while loading.
+        if (loading)
+        {
+            PublishBluePrintFragment.getAreaPopupView(fragment).setVisibility(View.VISIBLE);
+            return;
+        }
+        PublishBluePrintFragment.getAreaPopupView(fragment).setVisibility(View.GONE);
+    }
+}

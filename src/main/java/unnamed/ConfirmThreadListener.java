@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Runs the task on a new thread when the positive button (-1) is pressed.
+ */
+class ConfirmThreadListener implements DialogInterface.OnClickListener {
+
+    final PluginManager2 manager;
+    final Runnable task;
+
+    ConfirmThreadListener(PluginManager2 manager1, Runnable runnable) {
+        this.manager = manager1;
+        this.task = runnable;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == -1) {
+            new Thread(this.task).start();
+        }
+    }
+}

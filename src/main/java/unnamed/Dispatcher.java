@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Message;
+
+/**
+ * Receives each message from MessageHandler.
+ */
+public interface Dispatcher {
+	public void dispatch(Message msg);
+}

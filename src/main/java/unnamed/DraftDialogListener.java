@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
+
+/**
+ * Handles the leave-page dialog: 0 saves a draft, 1 deletes it, 2 only closes the dialog.
+ */
+public class DraftDialogListener
+        implements DialogInterface.OnClickListener
+{
+    final PublishBluePrintFragment fragment;
+
+    public DraftDialogListener(PublishBluePrintFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public void onClick(DialogInterface paramDialogInterface, int paramInt)
+    {
+        if (paramInt == 0)
+        {
+            fragment.showProgressDialog();
+            String str = PublishBluePrintFragment.getTitleEdit(fragment).getText().toString();
+            // An empty title is not saved, so an earlier saved title stays.
+            if (!TextUtils.isEmpty(str))
+                AppContext.getInstance().getSettings().saveDraftTitle(str);
+            // The draft content is saved from getDraftTitle; the id is stored only when it is not
+            // -1.
+            if (!TextUtils.isEmpty(PublishBluePrintFragment.getDraftTitle(fragment)))
+            {
+                AppContext.getInstance().getSettings().saveDraftContent(PublishBluePrintFragment.getDraftTitle(fragment));
+                if (PublishBluePrintFragment.getDraftId(fragment) != -1)
+                    AppContext.getInstance().getSettings().saveDraftId(PublishBluePrintFragment.getDraftId(fragment));
+            }
+            fragment.removeProgressDialog();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.publish_draft_save_suc), Toast.LENGTH_LONG).show();
+            paramDialogInterface.dismiss();
+            fragment.getBaseActivity().popFragment();
+        }
+        else if (paramInt == 1)
+        {
+            // Deletes by the current draft id, then leaves the page.
+            AppContext.getInstance().getSettings().deleteDraft(PublishBluePrintFragment.getDraftId(fragment));
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.publish_draft_remove_suc), Toast.LENGTH_LONG).show();
+            paramDialogInterface.dismiss();
+            fragment.getBaseActivity().popFragment();
+        }
+        else if (paramInt == 2)
+        {
+            paramDialogInterface.dismiss();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.seldaro.yxgllib.R$string;
+
+/**
+ * Maps pay result codes to UI: 1 means success and navigation onward, 2 means payment failed, 3
+ * means confirm again. Other codes do nothing.
+ */
+class EggSureOrderToastRunnable
+    implements Runnable
+{
+
+    final int resultCode;
+    final EggSureOrderCallback callback;
+
+    EggSureOrderToastRunnable(EggSureOrderCallback callback, int resultCode)
+    {
+        this.callback = callback;
+        this.resultCode = resultCode;
+    }
+
+    @Override
+    public void run()
+    {
+        if(resultCode == 1)
+        {
+            // On success the progress dialog is left for the navigation to replace.
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R$string.order_suc), 0).show();
+            BBSNavigator.navigateAfterOrder(callback.fragment);
+        } else
+        if(resultCode == 2)
+        {
+            callback.fragment.removeProgressDialog();
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R$string.order_pay_fail), 0).show();
+        } else
+        if(resultCode == 3)
+        {
+            callback.fragment.removeProgressDialog();
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R$string.order_confirm_agian), 0).show();
+        }
+    }
+}

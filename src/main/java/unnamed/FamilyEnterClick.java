@@ -1,0 +1,61 @@
+package unnamed;
+
+import PelvaLia.CSProto$FamilyStruct;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.adapter.UserCenterMainPageAdapter;
+
+/**
+ * Click handler for one family entry; the position is compared against the session's current
+ * family id.
+ */
+public class FamilyEnterClick implements View.OnClickListener {
+	final UserCenterMainPageAdapter adapter;
+	final CSProto$FamilyStruct family_struct;
+	final Integer position;
+
+	public FamilyEnterClick(UserCenterMainPageAdapter userCenterMainPageAdapter,
+			CSProto$FamilyStruct familyStruct, Integer familyPosition) {
+		this.adapter = userCenterMainPageAdapter;
+		this.family_struct = familyStruct;
+		this.position = familyPosition;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Device type 1 never navigates; it only shows the adapter's dialog.
+		if (this.family_struct.getDeviceType() == 1) {
+			UserCenterMainPageAdapter.showDialog(adapter);
+
+		} else {
+			// When the token is not valid, the current family is left unchanged and navigation
+			// happens only if this entry is already the current family.
+			if (!SessionUtils.isSessionValid(AppContext.getInstance()
+					.getSession().getToken())) {
+				int familyId = AppContext.getInstance().getSession()
+						.getCurrentFamilyId();
+
+				if (familyId == position.intValue()) {
+					Fragment fragment = AppContext
+							.getInstance().getSession().getFamilyFragment();
+					UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().startFragment(
+							(BaseFragment) fragment, null);
+				}
+			} else {
+				// The current family id must be set before the family fragment is fetched, so the
+				// fragment reflects this entry.
+				AppContext.getInstance().getSession()
+						.setCurrentFamilyId(position.intValue());
+				Fragment fragment = AppContext
+						.getInstance().getSession().getFamilyFragment();
+				UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().startFragment(
+						(BaseFragment) fragment, null);
+
+			}
+
+		}
+	}
+
+}

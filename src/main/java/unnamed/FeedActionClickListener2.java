@@ -1,0 +1,38 @@
+package unnamed;
+
+import PelvaLia.CSProto$FeedStruct;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
+
+/**
+ * Opens the post or article behind a feed item, but only if it already has comments.
+ */
+public class FeedActionClickListener2 implements View.OnClickListener {
+    final OrginalFeedAdapter adapter;
+    final CSProto$FeedStruct feed;
+
+    public FeedActionClickListener2(OrginalFeedAdapter adapter, CSProto$FeedStruct feed) {
+        this.adapter = adapter;
+        this.feed = feed;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Items with zero comments ignore the tap.
+        if(feed.getCommentNum() > 0)
+        {
+            // Action type 3 opens a post and 4 an article, both by the feed's int value; other
+            // types do nothing.
+            if(feed.getActionType().getNumber()==3)
+            {
+                BBSNavigator.openPost(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+            }
+            else if(feed.getActionType().getNumber()==4)
+            {
+                BBSNavigator.openArticle(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import PelvaLia.CSProto$FeedStruct;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
+
+/**
+ * Opens the post or article behind a feed item, with no comment-count check, unlike
+ * FeedActionClickListener2.
+ */
+public class FeedActionTypeClickListener implements View.OnClickListener {
+    final OrginalFeedAdapter adapter;
+    final CSProto$FeedStruct feed;
+
+    public FeedActionTypeClickListener(OrginalFeedAdapter adapter, CSProto$FeedStruct feed) {
+        this.adapter = adapter;
+        this.feed = feed;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Type 3 opens a post, type 4 an article; any other action type is ignored.
+        if(feed.getActionType().getNumber()==3)
+        {
+            BBSNavigator.openPost(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+        }
+        else if(feed.getActionType().getNumber()==4)
+        {
+            BBSNavigator.openArticle(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+        }
+    }
+}

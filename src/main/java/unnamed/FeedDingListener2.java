@@ -1,0 +1,54 @@
+package unnamed;
+
+import PelvaLia.CSProto;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
+
+/**
+ * Handles a "ding" on a feed item: sends the action, updates the praise cache and plays an
+ * animation.
+ */
+public class FeedDingListener2 implements FeedItemClickCallback2
+{
+    final OrginalFragment fragment;
+
+    public FeedDingListener2(OrginalFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public void onFeedAction(View paramView1, View paramView2, CSProto.FeedStruct paramFeedStruct)
+    {
+        // With no network, only a toast is shown and nothing is sent or cached.
+        if (ViewUtils.isNetworkConnected(fragment.getContext()))
+        {
+            // Action type 4 uses the video request and praise kind 1; all other types use kind 0.
+            if (paramFeedStruct.getActionType().getNumber() == 4)
+            {
+                OrginalFragment.sendVideoActionFor(fragment, paramFeedStruct.getIntVal(), paramFeedStruct.getGameInfo().getGameId());
+                AppContext.getInstance().getPraiseCache().updatePraise(paramFeedStruct.getIntVal(), 1, true, false, false);
+            }
+            else
+            {
+                OrginalFragment.sendActionFor(fragment, paramFeedStruct.getIntVal(), paramFeedStruct.getGameInfo().getGameId());
+                AppContext.getInstance().getPraiseCache().updatePraise(paramFeedStruct.getIntVal(), 0, true, false, false);
+            }
+            // The toast and animation only happen when a push-down animation exists; the request
+            // and cache update happen either way.
+            if (OrginalFragment.getPushDownAnimation(fragment) != null)
+            {
+                OrginalFragment.getPushDownAnimation(fragment).setAnimationListener(new DingAnimationListener(this, paramFeedStruct));
+                paramView1.startAnimation(OrginalFragment.getPushDownAnimation(fragment));
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.already_ding), Toast.LENGTH_LONG).show();
+            }
+        }
+        else
+        {
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_connection), Toast.LENGTH_LONG).show();
+        }
+    }
+}

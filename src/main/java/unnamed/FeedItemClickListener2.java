@@ -1,0 +1,40 @@
+package unnamed;
+
+import PelvaLia.CSProto;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
+
+/**
+ * Opens the tapped feed as a video or an article.
+ */
+public class FeedItemClickListener2
+        implements ItemSelectListener
+{
+    final OrginalFragment fragment;
+
+    public FeedItemClickListener2(OrginalFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+    {
+        // The list position includes header rows, so the header count is subtracted to get the
+        // adapter index.
+        CSProto.FeedStruct feedStruct = OrginalFragment.getFeedAdapter(fragment).getFeed(paramInt - OrginalFragment.getMessagePage(fragment).getHeaderViewsCount());
+        if (feedStruct != null)
+        {
+            // Action type 4 opens a video; any other type opens an article; a null feed does
+            // nothing.
+            if (feedStruct.getActionType().getNumber() == 4)
+            {
+                BBSNavigator.openVideo(fragment, feedStruct.getIntVal(), false);
+                return;
+            }
+            BBSNavigator.openArticle(fragment, feedStruct.getIntVal(), false);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import PelvaLia.CSProto$FeedStruct;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
+
+/**
+ * Opens the feed's detail fragment for the feed captured when the listener was created.
+ */
+public class FeedShareClickListener implements View.OnClickListener {
+	
+	final CSProto$FeedStruct feed;
+	final FriendCircleAdapter adapter;
+	
+	public FeedShareClickListener(FriendCircleAdapter adapter, CSProto$FeedStruct feed) {
+		this.adapter = adapter;
+		this.feed = feed;
+	}
+
+	@Override
+	public void onClick(View v) {
+		FriendCircleAdapter.openFeedFragment(adapter, FriendCircleAdapter.getFragment(adapter), feed);
+	}
+	
+}

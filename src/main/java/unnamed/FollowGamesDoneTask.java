@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Main-thread finish: broadcasts message 1019, switches to tab 3, closes the screen, removes the
+ * progress dialog.
+ */
+class FollowGamesDoneTask
+  implements Runnable
+{
+  final FollowGamesTask task;
+
+  FollowGamesDoneTask(FollowGamesTask paramFollowGamesTask)
+  {
+    this.task = paramFollowGamesTask;
+  }
+
+  @Override
+  public void run()
+  {
+    // dispatchMessage runs the handler synchronously rather than queueing the message.
+    AppContext.getInstance().getHandler().dispatchMessage(AppContext.getInstance().getHandler().obtainMessage(1019));
+    this.task.parent.fragment.getBaseActivity().switchTab(3);
+    this.task.parent.fragment.getBaseActivity().finishCurrent();
+    this.task.parent.fragment.removeProgressDialog();
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
+
+/**
+ * Finishes a deferred "best list" click once login ends.
+ */
+class FriendCircleBestLoginCallback2 implements FlagResultCallback {
+	
+	final FriendCircleBestClickListener2 listener;
+
+	FriendCircleBestLoginCallback2(FriendCircleBestClickListener2 listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void onFlagResult(boolean succ, int flag) {
+		// The progress dialog is dismissed on failure too, so it never stays up after a failed
+		// login.
+		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().dismissProgressDialog();
+		
+		if (succ) {
+			PageNavigator.openBestList(FriendCircleAdapter.getFragment(listener.adapter));
+		}
+	}
+	
+}

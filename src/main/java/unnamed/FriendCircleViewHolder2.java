@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.seldaro.yxgllib.ui.widget.HeadView;
+
+/**
+ * Caches a friend circle row's views so they are looked up once per row.
+ */
+public class FriendCircleViewHolder2 {
+	public HeadView headView;
+	public TextView nameView;
+	public TextView contentView;
+	public TextView timeView;
+	
+	private FriendCircleViewHolder2() {}
+}

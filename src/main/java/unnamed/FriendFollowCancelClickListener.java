@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
+
+/**
+ * Confirm button for unfollowing. It closes the dialog and sends the unfollow request.
+ */
+public class FriendFollowCancelClickListener implements View.OnClickListener {
+    private final BottomDialog dialog;
+    private final MyFriendListFragment fragment;
+    private final int userId;
+
+    public FriendFollowCancelClickListener(MyFriendListFragment fragment, BottomDialog dialog, int userId) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.userId = userId;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The bottom dialog closes before the progress dialog opens, so the two never stack.
+        this.dialog.dismiss();
+        this.fragment.showProgressDialog(R$string.submiting_tip);
+        // false means unfollow. The progress dialog waits for the reply on the fragment handler.
+        RequestSender.followUser(this.fragment.mHandler, this.userId, false);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import PelvaLia.CSProto$eUserFollowType;
+
+import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
+
+/**
+ * Requests one follow list for a user. The boolean picks the direction.
+ */
+public class FriendFollowNotifyRunnable implements Runnable {
+    private final MyFriendListFragment fragment;
+    private final boolean follow;
+    private final int userId;
+
+    public FriendFollowNotifyRunnable(MyFriendListFragment myFriendListFragment, boolean follow, int userId) {
+        this.fragment = myFriendListFragment;
+        this.follow = follow;
+        this.userId = userId;
+    }
+
+    @Override
+    public void run() {
+        // true asks for the followed-by list. false asks for the list this user follows.
+        if (this.follow) {
+            DebugLog.log("dev", "followe me***");
+            // Returns so that only one request is sent.
+            RequestSender.requestFollowList(this.fragment.mHandler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeed);
+            return;
+        }
+        DebugLog.log("dev", "i followed ***");
+        RequestSender.requestFollowList(this.fragment.mHandler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeing);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.ui.fragment.PublishFragment;
+
+/**
+ * Receives the chosen game area, storing its id and name, and shows or hides the loading view.
+ */
+public class GameAreaSelectCallback
+  implements SelectAreaCallback
+{
+  final PublishFragment fragment;
+
+  public GameAreaSelectCallback(PublishFragment paramPublishFragment)
+  {
+    this.fragment = paramPublishFragment;
+  }
+
+  @Override
+  public void onAreaSelected(int paramInt, String paramString)
+  {
+    PublishFragment.setGameId(this.fragment, paramInt);
+    PublishFragment.getAreaNameText(this.fragment).setText(paramString);
+    // The indicator is reset because choosing an area closes the list.
+    PublishFragment.getIndicatorImage(this.fragment).setImageResource(R$drawable.publish_listselect_indictor);
+  }
+
+  @Override
+  public void onLoadingChanged(boolean paramBoolean)
+  {
+    // 0 and 8 are View.VISIBLE and View.GONE.
+    if (paramBoolean)
+      PublishFragment.getLoadingView(this.fragment).setVisibility(0);
+    else
+      PublishFragment.getLoadingView(this.fragment).setVisibility(8);
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import PelvaLia.CSProto$GroupStruct;
+
+import com.seldaro.yxgllib.ui.BaseActivity;
+
+/**
+ * Maps a plugin status code to an action: 0 opens the plugin, 2 retries, 3 offers an update, 4
+ * offers a download.
+ */
+class GroupOpenCallback implements IntResultCallback {
+
+    final PluginManager2 manager;
+    final LoadingDialog dialog;
+    final BaseActivity activity;
+    final PluginDownloadState task;
+    final int pluginId;
+    final CSProto$GroupStruct group;
+
+    GroupOpenCallback(PluginManager2 manager1, LoadingDialog dialog1, BaseActivity activity1, PluginDownloadState task1, int id, CSProto$GroupStruct struct) {
+        this.manager = manager1;
+        this.dialog = dialog1;
+        this.activity = activity1;
+        this.task = task1;
+        this.pluginId = id;
+        this.group = struct;
+    }
+
+    @Override
+    public void onResult(int result) {
+        // The loading dialog is dismissed before any branch, including unknown codes, which do
+        // nothing else.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        switch (result) {
+            case 0:
+                manager.startPluginHost(activity, manager.resolveGroupPath(task, pluginId, group.getGroupId()));
+                break;
+            case 2:
+                // Status-dependent prompts run on the UI thread because onResult may be called
+                // from a worker thread.
+                activity.runOnUiThread(new GroupRetryTask(this));
+                break;
+            case 3:
+                activity.runOnUiThread(new GroupShowTask(this));
+                break;
+            case 4:
+                activity.runOnUiThread(new GroupJoinTask(this));
+                break;
+            default:
+                break;
+        }
+    }
+}

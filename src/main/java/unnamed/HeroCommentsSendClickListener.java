@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.HeroCommentsFragment;
+
+/**
+ * Hides the keyboard before going back so it does not stay open on the previous screen.
+ */
+public class HeroCommentsSendClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final HeroCommentsFragment fragment;
+
+    public HeroCommentsSendClickListener(HeroCommentsFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        ViewUtils.hideSoftInput(HeroCommentsFragment.getCommentInput(fragment));
+        fragment.getBaseActivity().goBack();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.HeroCommentsFragment;
+
+/**
+ * On ACTION_UP (1) or ACTION_CANCEL (3) the keyboard is hidden.
+ */
+public class HeroCommentsTouchListener
+    implements android.view.View.OnTouchListener
+{
+
+    final HeroCommentsFragment fragment;
+
+    public HeroCommentsTouchListener(HeroCommentsFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event)
+    {
+        if(event.getAction() == 3 || event.getAction() == 1)
+        {
+            HeroCommentsFragment.getInputMethodManager(fragment).hideSoftInputFromWindow(HeroCommentsFragment.getCommentInput(fragment).getWindowToken(), 0);
+        }
+        // Returns false so the touch still reaches the view's own handling.
+        return false;
+    }
+}

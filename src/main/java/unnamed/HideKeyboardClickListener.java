@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
+
+/**
+ * Hides the keyboard and the area popup on click.
+ */
+public class HideKeyboardClickListener implements View.OnClickListener
+{
+    final PublishBluePrintFragment fragment;
+
+    public HideKeyboardClickListener(PublishBluePrintFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public void onClick(View v)
+    {
+        ViewUtils.hideKeyboard(v);
+        PublishBluePrintFragment.hideAreaPopup(fragment);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives one int result.
+ */
+public interface IntResultCallback2 {
+
+    public void onResult(int result);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.fragment.ArticleDetailFragment$JSInvokeClass;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Logs event "201" and opens the best articles, asking for a login first if needed.
+ */
+public class JsInvokeBestRunnable implements Runnable {
+	final ArticleDetailFragment$JSInvokeClass jsInvoke;
+
+	public JsInvokeBestRunnable(ArticleDetailFragment$JSInvokeClass jsInvoke) {
+		this.jsInvoke = jsInvoke;
+	}
+
+	@Override
+	public void run() {
+		if (LoginManager.getInstance().isForumLogin()) {
+			
+			MobclickAgent.onEvent(jsInvoke.fragment.getContext(),"201",
+					"Best");
+			ActivityNavigator.openBestArticles(jsInvoke.fragment);
+		} else {
+			LoginManager.getInstance().login(new JsInvokeBestLoginCallback(this),
+					jsInvoke.fragment.getBaseActivity());
+		}
+	}
+}

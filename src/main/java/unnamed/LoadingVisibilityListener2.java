@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
+
+/**
+ * Shows the mask while the result is true and hides it otherwise.
+ */
+public class LoadingVisibilityListener2 implements BooleanResultCallback
+{
+    final OrginalFragment fragment;
+
+    public LoadingVisibilityListener2(OrginalFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public void onResult(boolean paramBoolean)
+    {
+        if (paramBoolean)
+        {
+            // 0 and 8 are View.VISIBLE and View.GONE.
+            OrginalFragment.getMask(fragment).setVisibility(0);
+            return;
+        }
+        OrginalFragment.getMask(fragment).setVisibility(8);
+    }
+}

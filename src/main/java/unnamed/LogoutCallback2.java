@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.fragment.SettingFragment;
+
+/**
+ * Logout result: on success, notifies the dispatcher with the user id and closes the screen; the
+ * dialog goes either way.
+ */
+public class LogoutCallback2
+  implements AccountCallback
+{
+  final SettingFragment fragment;
+
+  public LogoutCallback2(SettingFragment paramSettingFragment)
+  {
+    this.fragment = paramSettingFragment;
+  }
+
+  @Override
+  public void onAccountResult(boolean paramBoolean)
+  {
+    if (paramBoolean)
+    {
+      this.fragment.removeProgressDialog();
+      // The user id is read from config at logout time.
+      ActionDispatcher.onLogout(this.fragment.getBaseActivity(), String.valueOf(AppContext.getInstance().getUserConfig().getUserId()));
+      this.fragment.getBaseActivity().finishCurrent();
+    }
+    else
+    {
+      this.fragment.removeProgressDialog();
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+import com.seldaro.yxgllib.ui.fragment.MainFragment;
+import com.seldaro.yxgllib.ui.fragment.ShopFragment;
+
+/**
+ * Maps pager positions to bottom tabs: home, game, shop, mine.
+ */
+public class MainPageChangeListener2 implements PageChangeListener2 {
+
+	final MainFragment fragment;
+	public MainPageChangeListener2(MainFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onPageScrolled(int position, float arg1, int arg2) {
+	}
+
+	@Override
+	public void onPageSelected(int position) {
+		if(position==0){
+			MainFragment.invokeSelectHomeTab(fragment);
+		}else if(position==1){
+			MainFragment.invokeSelectGameTab(fragment);
+		}else if(position==2){
+			MainFragment.invokeSelectShopTab(fragment);
+			// The cast result is not used; only the tab selection above has an effect.
+			Fragment item = MainFragment.getPagerAdapter(fragment).getItem(2);
+			if(item instanceof ShopFragment){
+				ShopFragment fragment = (ShopFragment) item;
+			}
+		}else if(position==3){
+			MainFragment.invokeSelectMineTab(fragment);
+		}
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+	}
+
+}

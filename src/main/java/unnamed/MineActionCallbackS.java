@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.fragment.MineFragment;
+
+/**
+ * After login, opens the egg record page. The progress dialog is removed on either outcome.
+ */
+public class MineActionCallbackS implements LoginCallback {
+    private final MineFragment mineFragment;
+
+    public MineActionCallbackS(MineFragment mineFragment) {
+        this.mineFragment = mineFragment;
+    }
+
+    @Override
+    public void onFlagResult(boolean isSuccead, int flag) {
+        this.mineFragment.removeProgressDialog();
+        if (isSuccead) {
+            ActivityNavigator.openMyEggRecord(this.mineFragment);
+        }
+    }
+}

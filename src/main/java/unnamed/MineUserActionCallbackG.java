@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.fragment.MineFragment;
+
+/**
+ * After login, opens the user list for the current user with mode 1.
+ */
+public class MineUserActionCallbackG implements LoginCallback {
+    private final MineFragment mineFragment;
+
+    public MineUserActionCallbackG(MineFragment mineFragment) {
+        this.mineFragment = mineFragment;
+    }
+
+    @Override
+    public void onFlagResult(boolean isSuccead, int flag) {
+        this.mineFragment.removeProgressDialog();
+        if (isSuccead) {
+            // The third argument 1 is what separates this from the mode 3 callback.
+            ActivityNavigator.openUserList(this.mineFragment, AppContext.getInstance().getUserConfig().getUserId(), 1);
+        }
+    }
+}

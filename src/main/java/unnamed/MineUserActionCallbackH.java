@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.fragment.MineFragment;
+
+/**
+ * After login, opens the user list for the current user with mode 3.
+ */
+public class MineUserActionCallbackH implements LoginCallback {
+    private final MineFragment mineFragment;
+
+    public MineUserActionCallbackH(MineFragment mineFragment) {
+        this.mineFragment = mineFragment;
+    }
+
+    @Override
+    public void onFlagResult(boolean isSuccead, int flag) {
+        this.mineFragment.removeProgressDialog();
+        if (isSuccead) {
+            // Same call as the mode 1 callback, with only the last argument changed.
+            ActivityNavigator.openUserList(this.mineFragment, AppContext.getInstance().getUserConfig().getUserId(), 3);
+        }
+    }
+}

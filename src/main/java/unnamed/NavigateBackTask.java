@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.fragment.OauthFragment;
+
+/**
+ * Goes back one fragment if the activity can pop one, otherwise closes the whole activity.
+ */
+public class NavigateBackTask
+        implements Runnable
+{
+    final OauthFragment fragment;
+
+    public NavigateBackTask(OauthFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public void run()
+    {
+        if (fragment.getBaseActivity().canPopFragment())
+            fragment.getBaseActivity().popFragment();
+        else
+            fragment.getBaseActivity().closeActivity();
+    }
+}

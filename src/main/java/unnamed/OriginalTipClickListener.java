@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * OK handler for the original-page tip: closes it and stops it showing again.
+ */
+class OriginalTipClickListener implements View.OnClickListener {
+	final HomePageTabListener tabListener;
+	final PromptDialog dialog;
+
+	OriginalTipClickListener(HomePageTabListener tabListener, PromptDialog dialog) {
+		this.tabListener = tabListener;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		dialog.dismiss();
+		AppContext.getInstance().getUserConfig().setOriginalTipPending(false);
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.seldaro.yxgllib.activity.PluginHostActivity;
+import com.seldaro.yxgllib.ui.BaseActivity;
+
+/**
+ * Opens the plugin host activity, passing the page name as an extra under the loader's key.
+ */
+class PluginLaunchTask implements Runnable {
+
+    final PluginManager2 manager;
+    final BaseActivity activity;
+    final String pluginName;
+
+    PluginLaunchTask(PluginManager2 manager1, BaseActivity activity1, String name) {
+        this.manager = manager1;
+        this.activity = activity1;
+        this.pluginName = name;
+    }
+
+    @Override
+    public void run() {
+        Intent intent = new Intent(activity, PluginHostActivity.class);
+        intent.putExtra(PluginLoader.indexHtmlName, pluginName);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import PelvaLia.CSProto$PluginInfo;
+
+import java.io.File;
+
+/**
+ * Works out a game's plugin status and reports it: 2 while status is 1, 4 on failure or missing
+ * file, 3 when newer, otherwise 0.
+ */
+class PluginStatusChecker implements Runnable {
+
+    final PluginManager2 manager;
+    final int gameId;
+    final IntResultCallback callback;
+
+    PluginStatusChecker(PluginManager2 manager1, int id, IntResultCallback callback1) {
+        this.manager = manager1;
+        this.gameId = id;
+        this.callback = callback1;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Any exception here, including a null state or info, ends in result 4 through the
+            // catch below.
+            PluginDownloadState pluginState = manager.getPluginState(gameId);
+            CSProto$PluginInfo pluginInfo = manager.getPluginInfo(pluginState);
+            Logger.log("devuser", "pluginUrl :" + pluginInfo.getPluginUrl());
+            if (pluginState.getStatus() == 1) {
+                if (this.callback != null) {
+                    this.callback.onResult(2);
+                }
+            } else if (pluginState.getStatus() == 3) {
+                ViewUtils.log("download  fail");
+                if (this.callback != null) {
+                    this.callback.onResult(4);
+                }
+            } else {
+                // The plugin root directory is created first if it does not exist yet.
+                String rootDir = PluginManager2.getPluginRootDir();
+                File rootDirFile = new File(rootDir);
+                if (!rootDirFile.exists()) {
+                    rootDirFile.mkdirs();
+                }
+                String pluginKey = pluginInfo.getPluginName() + gameId;
+                String localFilePath = AppContext.getInstance().getPluginPrefs().getPluginPath(pluginKey);
+                File localFile = new File(localFilePath);
+                // No file at the saved path counts as not installed, so a download (code 4) is
+                // reported.
+                if (localFile == null || !localFile.exists()) {
+                    if (this.callback != null) {
+                        this.callback.onResult(4);
+                    }
+                } else if (pluginInfo.getPluginVerCode() > AppContext.getInstance().getPluginPrefs().getPluginVersion(pluginKey)) {
+                    ViewUtils.log("plugin needUpdate,versionCode is bigger");
+                    if (this.callback != null) {
+                        this.callback.onResult(3);
+                    }
+                } else {
+                    ViewUtils.log("plugin versionCode is smaller or equals");
+                    if (this.callback != null) {
+                        this.callback.onResult(0);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            ViewUtils.log("exception");
+            e.printStackTrace();
+            if (this.callback != null) {
+                this.callback.onResult(4);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.seldaro.yxgllib.R$string;
+
+/**
+ * Shows a new loading dialog or dismisses the manager's current one; meant to run on the UI
+ * thread.
+ */
+class ProgressDialogTask implements Runnable {
+    private boolean show;
+    final PluginManager2 manager;
+
+    public ProgressDialogTask(PluginManager2 manager1, boolean flag) {
+        this.manager = manager1;
+        this.show = flag;
+    }
+
+    @Override
+    public void run() {
+        if (this.show) {
+            // A new dialog replaces the stored reference each time it is shown.
+            this.manager.loadingDialog = new LoadingDialog(this.manager.context, R$string.taring);
+            this.manager.loadingDialog.show();
+        } else if (this.manager.loadingDialog != null) {
+            this.manager.loadingDialog.dismiss();
+        }
+    }
+}

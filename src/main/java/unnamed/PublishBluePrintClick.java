@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.AddPublishFragment;
+import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
+
+/**
+ * Dismisses the dialog, clears the blueprint flag, then replaces this fragment with a new
+ * PublishBluePrintFragment.
+ */
+public class PublishBluePrintClick implements android.view.View.OnClickListener {
+	final AddPublishFragment fragment;
+	final ITODialog d;
+
+	public PublishBluePrintClick(AddPublishFragment addPublishFragment,
+			ITODialog d) {
+		this.fragment = addPublishFragment;
+		this.d = d;
+	}
+
+	@Override
+	public void onClick(View view) {
+		d.dismiss();
+		AppContext.getInstance().getBlueprintManager()
+				.setBlueprintFlag(false);
+		// Without an attached activity the dialog is still dismissed and the flag cleared, but no
+		// navigation happens.
+		if (fragment.getBaseActivity() != null) {
+			fragment.getBaseActivity().popFragment();
+			fragment.getBaseActivity().startFragment(new PublishBluePrintFragment(),
+					null);
+		}
+	}
+}

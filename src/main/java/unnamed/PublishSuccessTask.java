@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.seldaro.yxgllib.R$string;
+
+/**
+ * Final step after publishing: removes the progress dialog, toasts success, closes this screen and
+ * switches to tab 5.
+ */
+class PublishSuccessTask
+  implements Runnable
+{
+  final UploadArticleDoneTask task;
+
+  PublishSuccessTask(UploadArticleDoneTask paramUploadArticleDoneTask)
+  {
+    this.task = paramUploadArticleDoneTask;
+  }
+
+  @Override
+  public void run()
+  {
+    this.task.fragment.removeProgressDialog();
+    Toast.makeText(this.task.fragment.getContext(), this.task.fragment.getResources().getString(R$string.publish_succ), 1).show();
+    // Closes the current screen before switching tab.
+    this.task.fragment.getBaseActivity().finishCurrent();
+    this.task.fragment.getBaseActivity().switchTab(5);
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.seldaro.yxgllib.ui.fragment.SearchFragment;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Runs a search when the keyboard's search action fires.
+ */
+public class SearchEditorActionListener
+  implements TextView.OnEditorActionListener
+{
+  final SearchFragment fragment;
+
+  public SearchEditorActionListener(SearchFragment paramSearchFragment)
+  {
+    this.fragment = paramSearchFragment;
+  }
+
+  @Override
+  public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+  {
+    // 3 is the IME "search" action
+    if (paramInt == 3)
+    {
+      // Keyword is trimmed before being stored in history and searched; an empty keyword is still
+      // added.
+      MobclickAgent.onEvent(this.fragment.getBaseActivity(), "88");
+      SearchFragment.setKeyword(this.fragment, SearchFragment.getSearchEdit(this.fragment).getText().toString().trim());
+      SearchFragment.getSearchHistory(this.fragment).add(SearchFragment.getKeyword(this.fragment));
+      SearchFragment.doSearch(this.fragment);
+    }
+    // Returning false lets the default action handling continue.
+    return false;
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.ShareFragment;
+
+/**
+ * Closes the first-use share tip, clears its flag, then starts sharing.
+ */
+public class ShareCancelClickListener
+  implements View.OnClickListener
+{
+  final ShareFragment fragment;
+  final ITODialog dialog;
+
+  public ShareCancelClickListener(ShareFragment paramShareFragment, ITODialog paramITODialog)
+  {
+    this.fragment = paramShareFragment;
+    this.dialog = paramITODialog;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.dialog.dismiss();
+    AppContext.getInstance().getUserConfig().setFirstUseShare(false);
+    ShareFragment.startShare(this.fragment);
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import PelvaLia.CSProto;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.ShopFragment;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Click on a goods item's buy action. Logged-in users buy directly; others log in first and resume
+ * the purchase in the callback.
+ */
+public class ShopGoodsClickListener2 implements GoodsClickListener{
+	
+	final ShopFragment fragment;
+	
+	public ShopGoodsClickListener2(ShopFragment fragment){
+		this.fragment = fragment;
+	}
+
+	@Override
+    public void onGoodsClick(View v, CSProto.GoodsStruct goods) {
+        // The event label is "List_" followed by the game id, e.g. "List_42".
+        MobclickAgent.onEvent(fragment.getContext(), "285", "List_" + ShopFragment.getGameId(fragment));
+        if (LoginManager.getInstance().isForumLogin()) {
+            BBSNavigator.buyGoods(fragment, goods,
+                    ShopFragment.getGameId(fragment));
+        } else {
+            LoginManager.getInstance().login(
+                    new ShopGoodsLoginCallback(this, goods),
+                    fragment.getBaseActivity());
+        }
+    }
+
+}

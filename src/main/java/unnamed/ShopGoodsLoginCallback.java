@@ -1,0 +1,31 @@
+package unnamed;
+
+import PelvaLia.CSProto;
+
+import com.seldaro.yxgllib.ui.fragment.ShopFragment;
+
+/**
+ * Login result for a pending purchase. It keeps the chosen goods so buying can continue after
+ * login.
+ */
+class ShopGoodsLoginCallback implements  FlagResultCallback {
+	
+	final ShopGoodsClickListener2 parent;
+	final CSProto.GoodsStruct goods;
+	
+	ShopGoodsLoginCallback(ShopGoodsClickListener2 parent,CSProto.GoodsStruct goods){
+		this.parent = parent;
+		this.goods = goods;
+	}
+
+	@Override
+	public void onFlagResult(boolean result, int threadPostId) {
+		// The progress dialog is removed on failure as well as on success.
+		parent.fragment.removeProgressDialog();
+        if (result) {
+       	 BBSNavigator.buyGoods(parent.fragment, goods,
+                      ShopFragment.getGameId(parent.fragment));
+        }
+	}
+
+}

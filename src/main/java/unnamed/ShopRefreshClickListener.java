@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.ShopFragment;
+
+/**
+ * Refresh button on the shop screen; it reloads through the sort indicator.
+ */
+public class ShopRefreshClickListener implements View.OnClickListener {
+	
+	final ShopFragment fragment;
+	
+	public ShopRefreshClickListener(ShopFragment fragment){
+		
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		 ShopFragment.getSortIndicator(fragment).refresh();
+	}
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Toast;
+
+import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.ui.fragment.EditUserInfoFragment;
+
+/**
+ * Caps the signature length. Any edit that goes past the fragment's maximum shows a toast and
+ * undoes the last typed character.
+ */
+public class SignatureLengthWatcher
+    implements TextWatcher
+{
+
+    final EditUserInfoFragment fragment;
+
+    public SignatureLengthWatcher(EditUserInfoFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+        int start = EditUserInfoFragment.getSignatureInput(fragment).getSelectionStart();
+        int end = EditUserInfoFragment.getSignatureInput(fragment).getSelectionEnd();
+        if(s.length() > EditUserInfoFragment.getSignatureMaxLength(fragment))
+        {
+            Toast.makeText(fragment.getContext(), R$string.publish_sign_too_long, 1).show();
+            // Deletes from one before the cursor to the selection end. With the cursor at 0 this
+            // would pass -1 and throw.
+            s.delete(start - 1, end);
+            // setTextKeepState puts the trimmed text back without losing the cursor position.
+            EditUserInfoFragment.getSignatureInput(fragment).setTextKeepState(s);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+    }
+}

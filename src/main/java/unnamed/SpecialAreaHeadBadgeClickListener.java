@@ -1,0 +1,30 @@
+package unnamed;
+
+import PelvaLia.CSProto.StForumUser;
+
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.BaseActivity;
+import com.seldaro.yxgllib.ui.widget.SpecialAreaHeadLayout;
+
+/**
+ * Opens the user center for the given forum user when the badge is tapped.
+ */
+public class SpecialAreaHeadBadgeClickListener implements View.OnClickListener {
+    final SpecialAreaHeadLayout layout;
+    final BaseActivity activity;
+    final StForumUser user;
+
+    public SpecialAreaHeadBadgeClickListener(SpecialAreaHeadLayout layout,
+            BaseActivity activity, StForumUser user) {
+        this.layout = layout;
+        this.activity = activity;
+        this.user = user;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Goes to the same destination as the avatar and name listeners.
+        SpecialAreaHeadLayout.openUserCenterFrom(layout, activity, user.getUserId());
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.SpecialAreaFragment;
+
+/**
+ * Sets the loaded image as the header view background. Start, failure and cancel are ignored, so
+ * the old background stays on failure.
+ */
+public class SpecialAreaImageListener implements ImageLoadingListener {
+	
+	final SpecialAreaFragment fragment;
+	
+	public SpecialAreaImageListener(SpecialAreaFragment fragment){
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onLoadingStarted(String imageUri, View view) {
+		
+	}
+
+	@Override
+	public void onLoadingComplete(String imageUri, View view,
+			Bitmap loadedImage) {
+		 // BitmapDrawable without Resources uses no display density for the bitmap.
+		 SpecialAreaFragment.getHeaderView(fragment).setBackgroundDrawable(new BitmapDrawable(loadedImage));
+		
+		
+	}
+
+	@Override
+	public void onLoadingFailed(String imageUri, View view,
+			ImageLoadFailReason failReason) {
+		
+	}
+
+	@Override
+	public void onLoadingCancelled(String imageUri, View view) {
+		
+	}
+    
+    
+}

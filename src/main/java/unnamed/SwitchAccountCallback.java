@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.ui.fragment.SettingFragment;
+
+/**
+ * Ends the account switch: always removes the dialog, and changes the label only on success.
+ */
+public class SwitchAccountCallback
+  implements FlagResultCallback
+{
+  final SettingFragment fragment;
+
+  public SwitchAccountCallback(SettingFragment paramSettingFragment)
+  {
+    this.fragment = paramSettingFragment;
+  }
+
+  @Override
+  public void onFlagResult(boolean paramBoolean, int paramInt)
+  {
+    this.fragment.removeProgressDialog();
+    if (paramBoolean)
+    {
+      SettingFragment.getAccountText(this.fragment).setText(R$string.setting_switch_account);
+    }
+  }
+}

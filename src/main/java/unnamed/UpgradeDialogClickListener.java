@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.seldaro.yxgllib.R$string;
+
+class UpgradeDialogClickListener implements DialogInterface.OnClickListener {
+    final LoginManager manager;
+    final String url;
+    final DownloadListener2 downloadCallback;
+    final String fileName;
+
+    UpgradeDialogClickListener(LoginManager manager, String url, DownloadListener2 downloadCallback,
+                               String fileName) {
+        this.manager = manager;
+        this.url = url;
+        this.downloadCallback = downloadCallback;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == -1)
+            new DownloadHelper(AppContext.getInstance().getContext()).enqueueDownload(
+                    AppContext.getInstance().getContext().getString(R$string.app_name), url, downloadCallback,
+                    fileName);
+        dialog.dismiss();
+    }
+}

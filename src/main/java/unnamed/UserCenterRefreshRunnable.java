@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
+
+public class UserCenterRefreshRunnable implements Runnable {
+    final UserCenterFragment fragment;
+
+    public UserCenterRefreshRunnable(UserCenterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        UserCenterFragment.setSelf(this.fragment, false);
+        UserCenterFragment.setPageType(this.fragment, UserCenterFragment.getFragmentUserInfos(this.fragment));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import PelvaLia.CSProto$FamilyStruct;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.seldaro.yxgllib.ui.fragment.UserHomeFragment;
+
+public class UserHomeDeviceClickListener implements View.OnClickListener {
+    final UserHomeFragment fragment;
+    final Integer position;
+    final CSProto$FamilyStruct family;
+
+    public UserHomeDeviceClickListener(UserHomeFragment fragment, CSProto$FamilyStruct family, Integer position) {
+        this.fragment = fragment;
+        this.family = family;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A device type of 1 only shows a dialog and never opens a fragment.
+        if (this.family.getDeviceType() == 1) {
+            UserHomeFragment.openNoAndroidDialog(this.fragment);
+        } else if (SessionUtils.isEmpty(AppContext.getInstance().getFamilyManager().getSessionKey())) {
+            AppContext.getInstance().getFamilyManager().setSelectedIndex(this.position.intValue());
+            Fragment currentFragment = AppContext.getInstance().getFamilyManager().getSelectedFragment();
+            this.fragment.getBaseActivity().openFragment((BaseFragment) currentFragment, null);
+        } else if (AppContext.getInstance().getFamilyManager().getSelectedIndex() == this.position.intValue()) {
+            Fragment currentFragment2 = AppContext.getInstance().getFamilyManager().getSelectedFragment();
+            this.fragment.getBaseActivity().openFragment((BaseFragment) currentFragment2, null);
+        }
+    }
+}

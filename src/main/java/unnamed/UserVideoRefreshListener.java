@@ -1,0 +1,40 @@
+package unnamed;
+
+import PelvaLia.CSProto$FeedStruct;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.seldaro.yxgllib.ui.fragment.UserVideoFragment;
+
+import java.util.List;
+
+public class UserVideoRefreshListener implements zs {
+    final UserVideoFragment fragment;
+
+    public UserVideoRefreshListener(UserVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(PullToRefreshBase pullToRefreshBase) {
+        int lastFeedId;
+        if (pullToRefreshBase.getCurrentMode() == zp.PULL_FROM_START) {
+            List list = UserVideoFragment.getFeedsAdapter(this.fragment).getData();
+            // An empty list sends 0 as the anchor id.
+            if (list.size() > 0) {
+                lastFeedId = ((CSProto$FeedStruct) list.get(0)).getFeedId();
+            } else {
+                lastFeedId = 0;
+            }
+            UserVideoFragment.loadFeedsFor(this.fragment, lastFeedId, true);
+        } else if (pullToRefreshBase.getCurrentMode() == zp.PULL_FROM_END) {
+            List list = UserVideoFragment.getFeedsAdapter(this.fragment).getData();
+            if (list.size() > 0) {
+                // The bottom anchor is the last loaded item, e.g. size 10 reads index 9.
+                lastFeedId = ((CSProto$FeedStruct) list.get(list.size() - 1)).getFeedId();
+            } else {
+                lastFeedId = 0;
+            }
+            UserVideoFragment.loadFeedsFor(this.fragment, lastFeedId, false);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker type used only to reach the private view holder constructors. */
+public class ViewHolderTag {}

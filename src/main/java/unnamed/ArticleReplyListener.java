@@ -2,7 +2,7 @@ package unnamed;
 
 import PelvaLia.CSProto$StCommentInfo;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.ArticleDetailFragment;
 
 /**
@@ -31,7 +31,7 @@ public class ArticleReplyListener implements CommentSelectListener
 			{
 				fragment.mCommentTarget = comment;
 				fragment.mEtInputComment.setHint(fragment
-						.getString(R$string.article_reply)
+						.getString(R.string.article_reply)
 						+ comment.getNickName());
 				fragment.showRealInputLayout();
 			}

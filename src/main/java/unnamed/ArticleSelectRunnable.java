@@ -5,7 +5,7 @@ import PelvaLia.CSProto$ArticleInfoStruct;
 import android.view.View;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.ArticleListAdapter;
 
 /**
@@ -24,7 +24,7 @@ class ArticleSelectRunnable implements Runnable {
         // The article is read again by index at run time, not at click time.
         AppContext.getInstance().getReadState().markRead(((CSProto$ArticleInfoStruct) ArticleListAdapter.getArticles(clickListener.adapter).get(clickListener.position)).getTid());
 
-        TextView titleText = (TextView) itemView.findViewById(R$id.tvTitle);
+        TextView titleText = (TextView) itemView.findViewById(R.id.tvTitle);
         // Rows without a title view are skipped.
         if (titleText != null) {
             titleText.setSelected(true);            

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSAddView;
 
 public class BBSAddViewDropdownClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public class BBSAddViewDropdownClickListener implements View.OnClickListener {
         // Acts as a toggle: an open dropdown closes at once and resets the arrow.
         if (BBSAddView.getSpecialAreaView(this.view).isShowing()) {
             BBSAddView.getSpecialAreaView(this.view).setShowing(false);
-            BBSAddView.getTitleTips(this.view).setImageResource(R$drawable.publish_listselect_indictor);
+            BBSAddView.getTitleTips(this.view).setImageResource(R.drawable.publish_listselect_indictor);
             return;
         }
         ViewUtils.hideKeyboard(BBSAddView.getContentEdit(this.view));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSAddView;
 
 /**
@@ -18,6 +18,6 @@ public class BBSAddViewDropdownHideClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         BBSAddView.getSpecialAreaView(this.view).setShowing(false);
-        BBSAddView.getTitleTips(this.view).setImageResource(R$drawable.publish_listselect_indictor);
+        BBSAddView.getTitleTips(this.view).setImageResource(R.drawable.publish_listselect_indictor);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSAddView;
 
 /**
@@ -15,7 +15,7 @@ class BBSAddViewDropdownShowTask implements Runnable {
 
     @Override
     public void run() {
-        BBSAddView.getTitleTips(this.owner.view).setImageResource(R$drawable.publish_listselect_indictor_up);
+        BBSAddView.getTitleTips(this.owner.view).setImageResource(R.drawable.publish_listselect_indictor_up);
         BBSAddView.getSpecialAreaView(this.owner.view).setShowing(true);
     }
 }

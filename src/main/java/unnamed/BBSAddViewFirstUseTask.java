@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSAddView;
 
 /**
@@ -16,9 +16,9 @@ public class BBSAddViewFirstUseTask implements Runnable {
     @Override
     public void run() {
         ITODialog dialog = new ITODialog(this.view.getBaseActivity());
-        dialog.setTitle(R$string.frist_use_title);
-        dialog.setMessage(R$string.frist_use_publish_ask);
-        dialog.setOkButton(R$string.frist_use_ok_msg, new FirstUseDialogClickListener(this, dialog));
+        dialog.setTitle(R.string.frist_use_title);
+        dialog.setMessage(R.string.frist_use_publish_ask);
+        dialog.setOkButton(R.string.frist_use_ok_msg, new FirstUseDialogClickListener(this, dialog));
         dialog.show();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSAddView;
 
 /**
@@ -20,7 +20,7 @@ public class BBSAddViewSelectListener implements SelectAreaCallback {
         BBSAddView.setGameId(this.view, id);
         BBSAddView.getTitleView(this.view).setText(game);
         // The closed-arrow icon marks the dropdown as collapsed once a choice is made.
-        BBSAddView.getTitleTips(this.view).setImageResource(R$drawable.publish_listselect_indictor);
+        BBSAddView.getTitleTips(this.view).setImageResource(R.drawable.publish_listselect_indictor);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSAddView;
 
 /**
@@ -24,7 +24,7 @@ public class BBSAddViewTitleWatcher implements TextWatcher {
         // Over the limit, the character just before the cursor is deleted; with the cursor at 0,
         // start would be -1.
         if (editable.length() > 25) {
-            Toast.makeText(this.view.getContext(), R$string.publish_blueprint_maxlength, 1).show();
+            Toast.makeText(this.view.getContext(), R.string.publish_blueprint_maxlength, 1).show();
             editable.delete(selectionStart - 1, selectionEnd);
             BBSAddView.getContentEdit(this.view).setTextKeepState(editable);
         }
@@ -40,7 +40,7 @@ public class BBSAddViewTitleWatcher implements TextWatcher {
         if (len > 25) {
             // Above 25 the counter shows the excess in red; -65536 is 0xFFFF0000, opaque red. For
             // example, 30 characters shows 5.
-            BBSAddView.getTextNumView(this.view).setText(this.view.getResources().getString(R$string.more_than) + (len - 25) + " ");
+            BBSAddView.getTextNumView(this.view).setText(this.view.getResources().getString(R.string.more_than) + (len - 25) + " ");
             BBSAddView.getTextNumView(this.view).setTextColor(-65536);
             return;
         }

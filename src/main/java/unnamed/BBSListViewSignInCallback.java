@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSListViewFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -22,7 +22,7 @@ public class BBSListViewSignInCallback implements FlagResultCallback {
             MobclickAgent.onEvent(this.fragment.getBaseActivity(), "70");
             this.fragment.showProgressDialog();
             BBSListViewFragment.getSigninButton(this.fragment).setEnabled(false);
-            BBSListViewFragment.getSigninButton(this.fragment).setImageResource(R$drawable.btn_bbs_signin_pressed);
+            BBSListViewFragment.getSigninButton(this.fragment).setImageResource(R.drawable.btn_bbs_signin_pressed);
             // The response arrives on the fragment handler, which is expected to clear the
             // progress dialog.
             ProtocolRequests.signIn(this.fragment.mHandler);

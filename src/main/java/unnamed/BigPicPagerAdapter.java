@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.seldaro.yxgl.lib.image.ZoomableImageView;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class BigPicPagerAdapter extends PagerAdapter {
      * SaveDialogListener checks.
      */
     void showSaveDialog(Bitmap bitmap, String url) {
-        String[] entities = { activity.getString(R$string.big_pic_option_save),activity.getString(R$string.big_pic_option_cancel)};
+        String[] entities = { activity.getString(R.string.big_pic_option_save),activity.getString(R.string.big_pic_option_cancel)};
         DialogHelper.showListDialog(activity, entities, new SaveDialogListener(this, bitmap, url));
     }
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
 
 /**
@@ -20,6 +20,6 @@ class BluePrintListOpenTask implements Runnable
   public void run()
   {
     PublishBluePrintFragment.getListPopup(this.parent.fragment).setShowing(true);
-    PublishBluePrintFragment.getIndicatorImage(this.parent.fragment).setImageResource(R$drawable.publish_listselect_indictor_up);
+    PublishBluePrintFragment.getIndicatorImage(this.parent.fragment).setImageResource(R.drawable.publish_listselect_indictor_up);
   }
 }

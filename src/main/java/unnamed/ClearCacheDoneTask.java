@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.SettingFragment;
 
 /**
@@ -27,7 +27,7 @@ class ClearCacheDoneTask
     if (this.cleared)
     {
       SettingFragment.getCacheSizeText(this.parent.fragment).setText(ForumUtils.formatFileSize(this.parent.fragment.getContext(), 0L));
-      Toast.makeText(this.parent.fragment.getContext(), R$string.clear_image_cache_suc, 1).show();
+      Toast.makeText(this.parent.fragment.getContext(), R.string.clear_image_cache_suc, 1).show();
     }
   }
 }

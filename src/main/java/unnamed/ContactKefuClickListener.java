@@ -3,7 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.MineOrderFragment;
 
 /**
@@ -23,7 +23,7 @@ class ContactKefuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The string resource is copied as is. The lint suppression covers the clipboard API
         // level.
-        MineOrderFragment.getClipboard(this.outer.orderFragment).setText(this.outer.orderFragment.getString(R$string.kefu_qq));
+        MineOrderFragment.getClipboard(this.outer.orderFragment).setText(this.outer.orderFragment.getString(R.string.kefu_qq));
         this.dialog.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSAddView;
 
 public class DraftDialogClickListener implements DialogInterface.OnClickListener {
@@ -42,7 +42,7 @@ public class DraftDialogClickListener implements DialogInterface.OnClickListener
                 AppContext.getInstance().getUserData().saveGameId(BBSAddView.getGameId(this.view));
             }
             // The literal 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.view.getContext(), this.view.getString(R$string.publish_draft_save_suc), 1).show();
+            Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_save_suc), 1).show();
             this.view.removeProgressDialog();
             dialog.dismiss();
             this.view.getBaseActivity().goBack();
@@ -50,7 +50,7 @@ public class DraftDialogClickListener implements DialogInterface.OnClickListener
             // The draft is removed by the current game id, which may still be -1 if no game was
             // chosen.
             AppContext.getInstance().getUserData().removeDraft(BBSAddView.getGameId(this.view));
-            Toast.makeText(this.view.getContext(), this.view.getString(R$string.publish_draft_remove_suc), 1).show();
+            Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_remove_suc), 1).show();
             dialog.dismiss();
             this.view.getBaseActivity().goBack();
         } else if (which == 2) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 /**
  * Maps pay result codes to UI: 1 means success and navigation onward, 2 means payment failed, 3
@@ -27,18 +27,18 @@ class EggSureOrderToastRunnable
         if(resultCode == 1)
         {
             // On success the progress dialog is left for the navigation to replace.
-            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R$string.order_suc), 0).show();
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_suc), 0).show();
             BBSNavigator.navigateAfterOrder(callback.fragment);
         } else
         if(resultCode == 2)
         {
             callback.fragment.removeProgressDialog();
-            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R$string.order_pay_fail), 0).show();
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_pay_fail), 0).show();
         } else
         if(resultCode == 3)
         {
             callback.fragment.removeProgressDialog();
-            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R$string.order_confirm_agian), 0).show();
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_confirm_agian), 0).show();
         }
     }
 }

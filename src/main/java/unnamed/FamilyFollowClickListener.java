@@ -5,7 +5,7 @@ import PelvaLia.CSProto$FamilyStruct;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.RecommendFollowSpecialAreaFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -38,7 +38,7 @@ public class FamilyFollowClickListener
       // Integer.valueOf is used so remove drops the value rather than an index.
       RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getSelectedGameIds().remove(Integer.valueOf(i));
       this.fragment.followedIds.remove(Integer.valueOf(i));
-      this.icon.setImageResource(R$drawable.btn_recommend_game_addlocalfollow);
+      this.icon.setImageResource(R.drawable.btn_recommend_game_addlocalfollow);
     }
     else
     {
@@ -47,7 +47,7 @@ public class FamilyFollowClickListener
       this.icon.setVisibility(0);
       RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getSelectedGameIds().add(Integer.valueOf(i));
       this.fragment.followedIds.add(Integer.valueOf(i));
-      this.icon.setImageResource(R$drawable.btn_recommend_interestgame_isfollowed);
+      this.icon.setImageResource(R.drawable.btn_recommend_interestgame_isfollowed);
     }
     // Refreshes the list so other rows reflect the change.
     RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).notifyDataSetChanged();

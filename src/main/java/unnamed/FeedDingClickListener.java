@@ -4,7 +4,7 @@ import PelvaLia.CSProto$FeedStruct;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 import com.umeng.analytics.MobclickAgent;
 
@@ -31,9 +31,9 @@ public class FeedDingClickListener implements View.OnClickListener {
             if(AppContext.getInstance().getSettings().isFirstUseDing())
             {
                 ITODialog dialog = new ITODialog(OrginalFeedAdapter.getHost(adapter).getActivity());
-                dialog.setTitle(R$string.frist_use_ding_title);
-                dialog.setMessage(R$string.frist_use_ding);
-                dialog.setOkButton(R$string.frist_use_ok_msg, new FeedDingDialogOkListener(this, dialog));
+                dialog.setTitle(R.string.frist_use_ding_title);
+                dialog.setMessage(R.string.frist_use_ding);
+                dialog.setOkButton(R.string.frist_use_ok_msg, new FeedDingDialogOkListener(this, dialog));
                 dialog.show();
             }
             // Item views are passed so the listener can act on the row and its image area.

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.HomeFragment;
 
 /**
@@ -30,7 +30,7 @@ public class FeedDingListener implements FeedItemClickCallback {
         HomeFragment.getFriendCircleAdapter(homeFragment).markDinged(item.getIntVal());
         // Disabling the view stops a second ding on the same item.
         view.setEnabled(false);
-        Toast.makeText(homeFragment.getContext(), homeFragment.getString(R$string.feed_ding_suc),
+        Toast.makeText(homeFragment.getContext(), homeFragment.getString(R.string.feed_ding_suc),
                 Toast.LENGTH_LONG).show();
         // Action type 4 takes the recommend path with state flag 1; every other type takes the
         // video path with flag 0.

@@ -4,7 +4,7 @@ import PelvaLia.CSProto$FeedStruct;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$id;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
 
 /**
@@ -28,7 +28,7 @@ public class FeedIconClickListener implements View.OnClickListener {
 			return;
 		
 		// Clicks from any view other than zqicon or zqiconinselect are ignored.
-		if (v.getId() == R$id.zqicon || v.getId() == R$id.zqiconinselect) {
+		if (v.getId() == R.id.zqicon || v.getId() == R.id.zqiconinselect) {
 			FriendCircleAdapter.openFeedFragment(adapter, FriendCircleAdapter.getFragment(adapter), feed);
 		}
 	}

@@ -4,7 +4,7 @@ import PelvaLia.CSProto$FeedStruct;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$id;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 
 /**
@@ -23,7 +23,7 @@ public class FeedZqIconClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only the two zq icon ids react, so attaching this to other views has no effect; a null
         // feed is ignored.
-        if(feed!=null && (view.getId() == R$id.zqicon || view.getId() == R$id.zqiconinselect))
+        if(feed!=null && (view.getId() == R.id.zqicon || view.getId() == R.id.zqiconinselect))
         {
             OrginalFeedAdapter.openGame(adapter, OrginalFeedAdapter.getHost(adapter), feed);
         }

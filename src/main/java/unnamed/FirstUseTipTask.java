@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.PublishFragment;
 
 /**
@@ -21,10 +21,10 @@ public class FirstUseTipTask
   public void run()
   {
     ITODialog localITODialog = new ITODialog(this.fragment.getBaseActivity());
-    localITODialog.setTitle(R$string.frist_use_title);
-    localITODialog.setMessage(R$string.frist_use_publish_gonglue);
+    localITODialog.setTitle(R.string.frist_use_title);
+    localITODialog.setMessage(R.string.frist_use_publish_gonglue);
     // The listener keeps a reference to this dialog so it can dismiss it itself.
-    localITODialog.setOkButton(R$string.frist_use_ok_msg, new FirstUseTipConfirmListener(this, localITODialog));
+    localITODialog.setOkButton(R.string.frist_use_ok_msg, new FirstUseTipConfirmListener(this, localITODialog));
     localITODialog.show();
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 
 /**
@@ -31,13 +31,13 @@ public class FollowUserClickListener implements View.OnClickListener {
             // is sent.
             if(!ViewUtils.isNetworkAvailable(OrginalFeedAdapter.getHost(adapter).getContext()))
             {
-                Toast.makeText(OrginalFeedAdapter.getHost(adapter).getContext(),R$string.no_connection,Toast.LENGTH_LONG).show();
+                Toast.makeText(OrginalFeedAdapter.getHost(adapter).getContext(),R.string.no_connection,Toast.LENGTH_LONG).show();
                 return;
             }
             // Disabling first blocks repeat taps while the follow is in flight; the label changes
             // before any result arrives.
             followView.setEnabled(false);
-            followView.setText(R$string.followed);
+            followView.setText(R.string.followed);
             OrginalFeedAdapter.getListener(adapter).onPageSelected(user.getUserId());
             // Flags the follow state as changed so other screens can notice.
             AppContext.getInstance().getFollowState().setFollowChanged(true);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
 
 /**
@@ -23,7 +23,7 @@ public class FriendFollowCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The bottom dialog closes before the progress dialog opens, so the two never stack.
         this.dialog.dismiss();
-        this.fragment.showProgressDialog(R$string.submiting_tip);
+        this.fragment.showProgressDialog(R.string.submiting_tip);
         // false means unfollow. The progress dialog waits for the reply on the fragment handler.
         RequestSender.followUser(this.fragment.mHandler, this.userId, false);
     }

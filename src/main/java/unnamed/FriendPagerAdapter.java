@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.MyFriendFragment;
 import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
 
@@ -30,9 +30,9 @@ public class FriendPagerAdapter extends FragmentPagerAdapterBase {
         String title = "";
         switch (position) {
             case 0:
-                return this.fragment.getString(R$string.my_fans);
+                return this.fragment.getString(R.string.my_fans);
             case 1:
-                return this.fragment.getString(R$string.my_attention);
+                return this.fragment.getString(R.string.my_attention);
             default:
                 return title;
         }

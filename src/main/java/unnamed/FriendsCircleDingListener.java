@@ -6,7 +6,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.FriendsCircleFragment;
 
 /**
@@ -33,7 +33,7 @@ public class FriendsCircleDingListener
         FriendsCircleFragment.getAdapter(fragment).markDinged(feed.getIntVal());
         // Disabled at once to stop repeat dings on the same view.
         view.setEnabled(false);
-        Toast.makeText(fragment.getContext(), fragment.getString(R$string.feed_ding_suc), 1).show();
+        Toast.makeText(fragment.getContext(), fragment.getString(R.string.feed_ding_suc), 1).show();
         if(feed.getActionType().getNumber() == 4)
         {
             FriendsCircleFragment.sendVideoActionOf(fragment, feed.getIntVal(), feed.getGameInfo().getGameId());

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.FriendsCircleFragment;
 
 /**
@@ -22,9 +22,9 @@ public class FriendsCircleFirstUseRunnable
     public void run()
     {
         TipDialog dialog = new TipDialog(fragment.getBaseActivity());
-        dialog.setTitle(R$string.frist_use_circle_title);
-        dialog.setMessage(R$string.frist_use_friends_circle);
-        dialog.setOkButton(R$string.frist_use_circle_msg, new FriendsCircleFirstUseConfirmListener(this, dialog));
+        dialog.setTitle(R.string.frist_use_circle_title);
+        dialog.setMessage(R.string.frist_use_friends_circle);
+        dialog.setOkButton(R.string.frist_use_circle_msg, new FriendsCircleFirstUseConfirmListener(this, dialog));
         dialog.show();
     }
 }

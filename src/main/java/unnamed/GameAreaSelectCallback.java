@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.PublishFragment;
 
 /**
@@ -22,7 +22,7 @@ public class GameAreaSelectCallback
     PublishFragment.setGameId(this.fragment, paramInt);
     PublishFragment.getAreaNameText(this.fragment).setText(paramString);
     // The indicator is reset because choosing an area closes the list.
-    PublishFragment.getIndicatorImage(this.fragment).setImageResource(R$drawable.publish_listselect_indictor);
+    PublishFragment.getIndicatorImage(this.fragment).setImageResource(R.drawable.publish_listselect_indictor);
   }
 
   @Override

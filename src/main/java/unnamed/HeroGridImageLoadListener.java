@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.HeroGridAdapter;
 
 /**
@@ -36,7 +36,7 @@ public class HeroGridImageLoadListener implements ImageLoadingListener {
 		// The bitmap goes in the background so the image resource set next can frame it.
 		imageView.setBackgroundDrawable(new BitmapDrawable(loadedImage));
 		// Set after the background; a failed or cancelled load leaves the view unchanged.
-		imageView.setImageResource(R$drawable.bg_grid_item);
+		imageView.setImageResource(R.drawable.bg_grid_item);
 	}
 
 	@Override

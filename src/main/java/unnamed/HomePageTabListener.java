@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.HomePageFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -26,9 +26,9 @@ public class HomePageTabListener implements HomePageTabSelectListener {
             // The tip is shown only while the pending flag is set; its OK button clears the flag.
             if (AppContext.getInstance().getUserConfig().isJingxuanTipPending()) {
                 PromptDialog dialog = new PromptDialog(homePageFragment.getBaseActivity());
-                dialog.setTitle(R$string.frist_use_circle_title);
-                dialog.setMessage(R$string.frist_use_select);
-                dialog.setOkButton(R$string.frist_use_ok_msg,
+                dialog.setTitle(R.string.frist_use_circle_title);
+                dialog.setMessage(R.string.frist_use_select);
+                dialog.setOkButton(R.string.frist_use_ok_msg,
                         new JingxuanTipClickListener(this, dialog));
                 dialog.show();
             }
@@ -37,9 +37,9 @@ public class HomePageTabListener implements HomePageTabSelectListener {
             MobclickAgent.onEvent(homePageFragment.getContext(), "185", "click");
             if (AppContext.getInstance().getUserConfig().isOriginalTipPending()) {
                 PromptDialog dialog = new PromptDialog(homePageFragment.getBaseActivity());
-                dialog.setTitle(R$string.frist_use_circle_title);
-                dialog.setMessage(R$string.frist_use_origal);
-                dialog.setOkButton(R$string.frist_use_ok_msg,
+                dialog.setTitle(R.string.frist_use_circle_title);
+                dialog.setMessage(R.string.frist_use_origal);
+                dialog.setOkButton(R.string.frist_use_ok_msg,
                         new OriginalTipClickListener(this, dialog));
                 dialog.show();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.HomeFragment;
 
 /**
@@ -27,12 +27,12 @@ public class HomeSignInRunnable
         } else
         {
             EggSignDialog dialog = new EggSignDialog(fragment.getContext());
-            dialog.setTitle(R$string.wanba_egg_sign_today);
-            dialog.setContent(R$string.wanba_egg_sign_today_content);
+            dialog.setTitle(R.string.wanba_egg_sign_today);
+            dialog.setContent(R.string.wanba_egg_sign_today_content);
             // Both buttons record the tip time, so choosing either one suppresses the prompt until
             // the next interval.
-            dialog.setConfirmButton(R$string.wanba_egg_sign_today_now, new HomeSignInConfirmListener(this, dialog));
-            dialog.setCancelButton(R$string.wanba_egg_sign_today_cancle, new HomeSignInCancelListener(this, dialog));
+            dialog.setConfirmButton(R.string.wanba_egg_sign_today_now, new HomeSignInConfirmListener(this, dialog));
+            dialog.setCancelButton(R.string.wanba_egg_sign_today_cancle, new HomeSignInCancelListener(this, dialog));
             dialog.show();
             return;
         }

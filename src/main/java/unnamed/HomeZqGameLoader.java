@@ -2,7 +2,7 @@ package unnamed;
 
 import PelvaLia.CSProto$FamilyStruct;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HomeZqPager;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class HomeZqGameLoader implements Runnable  {
 		// position must still be valid in the family list when this runs.
 		int pos = HomeZqPager.getFamilyList(pager).get(position).getGameId();
 		final String showText = HomeZqPager.getFamilyList(pager).get(position).getGameRealName()
-								+ HomeZqPager.getActivity(pager).getString(R$string.top_succ);
+								+ HomeZqPager.getActivity(pager).getString(R.string.top_succ);
 		AppContext.getInstance().getFamilyManager().moveGameToTop(pos);
 		List<CSProto$FamilyStruct> newFamilys = AppContext.getInstance().getFamilyManager().getFamilyList(true, true);
 		// post moves view updates and the toast back onto the UI thread.

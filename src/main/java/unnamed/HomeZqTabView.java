@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$attr;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HomeZqPageIndicator;
 
 public class HomeZqTabView extends TextView {
@@ -15,7 +15,7 @@ public class HomeZqTabView extends TextView {
 	private int index = 0;
 	
 	public HomeZqTabView(HomeZqPageIndicator indicator, Context context) {
-		super(context, null, R$attr.HomeTabPageIndicatorStyle);
+		super(context, null, R.attr.HomeTabPageIndicatorStyle);
 		this.indicator = indicator;
 	}
 

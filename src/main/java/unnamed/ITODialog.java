@@ -9,10 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$dimen;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$style;
+import com.seldaro.yxgllib.R;
 
 public class ITODialog extends Dialog implements View.OnClickListener {
 
@@ -25,7 +22,7 @@ public class ITODialog extends Dialog implements View.OnClickListener {
 	private final Context context;
 
 	public ITODialog(Context paramContext) {
-		this(paramContext, R$style.ITODialogStyle);
+		this(paramContext, R.style.ITODialogStyle);
 	}
 
 	/**
@@ -41,25 +38,25 @@ public class ITODialog extends Dialog implements View.OnClickListener {
 	private void initViews() {
 
 		// Inflated with no parent, so the layout parameters come only from setContentView.
-		contentView = (ViewGroup) this.getLayoutInflater().inflate(R$layout.alert_dialog, null);
+		contentView = (ViewGroup) this.getLayoutInflater().inflate(R.layout.alert_dialog, null);
 		this.setContentView(contentView);
 
-		titleView = (TextView) contentView.findViewById(R$id.tvTitle);
+		titleView = (TextView) contentView.findViewById(R.id.tvTitle);
 
-		okButton = (Button) contentView.findViewById(R$id.btnOK);
+		okButton = (Button) contentView.findViewById(R.id.btnOK);
 		okButton.setTypeface(AppContext.getInstance().getTypeface());
 		// The default action for both buttons is to dismiss; the set...Button methods can replace
 		// it.
 		okButton.setOnClickListener(this);
 
-		cancelButton = (Button) contentView.findViewById(R$id.btnCancel);
+		cancelButton = (Button) contentView.findViewById(R.id.btnCancel);
 		cancelButton.setTypeface(AppContext.getInstance().getTypeface());
 		cancelButton.setOnClickListener(this);
 
-		messageView = (TextView) contentView.findViewById(R$id.tvContent);
+		messageView = (TextView) contentView.findViewById(R.id.tvContent);
 		messageView.setTypeface(AppContext.getInstance().getTypeface());
 
-		contentFrame = (FrameLayout) contentView.findViewById(R$id.flContent);
+		contentFrame = (FrameLayout) contentView.findViewById(R.id.flContent);
 		// The content frame stays hidden; no method here shows it.
 		contentFrame.setVisibility(View.GONE);
 	}
@@ -161,11 +158,11 @@ public class ITODialog extends Dialog implements View.OnClickListener {
 			} else {
 				layoutParams = (LinearLayout.LayoutParams) cancelButton.getLayoutParams();
 			}
-			int marginSizePixel = context.getResources().getDimensionPixelSize(R$dimen.ddialog_only_one_btn_margin);
+			int marginSizePixel = context.getResources().getDimensionPixelSize(R.dimen.ddialog_only_one_btn_margin);
 			layoutParams.leftMargin = marginSizePixel;
 			layoutParams.rightMargin = marginSizePixel;
 		} else if (okButtonVisibility == View.VISIBLE) {
-			int marginSizePixel = context.getResources().getDimensionPixelSize(R$dimen.ddialog_two_btn_margin);
+			int marginSizePixel = context.getResources().getDimensionPixelSize(R.dimen.ddialog_two_btn_margin);
 
 			LinearLayout.LayoutParams layoutParams;
 			layoutParams = (LinearLayout.LayoutParams) okButton.getLayoutParams();

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.seldaro.yxgl.lib.image.ZoomableImageView;
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$id;
+import com.seldaro.yxgllib.R;
 
 /**
  * Keeps the page at one position in step with its image load.
@@ -31,8 +30,8 @@ class ImageLoadListener implements ImageLoadingListener {
         // Every callback looks the two views up again and stores them on the pager, so those pager
         // fields track the most recent callback, not the page on screen.
         View currentImgView = (View) pager.pageViews.get(position);
-        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R$id.img_default);
-        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R$id.img_dragImgView);
+        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R.id.img_default);
+        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R.id.img_dragImgView);
 
         // 8 is View.GONE and 0 is View.VISIBLE: hide the placeholder and show the zoomable image.
         pager.loadingImage.setVisibility(8);
@@ -49,10 +48,10 @@ class ImageLoadListener implements ImageLoadingListener {
      */
     public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
         View currentImgView = (View) pager.pageViews.get(position);
-        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R$id.img_default);
-        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R$id.img_dragImgView);
+        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R.id.img_default);
+        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R.id.img_dragImgView);
 
-        pager.loadingImage.setBackgroundResource(R$drawable.img_loading);
+        pager.loadingImage.setBackgroundResource(R.drawable.img_loading);
         pager.currentZoomView.setVisibility(8);
         pager.loadingImage.setVisibility(0);
         container.removeView((View) pager.pageViews.get(position));
@@ -64,14 +63,14 @@ class ImageLoadListener implements ImageLoadingListener {
      */
     public void onLoadingStarted(String arg0, View arg1) {
         View currentImgView = (View) pager.pageViews.get(position);
-        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R$id.img_default);
-        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R$id.img_dragImgView);
+        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R.id.img_default);
+        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R.id.img_dragImgView);
         pager.currentZoomView.setOnImageTouchedListener(new ImageTouchListener(this));
 
         // Hides the zoom view and shows the loading placeholder until the load ends.
         pager.currentZoomView.setVisibility(8);
         pager.loadingImage.setVisibility(0);
-        pager.loadingImage.setBackgroundResource(R$drawable.img_loading);
+        pager.loadingImage.setBackgroundResource(R.drawable.img_loading);
         container.removeView((View) pager.pageViews.get(position));
         container.addView((View) pager.pageViews.get(position));
     }

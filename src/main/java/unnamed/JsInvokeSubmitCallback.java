@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.ArticleDetailFragment$JSInvokeClass;
 
 /**
@@ -18,7 +18,7 @@ public class JsInvokeSubmitCallback implements FlagResultCallback {
 	public void onFlagResult(boolean flag, int ret) {
 		jsInvoke.fragment.removeProgressDialog();
 		jsInvoke.fragment
-				.showProgressDialog(R$string.submiting_tip);
+				.showProgressDialog(R.string.submiting_tip);
 		ProtocolRequests.followUser(jsInvoke.fragment.mHandler,
 				jsInvoke.fragment.mUserInfo.getUserId(), true);
 	}

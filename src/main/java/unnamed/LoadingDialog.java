@@ -4,9 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$style;
+import com.seldaro.yxgllib.R;
 
 /**
  * Modal progress dialog: it cannot be cancelled by back press or an outside touch, so code must
@@ -14,13 +12,13 @@ import com.seldaro.yxgllib.R$style;
  */
 public class LoadingDialog extends Dialog {
 	public LoadingDialog(Context context, int titleResId) {
-		super(context, R$style.loadingDialog);
+		super(context, R.style.loadingDialog);
 		initView(titleResId);
 	}
 
 	private void initView(int titleResId) {
-		setContentView(R$layout.dialog_loading);
-		TextView txtTitle = (TextView) findViewById(R$id.tvTitle);
+		setContentView(R.layout.dialog_loading);
+		TextView txtTitle = (TextView) findViewById(R.id.tvTitle);
 		// titleResId must be a string resource id.
 		txtTitle.setText(titleResId);
 		setCanceledOnTouchOutside(false);

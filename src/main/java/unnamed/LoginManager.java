@@ -15,7 +15,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.login.LoginFragment;
 import com.seldaro.yxgllib.ui.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -240,8 +240,8 @@ public class LoginManager {
                     localUpgradeDownloadCallback1, str2);
             String str4 = paramDefaultLoginSC.getUpgradeContent();
             new AlertDialog.Builder(AppContext.getInstance().getContext()).setMessage(str4).setCancelable(false)
-                    .setPositiveButton(R$string.download, localUpgradeDialogClickListener)
-                    .setNegativeButton(R$string.cancel, localUpgradeDialogClickListener).create().show();
+                    .setPositiveButton(R.string.download, localUpgradeDialogClickListener)
+                    .setNegativeButton(R.string.cancel, localUpgradeDialogClickListener).create().show();
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.LoveAccountAdapter;
 import com.umeng.analytics.MobclickAgent;
 
@@ -32,7 +32,7 @@ public class LoveAccountCopyClickListener implements View.OnClickListener {
 		if (item.getProvider() == LoveAccountAdapter.getProviderId()) {
 			// Own-provider accounts are never copied; only the progress dialog and the "17" event
 			// happen here.
-			LoveAccountAdapter.getFragment().showProgressDialog(R$string.submiting_tip);
+			LoveAccountAdapter.getFragment().showProgressDialog(R.string.submiting_tip);
 			
 			if (LoveAccountAdapter.getDisplayMode() == 0) {
 				MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "17", "Main");
@@ -68,16 +68,16 @@ public class LoveAccountCopyClickListener implements View.OnClickListener {
 				// generic one.
 				switch (item.getType()) {
 					case E_LoveAccountType_QQ:
-						copy_succ_tip_resId = R$string.love_account_account_copy_succ_qq;
+						copy_succ_tip_resId = R.string.love_account_account_copy_succ_qq;
 						break;
 					case E_LoveAccountType_WX:
-						copy_succ_tip_resId = R$string.love_account_account_copy_succ_wx;
+						copy_succ_tip_resId = R.string.love_account_account_copy_succ_wx;
 						break;
 					case E_LoveAccountType_SINA:
-						copy_succ_tip_resId = R$string.love_account_account_copy_succ_sina;
+						copy_succ_tip_resId = R.string.love_account_account_copy_succ_sina;
 						break;
 					default:
-						copy_succ_tip_resId = R$string.love_account_account_copy_succ;
+						copy_succ_tip_resId = R.string.love_account_account_copy_succ;
 				}
 				ViewUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(copy_succ_tip_resId), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
 			}

@@ -6,8 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.LoveAccountAdapter;
 import com.umeng.analytics.MobclickAgent;
 
@@ -31,11 +30,11 @@ public class LoveAccountGoodClickListener implements View.OnClickListener {
 		CSProto$StLoveAccountDetail account = (CSProto$StLoveAccountDetail) v.getTag();
 		// Accounts from this provider show a can't-comment toast instead of being marked good.
 		if (account.getProvider() == LoveAccountAdapter.getProviderId()) {
-			ViewUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(R$string.love_account_account_cant_comment), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
+			ViewUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(R.string.love_account_account_cant_comment), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
 		} else {
 			MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "21", "Good");
 			// Only the icon on this holder changes; the event is logged first.
-			viewHolder.goodIconView.setImageResource(R$drawable.love_good_selected);
+			viewHolder.goodIconView.setImageResource(R.drawable.love_good_selected);
 		}
 	}
 	

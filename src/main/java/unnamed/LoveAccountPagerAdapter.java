@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.LoveAccountManageFragment;
 import com.seldaro.yxgllib.ui.fragment.MyLoveAcccountFragment;
 
@@ -46,10 +46,10 @@ public class LoveAccountPagerAdapter extends FragmentPagerStateAdapter {
 		String title = "";
 		switch (position) {
 		case 0:
-			title = fragment.getString(R$string.love_account_my_account);
+			title = fragment.getString(R.string.love_account_my_account);
 			break;
 		case 1:
-			title = fragment.getString(R$string.love_account_copy);
+			title = fragment.getString(R.string.love_account_copy);
 			break;
 		}
 		return title;

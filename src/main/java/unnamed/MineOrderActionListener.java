@@ -2,7 +2,7 @@ package unnamed;
 
 import PelvaLia.CSProto$OrderStruct;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.MineOrderFragment;
 
 /**
@@ -32,9 +32,9 @@ public class MineOrderActionListener implements MineOrderActionCallback {
     public void onThirdAction(CSProto$OrderStruct order) {
         // Shows the contact dialog. Its OK button copies the contact number to the clipboard.
         BottomDialog bottomDialog = new BottomDialog(this.orderFragment.getContext());
-        bottomDialog.setTitle(R$string.shop_contact_kefu_title);
-        bottomDialog.setMessage(R$string.shop_contact_kefu_content);
-        bottomDialog.setOkButton(R$string.shop_contact_comfirm, new ContactKefuClickListener(this, bottomDialog));
+        bottomDialog.setTitle(R.string.shop_contact_kefu_title);
+        bottomDialog.setMessage(R.string.shop_contact_kefu_content);
+        bottomDialog.setOkButton(R.string.shop_contact_comfirm, new ContactKefuClickListener(this, bottomDialog));
         bottomDialog.show();
     }
 

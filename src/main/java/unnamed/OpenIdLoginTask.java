@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.login.OauthHelperFragment;
 
 class OpenIdLoginTask implements Runnable {
@@ -12,7 +12,7 @@ class OpenIdLoginTask implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.showProgressDialog(R$string.logining);
+        callback.fragment.showProgressDialog(R.string.logining);
         OauthHelperFragment.getCallback(callback.fragment)
                 .onPluginReady(true, OauthHelperFragment.getAccessToken(callback.fragment),
                         OauthHelperFragment.getStage(callback.fragment),

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.MineOrderFragment;
 
 /**
@@ -24,11 +24,11 @@ class OrderPayResultRunnable implements Runnable {
             // unchanged.
             MineOrderFragment.getAdapter(this.outer.outer.orderFragment).markOrderPaid(this.outer.order.getOrderId());
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R$string.order_suc), 0).show();
+            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_suc), 0).show();
         } else if (this.payResult == 2) {
-            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R$string.order_pay_fail), 0).show();
+            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_pay_fail), 0).show();
         } else if (this.payResult == 3) {
-            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R$string.order_confirm_agian), 0).show();
+            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_confirm_agian), 0).show();
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.PublishFragment;
 
 /**
@@ -24,7 +24,7 @@ public class PublishDropdownClickListener
     if (PublishFragment.getAreaPopup(this.fragment).isShowing())
     {
       PublishFragment.getAreaPopup(this.fragment).setShowing(false);
-      PublishFragment.getIndicatorImage(this.fragment).setImageResource(R$drawable.publish_listselect_indictor);
+      PublishFragment.getIndicatorImage(this.fragment).setImageResource(R.drawable.publish_listselect_indictor);
     }
     else
     {

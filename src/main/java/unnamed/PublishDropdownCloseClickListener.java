@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.PublishFragment;
 
 /**
@@ -22,6 +22,6 @@ public class PublishDropdownCloseClickListener
   public void onClick(View paramView)
   {
     PublishFragment.getAreaPopup(this.fragment).setShowing(false);
-    PublishFragment.getIndicatorImage(this.fragment).setImageResource(R$drawable.publish_listselect_indictor);
+    PublishFragment.getIndicatorImage(this.fragment).setImageResource(R.drawable.publish_listselect_indictor);
   }
 }

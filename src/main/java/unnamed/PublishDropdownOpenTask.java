@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.PublishFragment;
 
 /**
@@ -19,7 +19,7 @@ class PublishDropdownOpenTask
   @Override
   public void run()
   {
-    PublishFragment.getIndicatorImage(this.parent.fragment).setImageResource(R$drawable.publish_listselect_indictor_up);
+    PublishFragment.getIndicatorImage(this.parent.fragment).setImageResource(R.drawable.publish_listselect_indictor_up);
     PublishFragment.getAreaPopup(this.parent.fragment).setShowing(true);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 /**
  * Final step after publishing: removes the progress dialog, toasts success, closes this screen and
@@ -22,7 +22,7 @@ class PublishSuccessTask
   public void run()
   {
     this.task.fragment.removeProgressDialog();
-    Toast.makeText(this.task.fragment.getContext(), this.task.fragment.getResources().getString(R$string.publish_succ), 1).show();
+    Toast.makeText(this.task.fragment.getContext(), this.task.fragment.getResources().getString(R.string.publish_succ), 1).show();
     // Closes the current screen before switching tab.
     this.task.fragment.getBaseActivity().finishCurrent();
     this.task.fragment.getBaseActivity().switchTab(5);

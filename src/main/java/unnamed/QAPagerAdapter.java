@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.QAPager;
 
 public class QAPagerAdapter extends BasePagerAdapter {
@@ -23,18 +22,18 @@ public class QAPagerAdapter extends BasePagerAdapter {
 		// struct may be null; the click listener still gets it and the text fields are left as
 		// inflated.
 		CSProto$RecommendStruct struct = QAPager.getDataList(pager).get(position);
-		View view = QAPager.getInflater(pager).inflate(R$layout.item_qa, container, false);
+		View view = QAPager.getInflater(pager).inflate(R.layout.item_qa, container, false);
 		view.setOnClickListener(new QAItemClickListener(this, struct));
 		
-		TextView qa_flag = ((TextView)view.findViewById(R$id.icon));
+		TextView qa_flag = ((TextView)view.findViewById(R.id.icon));
 		// The icon listener receives the position, not the item data.
 		qa_flag.setOnClickListener(new QAIconClickListener(this, position));
 		
 		// Text is set only for non-null items; answers are prefixed with "最新回答：".
 		if (struct != null) {
-			((TextView)view.findViewById(R$id.question))
+			((TextView)view.findViewById(R.id.question))
 			.setText(struct.getText1());
-			((TextView)view.findViewById(R$id.answer))
+			((TextView)view.findViewById(R.id.answer))
 			.setText("最新回答：" + struct.getText2());
 		}
 		return view;

@@ -5,7 +5,7 @@ import PelvaLia.CSProto$StForumUser;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$id;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.RecommendFollowingFragment;
 
 /**
@@ -30,13 +30,13 @@ public class RecommendSelectClickListener
     if ((CSProto$StForumUser)RecommendFollowingFragment.getSelectedUsers(this.fragment).get(this.position) != null)
     {
       RecommendFollowingFragment.getSelectedUsers(this.fragment).delete(this.position);
-      paramView.findViewById(R$id.ivSelected).setVisibility(8);
+      paramView.findViewById(R.id.ivSelected).setVisibility(8);
     }
     else
     {
       // Stores the user info taken from the recommend list at the same position.
       RecommendFollowingFragment.getSelectedUsers(this.fragment).put(this.position, ((CSProto$RecommendStruct)RecommendFollowingFragment.getRecommendList(this.fragment).get(this.position)).getUserInfo());
-      paramView.findViewById(R$id.ivSelected).setVisibility(0);
+      paramView.findViewById(R.id.ivSelected).setVisibility(0);
     }
   }
 }

@@ -5,9 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$style;
+import com.seldaro.yxgllib.R;
 
 public class RemindDownloadWanbaDialog extends Dialog implements View.OnClickListener {
 
@@ -21,15 +19,15 @@ public class RemindDownloadWanbaDialog extends Dialog implements View.OnClickLis
 	 * Both buttons dismiss until the setters below replace their listeners.
 	 */
 	public RemindDownloadWanbaDialog(Context context) {
-		super(context, R$style.remindDownloadWanbaDialog);
+		super(context, R.style.remindDownloadWanbaDialog);
 		initViews();
 	}
 
 	private void initViews() {
-		this.setContentView(R$layout.reminddownloadwanbadialog);
+		this.setContentView(R.layout.reminddownloadwanbadialog);
 
-		downloadButton = (ImageView) this.findViewById(R$id.download);
-		cancelButton = (ImageView) this.findViewById(R$id.cancle);
+		downloadButton = (ImageView) this.findViewById(R.id.download);
+		cancelButton = (ImageView) this.findViewById(R.id.cancle);
 		downloadButton.setOnClickListener(this);
 		cancelButton.setOnClickListener(this);
 		

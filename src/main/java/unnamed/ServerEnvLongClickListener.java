@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.MineFragment;
 
 /**
@@ -19,10 +19,10 @@ public class ServerEnvLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // The order of these items must match the indices 0–3 that the dialog listener stores.
         String[] items = new String[4];
-        items[0] = this.mineFragment.getString(R$string.server_ev_offical);
-        items[1] = this.mineFragment.getString(R$string.server_ev_out_test);
-        items[2] = this.mineFragment.getString(R$string.server_ev_local_test);
-        items[3] = this.mineFragment.getString(R$string.server_ev_local_test_8588);
+        items[0] = this.mineFragment.getString(R.string.server_ev_offical);
+        items[1] = this.mineFragment.getString(R.string.server_ev_out_test);
+        items[2] = this.mineFragment.getString(R.string.server_ev_local_test);
+        items[3] = this.mineFragment.getString(R.string.server_ev_local_test_8588);
         DialogHelper.showListDialog(this.mineFragment.getContext(), items, new ServerEnvDialogClickListener(this));
         // Returning true consumes the long press, so no click fires after it.
         return true;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.EditUserInfoFragment;
 
 /**
@@ -29,7 +29,7 @@ public class SignatureLengthWatcher
         int end = EditUserInfoFragment.getSignatureInput(fragment).getSelectionEnd();
         if(s.length() > EditUserInfoFragment.getSignatureMaxLength(fragment))
         {
-            Toast.makeText(fragment.getContext(), R$string.publish_sign_too_long, 1).show();
+            Toast.makeText(fragment.getContext(), R.string.publish_sign_too_long, 1).show();
             // Deletes from one before the cursor to the selection end. With the cursor at 0 this
             // would pass -1 and throw.
             s.delete(start - 1, end);

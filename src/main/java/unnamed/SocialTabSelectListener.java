@@ -27,9 +27,9 @@ public class SocialTabSelectListener implements HomePageTabSelectListener {
 			// The tip keeps showing until the user confirms it in ConfirmDismissListener.
 			if(AppContext.getInstance().getSettings().shouldShowFriendCircleTips()){
 				ITODialog chooseDialog = new ITODialog(socialFragment.getBaseActivity());
-				chooseDialog.setTitle(com.seldaro.fndxn.R.string.friend_circle_tips_title);
-				chooseDialog.setContent(com.seldaro.fndxn.R.string.friend_circle_friend_tips_content);
-				chooseDialog.setConfirmButton(com.seldaro.fndxn.R.string.friend_circle_tips_confir, new ConfirmDismissListener(this,chooseDialog));
+				chooseDialog.setTitle(com.seldaro.yxgllib.R.string.friend_circle_tips_title);
+				chooseDialog.setContent(com.seldaro.yxgllib.R.string.friend_circle_friend_tips_content);
+				chooseDialog.setConfirmButton(com.seldaro.yxgllib.R.string.friend_circle_tips_confir, new ConfirmDismissListener(this,chooseDialog));
 				chooseDialog.show();
 			}
 		}else if(arg0 == 1){

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.SpecialareaListAdapter;
 
 /**
@@ -23,7 +23,7 @@ public class SpecialareaRemoveClickListener implements View.OnClickListener {
         // At position 0 with more items, removal is blocked if the area at index 1 is not
         // followed, and a toast is shown instead.
         if(position == 0 && SpecialareaListAdapter.getItems(adapter).size()>1 && !SpecialareaListAdapter.getFollowedIds(adapter).contains(adapter.getFamilyAt(1).getGameId()))
-            Toast.makeText(SpecialareaListAdapter.getActivity(adapter), R$string.keep_at_least_one_game_area, Toast.LENGTH_SHORT).show();
+            Toast.makeText(SpecialareaListAdapter.getActivity(adapter), R.string.keep_at_least_one_game_area, Toast.LENGTH_SHORT).show();
         else if(SpecialareaListAdapter.getActionListener(adapter)!=null)
             SpecialareaListAdapter.getActionListener(adapter).onSelectChanged(position, true);
     }

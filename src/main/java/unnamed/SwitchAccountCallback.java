@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.SettingFragment;
 
 /**
@@ -22,7 +22,7 @@ public class SwitchAccountCallback
     this.fragment.removeProgressDialog();
     if (paramBoolean)
     {
-      SettingFragment.getAccountText(this.fragment).setText(R$string.setting_switch_account);
+      SettingFragment.getAccountText(this.fragment).setText(R.string.setting_switch_account);
     }
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 class UpgradeDialogClickListener implements DialogInterface.OnClickListener {
     final LoginManager manager;
@@ -22,7 +22,7 @@ class UpgradeDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if (which == -1)
             new DownloadHelper(AppContext.getInstance().getContext()).enqueueDownload(
-                    AppContext.getInstance().getContext().getString(R$string.app_name), url, downloadCallback,
+                    AppContext.getInstance().getContext().getString(R.string.app_name), url, downloadCallback,
                     fileName);
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 
 public class UserCenterDingListener implements FeedItemClickCallback2 {
@@ -22,7 +22,7 @@ public class UserCenterDingListener implements FeedItemClickCallback2 {
     @Override
     public void onFeedAction(View view, View view2, CSProto$FeedStruct feed) {
         AppContext.getInstance().getPraiseManager().savePraise(feed.getIntVal(), 0, true, false, false);
-        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R$string.feed_ding_suc), 1).show();
+        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.feed_ding_suc), 1).show();
         // action type 4 is a video feed
         if (feed.getActionType().getNumber() == 4) {
             UserCenterFragment.sendUserActionFor(this.fragment, feed.getIntVal(), feed.getGameInfo().getGameId());

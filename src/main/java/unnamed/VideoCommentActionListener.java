@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.ShareFragment;
 import com.seldaro.yxgllib.ui.fragment.VideoCommentFragment;
 
@@ -26,7 +26,7 @@ public class VideoCommentActionListener implements CommentInputBarListener {
         // An already supported video just shows a toast and re-enables the button, without sending
         // anything again.
         if (VideoCommentFragment.isSupported(this.fragment)) {
-            Toast.makeText(this.fragment.getContext(), R$string.article_supported, 0).show();
+            Toast.makeText(this.fragment.getContext(), R.string.article_supported, 0).show();
             if (VideoCommentFragment.getInputBar(this.fragment) != null) {
                 VideoCommentFragment.getInputBar(this.fragment).setSupportBtnEable(true);
             }
@@ -42,7 +42,7 @@ public class VideoCommentActionListener implements CommentInputBarListener {
             VideoCommentFragment.performVideoAction(this.fragment, 2);
             AppContext.getInstance().getPraiseManager().savePraise(VideoCommentFragment.getVideo(this.fragment).getVideoId(), 1, true, false, false);
         } else {
-            Toast.makeText(this.fragment.getContext(), this.fragment.getString(R$string.no_connection), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.no_connection), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -11,9 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 import java.util.ArrayList;
@@ -63,17 +61,17 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
     private void bindArticle(BluePrintFeedViewHolder bluePrintFeedViewHolder, int i, CSProto$StForumArticle article) {
         bluePrintFeedViewHolder.authorView.setText(article.getPoster().getUserName());
         bluePrintFeedViewHolder.titleView.setText(article.getContent());
-        bluePrintFeedViewHolder.timeView.setText(String.format(this.fragment.getString(R$string.feed_time_supportnum, new Object[]{ForumUtils.formatExpText(this.fragment.getContext(), article.getCreateTime()), Integer.valueOf(article.getGoodNum())})));
+        bluePrintFeedViewHolder.timeView.setText(String.format(this.fragment.getString(R.string.feed_time_supportnum, new Object[]{ForumUtils.formatExpText(this.fragment.getContext(), article.getCreateTime()), Integer.valueOf(article.getGoodNum())})));
         if (FeatureFlags.isDebugMode()) {
             // 0 and 8 are View.VISIBLE and View.GONE; the article id row shows only while
             // FeatureFlags.isDebugMode() returns true.
             bluePrintFeedViewHolder.articleIdView.setVisibility(0);
-            bluePrintFeedViewHolder.articleIdView.setText(String.format(this.fragment.getString(R$string.article_id, new Object[]{Integer.valueOf(article.getArticleId())})));
+            bluePrintFeedViewHolder.articleIdView.setText(String.format(this.fragment.getString(R.string.article_id, new Object[]{Integer.valueOf(article.getArticleId())})));
         } else {
             bluePrintFeedViewHolder.articleIdView.setVisibility(8);
         }
         String lastPostContent = article.getLastPostContent();
-        String string = this.fragment.getContext().getString(R$string.home_reply_comment);
+        String string = this.fragment.getContext().getString(R.string.home_reply_comment);
         // With a last reply, the row shows that reply after the reply prefix plus the reply count.
         // With a null or empty reply, it hides the reply line and shows the no-comment text
         // instead.
@@ -81,11 +79,11 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
             bluePrintFeedViewHolder.commentView1.setVisibility(0);
             bluePrintFeedViewHolder.commentTipsView.setVisibility(0);
             bluePrintFeedViewHolder.commentView1.setText(string + lastPostContent);
-            bluePrintFeedViewHolder.commentTipsView.setText(String.format(this.fragment.getContext().getString(R$string.home_comment), new Object[]{Integer.valueOf(article.getPostNum())}));
+            bluePrintFeedViewHolder.commentTipsView.setText(String.format(this.fragment.getContext().getString(R.string.home_comment), new Object[]{Integer.valueOf(article.getPostNum())}));
         } else {
             bluePrintFeedViewHolder.commentView1.setVisibility(8);
             bluePrintFeedViewHolder.commentTipsView.setVisibility(0);
-            bluePrintFeedViewHolder.commentTipsView.setText(R$string.home_no_comment);
+            bluePrintFeedViewHolder.commentTipsView.setText(R.string.home_no_comment);
         }
         // There are three badge states: selected with a coin bonus above zero shows the clickable
         // bonus text and icon, selected with no bonus shows only the type icon, and unselected
@@ -95,7 +93,7 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
                 bluePrintFeedViewHolder.jingTypeView.setVisibility(8);
                 bluePrintFeedViewHolder.jingIconView.setVisibility(0);
                 bluePrintFeedViewHolder.jingView.setVisibility(0);
-                bluePrintFeedViewHolder.jingView.setText(String.format(this.fragment.getString(R$string.wanba_egg_jing_get, new Object[]{Integer.valueOf(article.getBonusCoinNum())})));
+                bluePrintFeedViewHolder.jingView.setText(String.format(this.fragment.getString(R.string.wanba_egg_jing_get, new Object[]{Integer.valueOf(article.getBonusCoinNum())})));
                 // New listeners are attached on every bind, so a recycled row never keeps a
                 // listener created for an earlier article.
                 bluePrintFeedViewHolder.jingView.setOnClickListener(new BluePrintFeedBestClickListener(this));
@@ -203,22 +201,22 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
         // A new row is inflated when there is no view to reuse or the view carries no tag.
         if (view == null || view.getTag() == null) {
             bluePrintFeedViewHolder = new BluePrintFeedViewHolder();
-            view = this.inflater.inflate(R$layout.item_blueprint_feed, viewGroup, false);
-            bluePrintFeedViewHolder.avatarView = (HeadView) view.findViewById(R$id.hvAvatar);
-            bluePrintFeedViewHolder.authorView = (TextView) view.findViewById(R$id.author);
-            bluePrintFeedViewHolder.timeView = (TextView) view.findViewById(R$id.time);
-            bluePrintFeedViewHolder.previewPicView = (ImageView) view.findViewById(R$id.preview_pic);
-            bluePrintFeedViewHolder.jingTypeView = (ImageView) view.findViewById(R$id.blue_print_jing_type);
-            bluePrintFeedViewHolder.titleView = (TextView) view.findViewById(R$id.title);
-            bluePrintFeedViewHolder.commentView1 = (TextView) view.findViewById(R$id.commemt1);
-            bluePrintFeedViewHolder.commentView2 = (TextView) view.findViewById(R$id.commemt2);
-            bluePrintFeedViewHolder.commentTipsView = (TextView) view.findViewById(R$id.commemttips);
-            bluePrintFeedViewHolder.zqIconView = (ImageView) view.findViewById(R$id.zqicon);
-            bluePrintFeedViewHolder.previewPicVerticalView = (ImageView) view.findViewById(R$id.preview_pic_vertical);
-            bluePrintFeedViewHolder.previewPicDefaultView = (ImageView) view.findViewById(R$id.preview_pic_defalut);
-            bluePrintFeedViewHolder.jingView = (TextView) view.findViewById(R$id.jing);
-            bluePrintFeedViewHolder.articleIdView = (TextView) view.findViewById(R$id.articleId);
-            bluePrintFeedViewHolder.jingIconView = (ImageView) view.findViewById(R$id.jing_icon);
+            view = this.inflater.inflate(R.layout.item_blueprint_feed, viewGroup, false);
+            bluePrintFeedViewHolder.avatarView = (HeadView) view.findViewById(R.id.hvAvatar);
+            bluePrintFeedViewHolder.authorView = (TextView) view.findViewById(R.id.author);
+            bluePrintFeedViewHolder.timeView = (TextView) view.findViewById(R.id.time);
+            bluePrintFeedViewHolder.previewPicView = (ImageView) view.findViewById(R.id.preview_pic);
+            bluePrintFeedViewHolder.jingTypeView = (ImageView) view.findViewById(R.id.blue_print_jing_type);
+            bluePrintFeedViewHolder.titleView = (TextView) view.findViewById(R.id.title);
+            bluePrintFeedViewHolder.commentView1 = (TextView) view.findViewById(R.id.commemt1);
+            bluePrintFeedViewHolder.commentView2 = (TextView) view.findViewById(R.id.commemt2);
+            bluePrintFeedViewHolder.commentTipsView = (TextView) view.findViewById(R.id.commemttips);
+            bluePrintFeedViewHolder.zqIconView = (ImageView) view.findViewById(R.id.zqicon);
+            bluePrintFeedViewHolder.previewPicVerticalView = (ImageView) view.findViewById(R.id.preview_pic_vertical);
+            bluePrintFeedViewHolder.previewPicDefaultView = (ImageView) view.findViewById(R.id.preview_pic_defalut);
+            bluePrintFeedViewHolder.jingView = (TextView) view.findViewById(R.id.jing);
+            bluePrintFeedViewHolder.articleIdView = (TextView) view.findViewById(R.id.articleId);
+            bluePrintFeedViewHolder.jingIconView = (ImageView) view.findViewById(R.id.jing_icon);
             view.setTag(bluePrintFeedViewHolder);
         } else {
             bluePrintFeedViewHolder = (BluePrintFeedViewHolder) view.getTag();

@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,18 +124,18 @@ public class CollectionsAdapter extends SkinSupportAdapter {
         CollectionsViewHolder collectionsViewHolder;
         // Unlike the other adapters, this one reuses any non-null view without checking its tag.
         if (view == null) {
-            view = this.inflater.inflate(R$layout.item_collection, viewGroup, false);
+            view = this.inflater.inflate(R.layout.item_collection, viewGroup, false);
             collectionsViewHolder = new CollectionsViewHolder();
-            collectionsViewHolder.avatarView = (ImageView) view.findViewById(R$id.ivPhoto);
-            collectionsViewHolder.nameView = (TextView) view.findViewById(R$id.tvTitle);
-            collectionsViewHolder.timeView = (TextView) view.findViewById(R$id.tvTime);
-            collectionsViewHolder.contentView = (TextView) view.findViewById(R$id.tvView);
-            collectionsViewHolder.likeCountView = (TextView) view.findViewById(R$id.tvComment);
-            collectionsViewHolder.pictureView = (ImageView) view.findViewById(R$id.ivAvatar);
-            collectionsViewHolder.containerLayout = (RelativeLayout) view.findViewById(R$id.rlVideoInfo);
-            collectionsViewHolder.commentView = (TextView) view.findViewById(R$id.duration);
-            collectionsViewHolder.replyView = (TextView) view.findViewById(R$id.play_count);
-            collectionsViewHolder.checkBox = (CheckBox) view.findViewById(R$id.cbSelect);
+            collectionsViewHolder.avatarView = (ImageView) view.findViewById(R.id.ivPhoto);
+            collectionsViewHolder.nameView = (TextView) view.findViewById(R.id.tvTitle);
+            collectionsViewHolder.timeView = (TextView) view.findViewById(R.id.tvTime);
+            collectionsViewHolder.contentView = (TextView) view.findViewById(R.id.tvView);
+            collectionsViewHolder.likeCountView = (TextView) view.findViewById(R.id.tvComment);
+            collectionsViewHolder.pictureView = (ImageView) view.findViewById(R.id.ivAvatar);
+            collectionsViewHolder.containerLayout = (RelativeLayout) view.findViewById(R.id.rlVideoInfo);
+            collectionsViewHolder.commentView = (TextView) view.findViewById(R.id.duration);
+            collectionsViewHolder.replyView = (TextView) view.findViewById(R.id.play_count);
+            collectionsViewHolder.checkBox = (CheckBox) view.findViewById(R.id.cbSelect);
             view.setTag(collectionsViewHolder);
         } else {
             collectionsViewHolder = (CollectionsViewHolder) view.getTag();

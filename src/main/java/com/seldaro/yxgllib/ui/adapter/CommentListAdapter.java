@@ -12,9 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 import com.seldaro.yxgllib.ui.widget.PaginationListItem;
 
@@ -54,7 +52,7 @@ public class CommentListAdapter extends BaseAdapter {
      * one.
      */
     private int getTagId(CSProto$StCommentInfo cSProto$StCommentInfo) {
-        return cSProto$StCommentInfo.getFatherCommentId() == 0 ? R$id.tag_first : R$id.tag_second;
+        return cSProto$StCommentInfo.getFatherCommentId() == 0 ? R.id.tag_first : R.id.tag_second;
     }
 
     // Accessors used by the listener classes.
@@ -71,8 +69,8 @@ public class CommentListAdapter extends BaseAdapter {
      * them is wrapped by colorizeName. With no colon the text is returned unchanged.
      */
     private String highlightReply(String str) {
-        String string = this.fragment.getString(R$string.reply_keyword);
-        String string2 = this.fragment.getString(R$string.maohao_keyword);
+        String string = this.fragment.getString(R.string.reply_keyword);
+        String string2 = this.fragment.getString(R.string.maohao_keyword);
         if (str.startsWith(string)) {
             int indexOf = str.indexOf(string2);
             if (indexOf != -1) {
@@ -123,19 +121,19 @@ public class CommentListAdapter extends BaseAdapter {
         if (view2 == null || view2.getTag(tagId) == null) {
             View inflate;
             if (comment.getFatherCommentId() == 0) {
-                inflate = this.inflater.inflate(R$layout.item_comment2d, viewGroup, false);
+                inflate = this.inflater.inflate(R.layout.item_comment2d, viewGroup, false);
             } else {
-                inflate = this.inflater.inflate(R$layout.item_comment, viewGroup, false);
+                inflate = this.inflater.inflate(R.layout.item_comment, viewGroup, false);
             }
             commentViewHolder = new CommentViewHolder();
-            commentViewHolder.contentView = (TextView) inflate.findViewById(R$id.tvContent);
-            commentViewHolder.timeView = (TextView) inflate.findViewById(R$id.tvTime);
-            commentViewHolder.avatarView = (HeadView) inflate.findViewById(R$id.hvAvatar);
-            commentViewHolder.nameView = (TextView) inflate.findViewById(R$id.tvUsername);
-            commentViewHolder.pictureView = (ImageView) inflate.findViewById(R$id.ivReply);
-            commentViewHolder.imagesLayout = (LinearLayout) inflate.findViewById(R$id.llChildren);
-            commentViewHolder.topLayout = (RelativeLayout) inflate.findViewById(R$id.commnet_parent);
-            commentViewHolder.bottomLayout = (RelativeLayout) inflate.findViewById(R$id.rel_reply_item);
+            commentViewHolder.contentView = (TextView) inflate.findViewById(R.id.tvContent);
+            commentViewHolder.timeView = (TextView) inflate.findViewById(R.id.tvTime);
+            commentViewHolder.avatarView = (HeadView) inflate.findViewById(R.id.hvAvatar);
+            commentViewHolder.nameView = (TextView) inflate.findViewById(R.id.tvUsername);
+            commentViewHolder.pictureView = (ImageView) inflate.findViewById(R.id.ivReply);
+            commentViewHolder.imagesLayout = (LinearLayout) inflate.findViewById(R.id.llChildren);
+            commentViewHolder.topLayout = (RelativeLayout) inflate.findViewById(R.id.commnet_parent);
+            commentViewHolder.bottomLayout = (RelativeLayout) inflate.findViewById(R.id.rel_reply_item);
             inflate.setTag(tagId, commentViewHolder);
             view2 = inflate;
         } else {

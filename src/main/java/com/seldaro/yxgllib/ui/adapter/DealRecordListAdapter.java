@@ -10,9 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,12 +42,12 @@ public class DealRecordListAdapter extends SkinSupportAdapter {
      * latest one. Type numbers other than 0 and 1 keep the layout's default label.
      */
     private View createHeaderView() {
-        View inflate = this.inflater.inflate(R$layout.good_record_headerview, null);
-        this.priceView = (TextView) inflate.findViewById(R$id.price_rmb);
+        View inflate = this.inflater.inflate(R.layout.good_record_headerview, null);
+        this.priceView = (TextView) inflate.findViewById(R.id.price_rmb);
         if (this.goodsType.getNumber() == 0) {
-            this.priceView.setText(R$string.record_headerview_price);
+            this.priceView.setText(R.string.record_headerview_price);
         } else if (this.goodsType.getNumber() == 1) {
-            this.priceView.setText(R$string.record_headerview_wanbaegg_price);
+            this.priceView.setText(R.string.record_headerview_wanbaegg_price);
         }
         applySkin(inflate);
         return inflate;
@@ -59,7 +57,7 @@ public class DealRecordListAdapter extends SkinSupportAdapter {
         // A null or empty buyer name falls back to a text built from the buyer id. Otherwise the
         // name is passed through maskUserName.
         if (TextUtils.isEmpty(cSProto$OrderStruct.getBuyUserName())) {
-            TextViewFieldAccessor.getNameView(textViewFieldAccessor).setText(String.format(this.context.getResources().getString(R$string.username_tips), new Object[]{Integer.valueOf(cSProto$OrderStruct.getBuyUserId())}));
+            TextViewFieldAccessor.getNameView(textViewFieldAccessor).setText(String.format(this.context.getResources().getString(R.string.username_tips), new Object[]{Integer.valueOf(cSProto$OrderStruct.getBuyUserId())}));
         } else {
             TextViewFieldAccessor.getNameView(textViewFieldAccessor).setText(ForumUtils.maskUserName(cSProto$OrderStruct.getBuyUserName()));
         }
@@ -111,11 +109,11 @@ public class DealRecordListAdapter extends SkinSupportAdapter {
         if (view == null || view.getTag() == null) {
             new TextViewFieldAccessor();
             textViewFieldAccessor = new TextViewFieldAccessor();
-            view = this.inflater.inflate(R$layout.dealrecord_list_item, viewGroup, false);
-            TextViewFieldAccessor.setNameView(textViewFieldAccessor, (TextView) view.findViewById(R$id.custom));
-            TextViewFieldAccessor.setTimeView(textViewFieldAccessor, (TextView) view.findViewById(R$id.price));
-            TextViewFieldAccessor.setTitleView(textViewFieldAccessor, (TextView) view.findViewById(R$id.number));
-            TextViewFieldAccessor.setCountView(textViewFieldAccessor, (TextView) view.findViewById(R$id.time));
+            view = this.inflater.inflate(R.layout.dealrecord_list_item, viewGroup, false);
+            TextViewFieldAccessor.setNameView(textViewFieldAccessor, (TextView) view.findViewById(R.id.custom));
+            TextViewFieldAccessor.setTimeView(textViewFieldAccessor, (TextView) view.findViewById(R.id.price));
+            TextViewFieldAccessor.setTitleView(textViewFieldAccessor, (TextView) view.findViewById(R.id.number));
+            TextViewFieldAccessor.setCountView(textViewFieldAccessor, (TextView) view.findViewById(R.id.time));
         } else {
             textViewFieldAccessor = (TextViewFieldAccessor) view.getTag();
         }

@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,19 +53,19 @@ public class DescTextAdapter extends SkinSupportAdapter {
         if (this.showQqContact) {
             discoveryItemViewHolder.nameView.setText(str);
             discoveryItemViewHolder.layoutContainer.setVisibility(0);
-            int indexOf = str.indexOf(this.context.getString(R$string.key_qq));
+            int indexOf = str.indexOf(this.context.getString(R.string.key_qq));
             if (indexOf != -1) {
                 // The keyword must have at least one character after it, otherwise the contact
                 // views are hidden.
-                if (indexOf + this.context.getString(R$string.key_qq).length() < str.length()) {
-                    String substring = str.substring(this.context.getString(R$string.key_qq).length() + indexOf, str.length());
+                if (indexOf + this.context.getString(R.string.key_qq).length() < str.length()) {
+                    String substring = str.substring(this.context.getString(R.string.key_qq).length() + indexOf, str.length());
                     // isDigitsOnly requires every character after the keyword to be a digit. For
                     // example, "QQ:12345" would pass only if the resource keyword includes the
                     // colon.
                     if (TextUtils.isDigitsOnly(substring)) {
                         discoveryItemViewHolder.timeView.setVisibility(0);
                         discoveryItemViewHolder.countView.setVisibility(0);
-                        discoveryItemViewHolder.countView.setText(String.format(this.context.getString(R$string.kefu_contact_qq), new Object[]{substring}));
+                        discoveryItemViewHolder.countView.setText(String.format(this.context.getString(R.string.kefu_contact_qq), new Object[]{substring}));
                         discoveryItemViewHolder.timeView.setOnClickListener(new CopyQqClickListener(this, substring));
                         // This return skips the hide calls below, leaving the copy button and the
                         // number visible.
@@ -115,11 +113,11 @@ public class DescTextAdapter extends SkinSupportAdapter {
         // The instanceof check also rejects a null tag, so any unknown view is inflated again.
         if (view == null || !(view.getTag() instanceof DiscoveryItemViewHolder)) {
             discoveryItemViewHolder = new DiscoveryItemViewHolder();
-            view = this.inflater.inflate(R$layout.desctext_list_item, viewGroup, false);
-            discoveryItemViewHolder.nameView = (TextView) view.findViewById(R$id.information);
-            discoveryItemViewHolder.timeView = (TextView) view.findViewById(R$id.copy);
-            discoveryItemViewHolder.layoutContainer = (RelativeLayout) view.findViewById(R$id.contact);
-            discoveryItemViewHolder.countView = (TextView) view.findViewById(R$id.qqNum);
+            view = this.inflater.inflate(R.layout.desctext_list_item, viewGroup, false);
+            discoveryItemViewHolder.nameView = (TextView) view.findViewById(R.id.information);
+            discoveryItemViewHolder.timeView = (TextView) view.findViewById(R.id.copy);
+            discoveryItemViewHolder.layoutContainer = (RelativeLayout) view.findViewById(R.id.contact);
+            discoveryItemViewHolder.countView = (TextView) view.findViewById(R.id.qqNum);
             view.setTag(discoveryItemViewHolder);
         } else {
             discoveryItemViewHolder = (DiscoveryItemViewHolder) view.getTag();

@@ -9,8 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 import java.util.ArrayList;
@@ -111,11 +110,11 @@ public class DiscoveryUserAdapter extends BaseAdapter {
         // holder.
         if (convertView == null || convertView.getTag() == null) {
             holder = new DiscoveryUserViewHolder();
-            convertView = inflater.inflate(R$layout.item_discovry_user, parent, false);
-            holder.avatarView = (HeadView) convertView.findViewById(R$id.hvAvatar);
-            holder.nameView = (TextView)convertView.findViewById(R$id.author);
-            holder.descView = (TextView)convertView.findViewById(R$id.area);
-            holder.followImage = (ImageView)convertView.findViewById(R$id.attention);
+            convertView = inflater.inflate(R.layout.item_discovry_user, parent, false);
+            holder.avatarView = (HeadView) convertView.findViewById(R.id.hvAvatar);
+            holder.nameView = (TextView)convertView.findViewById(R.id.author);
+            holder.descView = (TextView)convertView.findViewById(R.id.area);
+            holder.followImage = (ImageView)convertView.findViewById(R.id.attention);
             convertView.setTag(holder);
         } else {
             holder = (DiscoveryUserViewHolder) convertView.getTag();

@@ -12,9 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$color;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.DsShowDetailFragment;
 import com.seldaro.yxgllib.ui.widget.CollapsibleTextView;
 import com.seldaro.yxgllib.ui.widget.HeadView;
@@ -116,16 +114,16 @@ public class DsShowListAdapter extends BaseAdapter {
                 }
                 switch (i){
                     case 0:
-                        holder.rqIndicator.setDotColors(a, host.getResources().getColor(R$color.ds_value_bg), strongColor);
+                        holder.rqIndicator.setDotColors(a, host.getResources().getColor(R.color.ds_value_bg), strongColor);
                         break;
                     case 1:
-                        holder.glIndicator.setDotColors(a, host.getResources().getColor(R$color.ds_value_bg), strongColor);
+                        holder.glIndicator.setDotColors(a, host.getResources().getColor(R.color.ds_value_bg), strongColor);
                         break;
                     case 2:
-                        holder.peIndicator.setDotColors(a, host.getResources().getColor(R$color.ds_value_bg), strongColor);
+                        holder.peIndicator.setDotColors(a, host.getResources().getColor(R.color.ds_value_bg), strongColor);
                         break;
                     case 3:
-                        holder.conIndicator.setDotColors(a, host.getResources().getColor(R$color.ds_value_bg), strongColor);
+                        holder.conIndicator.setDotColors(a, host.getResources().getColor(R.color.ds_value_bg), strongColor);
                         break;
                 }
             }
@@ -210,27 +208,27 @@ public class DsShowListAdapter extends BaseAdapter {
 
         if (convertView == null || convertView.getTag() == null) {
             holder = new DsShowViewHolder(this, null);
-            convertView = inflater.inflate(R$layout.fragement_ds_show_list_item, parent, false);
-            holder.iconView = (HeadView) convertView.findViewById(R$id.img_icon_ds);
-            holder.nameView = (TextView) convertView.findViewById(R$id.tv_ds_name);
-            holder.verifyDetailView = (CollapsibleTextView) convertView.findViewById(R$id.tv_ds_verify_detail);
+            convertView = inflater.inflate(R.layout.fragement_ds_show_list_item, parent, false);
+            holder.iconView = (HeadView) convertView.findViewById(R.id.img_icon_ds);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_ds_name);
+            holder.verifyDetailView = (CollapsibleTextView) convertView.findViewById(R.id.tv_ds_verify_detail);
 
-            holder.rqName = (TextView) convertView.findViewById(R$id.tvRqName);
-            holder.glName = (TextView) convertView.findViewById(R$id.tvGlName);
-            holder.peName = (TextView) convertView.findViewById(R$id.tvPeName);
-            holder.conName = (TextView) convertView.findViewById(R$id.tvConName);
+            holder.rqName = (TextView) convertView.findViewById(R.id.tvRqName);
+            holder.glName = (TextView) convertView.findViewById(R.id.tvGlName);
+            holder.peName = (TextView) convertView.findViewById(R.id.tvPeName);
+            holder.conName = (TextView) convertView.findViewById(R.id.tvConName);
 
-            holder.rqIndicator = (RectPointView) convertView.findViewById(R$id.llRqIndicator);
-            holder.glIndicator = (RectPointView) convertView.findViewById(R$id.llGlIndicator);
-            holder.peIndicator = (RectPointView) convertView.findViewById(R$id.llPeIndicator);
-            holder.conIndicator = (RectPointView) convertView.findViewById(R$id.llConIndicator);
+            holder.rqIndicator = (RectPointView) convertView.findViewById(R.id.llRqIndicator);
+            holder.glIndicator = (RectPointView) convertView.findViewById(R.id.llGlIndicator);
+            holder.peIndicator = (RectPointView) convertView.findViewById(R.id.llPeIndicator);
+            holder.conIndicator = (RectPointView) convertView.findViewById(R.id.llConIndicator);
 
-            holder.rqScore = (TextView) convertView.findViewById(R$id.tvRqScore);
-            holder.glScore = (TextView) convertView.findViewById(R$id.tvGlScore);
-            holder.peScore = (TextView) convertView.findViewById(R$id.tvPeScore);
-            holder.conScore = (TextView) convertView.findViewById(R$id.tvConScore);
+            holder.rqScore = (TextView) convertView.findViewById(R.id.tvRqScore);
+            holder.glScore = (TextView) convertView.findViewById(R.id.tvGlScore);
+            holder.peScore = (TextView) convertView.findViewById(R.id.tvPeScore);
+            holder.conScore = (TextView) convertView.findViewById(R.id.tvConScore);
 
-            holder.gameLayout = (LinearLayout) convertView.findViewById(R$id.lin_sc_game);
+            holder.gameLayout = (LinearLayout) convertView.findViewById(R.id.lin_sc_game);
 
             convertView.setTag(holder);
         } else {

@@ -13,10 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 import java.util.ArrayList;
@@ -77,25 +74,25 @@ public class FeedsAdapter extends BaseAdapter {
         // has no FeedViewHolder.
         if ((convertView == null) || !(convertView.getTag() instanceof FeedViewHolder)) {
             holder = new FeedViewHolder();
-            convertView = inflater.inflate(R$layout.item_feeds, parent, false);
-            holder.avatarView = (HeadView) convertView.findViewById(R$id.hvAvatar);
-            holder.previewImage = (ImageView) convertView.findViewById(R$id.preview_pic);
-            holder.authorView = (TextView) convertView.findViewById(R$id.author);
-            holder.typeView = (TextView) convertView.findViewById(R$id.type);
-            holder.userIdView = (TextView) convertView.findViewById(R$id.userId);
-            holder.timeView = (TextView) convertView.findViewById(R$id.time);
-            holder.supportView = (TextView) convertView.findViewById(R$id.support);
-            holder.titleView = (TextView) convertView.findViewById(R$id.title);
-            holder.commentOneView = (TextView) convertView.findViewById(R$id.commemt1);
-            holder.commentTwoView = (TextView) convertView.findViewById(R$id.commemt2);
-            holder.commentTipsView = (TextView) convertView.findViewById(R$id.commemttips);
-            holder.videoInfoLayout = (RelativeLayout) convertView.findViewById(R$id.video_info);
-            holder.durationView = (TextView) convertView.findViewById(R$id.duration);
-            holder.playCountView = (TextView) convertView.findViewById(R$id.play_count);
-            holder.dingLayout = (RelativeLayout) convertView.findViewById(R$id.dinglayout);
-            holder.zanIcon = (ImageView) convertView.findViewById(R$id.zqicon);
-            holder.zanSelectedIcon = (ImageView) convertView.findViewById(R$id.zqiconinselect);
-            holder.hotTypeIcon = (ImageView) convertView.findViewById(R$id.feed_hot_type);
+            convertView = inflater.inflate(R.layout.item_feeds, parent, false);
+            holder.avatarView = (HeadView) convertView.findViewById(R.id.hvAvatar);
+            holder.previewImage = (ImageView) convertView.findViewById(R.id.preview_pic);
+            holder.authorView = (TextView) convertView.findViewById(R.id.author);
+            holder.typeView = (TextView) convertView.findViewById(R.id.type);
+            holder.userIdView = (TextView) convertView.findViewById(R.id.userId);
+            holder.timeView = (TextView) convertView.findViewById(R.id.time);
+            holder.supportView = (TextView) convertView.findViewById(R.id.support);
+            holder.titleView = (TextView) convertView.findViewById(R.id.title);
+            holder.commentOneView = (TextView) convertView.findViewById(R.id.commemt1);
+            holder.commentTwoView = (TextView) convertView.findViewById(R.id.commemt2);
+            holder.commentTipsView = (TextView) convertView.findViewById(R.id.commemttips);
+            holder.videoInfoLayout = (RelativeLayout) convertView.findViewById(R.id.video_info);
+            holder.durationView = (TextView) convertView.findViewById(R.id.duration);
+            holder.playCountView = (TextView) convertView.findViewById(R.id.play_count);
+            holder.dingLayout = (RelativeLayout) convertView.findViewById(R.id.dinglayout);
+            holder.zanIcon = (ImageView) convertView.findViewById(R.id.zqicon);
+            holder.zanSelectedIcon = (ImageView) convertView.findViewById(R.id.zqiconinselect);
+            holder.hotTypeIcon = (ImageView) convertView.findViewById(R.id.feed_hot_type);
             convertView.setTag(holder);
 
         } else {
@@ -110,12 +107,12 @@ public class FeedsAdapter extends BaseAdapter {
      * recycled.
      */
     private View getRecommendView(ViewGroup parent) {
-        View convertView = inflater.inflate(R$layout.item_reco_user, parent, false);
+        View convertView = inflater.inflate(R.layout.item_reco_user, parent, false);
         if (recommend != null) {
-            HeadView headView = (HeadView) convertView.findViewById(R$id.hvAvatar);
-            TextView nameView = (TextView) convertView.findViewById(R$id.tvName);
-            TextView descView = (TextView) convertView.findViewById(R$id.tvDesc);
-            TextView rlFollowView = (TextView) convertView.findViewById(R$id.tvFollow);
+            HeadView headView = (HeadView) convertView.findViewById(R.id.hvAvatar);
+            TextView nameView = (TextView) convertView.findViewById(R.id.tvName);
+            TextView descView = (TextView) convertView.findViewById(R.id.tvDesc);
+            TextView rlFollowView = (TextView) convertView.findViewById(R.id.tvFollow);
             headView.bind(recommend.getUserInfo(), host);
             nameView.setText(recommend.getUserInfo().getUserName());
             descView.setText(recommend.getReason());
@@ -127,7 +124,7 @@ public class FeedsAdapter extends BaseAdapter {
                 int dt = rlFollowView.getPaddingTop();
                 int dr = rlFollowView.getPaddingRight();
                 int dl =rlFollowView.getPaddingLeft();
-                rlFollowView.setBackgroundResource(R$drawable.followed_bg);
+                rlFollowView.setBackgroundResource(R.drawable.followed_bg);
                 rlFollowView.setPadding(dl,dt,dr,db);
             }
             rlFollowView.setOnClickListener(recommendClickListener);
@@ -139,7 +136,7 @@ public class FeedsAdapter extends BaseAdapter {
 
     private String buildMetaText(int time, int goodCount) {
         String timeText = ForumUtils.formatExpText(host.getContext(), time);
-        String praiseText = String.format(host.getString(R$string.home_support),  goodCount);
+        String praiseText = String.format(host.getString(R.string.home_support),  goodCount);
         return timeText + "|" + praiseText;
     }
 
@@ -235,12 +232,12 @@ public class FeedsAdapter extends BaseAdapter {
             String gameName = "";
             if(feed.getSourceType().getNumber() == 1){
                 if(feed.hasUserInfo()){
-                    gameName = host.getString(R$string.feed_key_orinal);
+                    gameName = host.getString(R.string.feed_key_orinal);
                 }else{
-                    gameName = host.getString(R$string.feed_key_add);
+                    gameName = host.getString(R.string.feed_key_add);
                 }
             }else if(feed.getSourceType().getNumber() == 2){
-                gameName = host.getString(R$string.feed_key_recommd);
+                gameName = host.getString(R.string.feed_key_recommd);
             }
             holder.typeView.setText(gameName);
             holder.commentTipsView.setOnClickListener(new FeedCommentClickListener(this,feed));

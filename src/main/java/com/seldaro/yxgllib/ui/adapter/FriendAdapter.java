@@ -9,9 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 import java.util.Iterator;
@@ -85,13 +83,13 @@ public class FriendAdapter extends BaseListAdapter {
         // set below.
         if (convertView == null) {
            holder = new FriendCircleViewHolder();
-            convertView = inflater.inflate(R$layout.fragment_myfriend_list_item, parent, false);
-            holder.avatarView = (HeadView) convertView.findViewById(R$id.hvAvatar);
-            holder.nameView = (TextView) convertView.findViewById(R$id.tvName);
-            holder.timeView = (TextView) convertView.findViewById(R$id.tvLevel);
-            holder.followButton = (Button) convertView.findViewById(R$id.btnXunZhang);
-            holder.contentView = (TextView) convertView.findViewById(R$id.tvDesc);
-            holder.moreImage = (ImageView)convertView.findViewById(R$id.ivStatus);
+            convertView = inflater.inflate(R.layout.fragment_myfriend_list_item, parent, false);
+            holder.avatarView = (HeadView) convertView.findViewById(R.id.hvAvatar);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tvName);
+            holder.timeView = (TextView) convertView.findViewById(R.id.tvLevel);
+            holder.followButton = (Button) convertView.findViewById(R.id.btnXunZhang);
+            holder.contentView = (TextView) convertView.findViewById(R.id.tvDesc);
+            holder.moreImage = (ImageView)convertView.findViewById(R.id.ivStatus);
             convertView.setTag(holder);
         } else {
             holder = (FriendCircleViewHolder) convertView.getTag();
@@ -114,16 +112,16 @@ public class FriendAdapter extends BaseListAdapter {
                 holder.moreImage.setVisibility(View.GONE);
                 break;
             case E_UserFollow_Typeing:
-                holder.moreImage.setImageResource(R$drawable.icon_attentioned);
+                holder.moreImage.setImageResource(R.drawable.icon_attentioned);
                 break;
             case E_UserFollow_TypeNo:
-                holder.moreImage.setImageResource(R$drawable.icon_add_attention);
+                holder.moreImage.setImageResource(R.drawable.icon_add_attention);
                 break;
             case E_UserFollow_Typeed:
-                holder.moreImage.setImageResource(R$drawable.icon_add_attention);
+                holder.moreImage.setImageResource(R.drawable.icon_add_attention);
                 break;
             case E_UserFollow_TypeEachOther:
-                holder.moreImage.setImageResource(R$drawable.icon_attentioned);
+                holder.moreImage.setImageResource(R.drawable.icon_attentioned);
                 break;
         }
         holder.moreImage.setTag(user);

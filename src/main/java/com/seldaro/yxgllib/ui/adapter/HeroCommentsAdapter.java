@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 import java.util.ArrayList;
@@ -88,15 +87,15 @@ public class HeroCommentsAdapter extends BaseAdapter {
         View view = convertView;
         FriendCircleViewHolder2 holder;
         if (view == null) {
-            view = inflater.inflate(R$layout.item_hero_comment, parent, false);
+            view = inflater.inflate(R.layout.item_hero_comment, parent, false);
 
             // The holder is created only for a fresh row; recycled rows reuse the one stored in
             // the tag below.
             holder = new FriendCircleViewHolder2(null);
-            holder.contentView = (TextView) view.findViewById(R$id.tvContent);
-            holder.timeView = (TextView) view.findViewById(R$id.tvTime);
-            holder.headView = (HeadView) view.findViewById(R$id.hvAvatar);
-            holder.nameView = (TextView) view.findViewById(R$id.tvUsername);
+            holder.contentView = (TextView) view.findViewById(R.id.tvContent);
+            holder.timeView = (TextView) view.findViewById(R.id.tvTime);
+            holder.headView = (HeadView) view.findViewById(R.id.hvAvatar);
+            holder.nameView = (TextView) view.findViewById(R.id.tvUsername);
 
             view.setTag(holder);
         } else {

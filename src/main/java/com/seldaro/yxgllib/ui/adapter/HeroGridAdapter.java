@@ -11,9 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +44,9 @@ public class HeroGridAdapter extends BaseAdapter {
         imageOptions = new DisplayOptionsBuilder()
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
-                .showImageOnLoading(R$drawable.default_img)
-                .showImageOnFail(R$drawable.default_img)
-                .showImageForEmptyUri(R$drawable.default_img)
+                .showImageOnLoading(R.drawable.default_img)
+                .showImageOnFail(R.drawable.default_img)
+                .showImageForEmptyUri(R.drawable.default_img)
                 .imageConfig(Bitmap.Config.ARGB_8888)
                 .build();
     }
@@ -100,10 +98,10 @@ public class HeroGridAdapter extends BaseAdapter {
         View view = convertView;
         HeroGridViewHolder holder;
         if (view == null) {
-            view = inflater.inflate(R$layout.item_hero, parent, false);
+            view = inflater.inflate(R.layout.item_hero, parent, false);
             holder = new HeroGridViewHolder(null);
-            holder.nameView = (TextView) view.findViewById(R$id.tvName);
-            holder.iconView = (ImageView) view.findViewById(R$id.ivAvatar);
+            holder.nameView = (TextView) view.findViewById(R.id.tvName);
+            holder.iconView = (ImageView) view.findViewById(R.id.ivAvatar);
             view.setTag(holder);
         } else {
             holder = (HeroGridViewHolder) view.getTag();

@@ -12,10 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,22 +61,22 @@ public class LoveAccountAdapter extends SkinSupportAdapter {
         int tip = 0;
         switch (account) {
             case E_LoveAccountType_QQ:
-                tip = R$string.love_account_copy_first_tip_qq;
+                tip = R.string.love_account_copy_first_tip_qq;
                 break;
             case E_LoveAccountType_WX:
-                tip = R$string.love_account_copy_first_tip_wx;
+                tip = R.string.love_account_copy_first_tip_wx;
                 break;
             case E_LoveAccountType_SINA:
-                tip = R$string.love_account_copy_first_tip_sina;
+                tip = R.string.love_account_copy_first_tip_sina;
                 break;
             default:
-                tip = R$string.love_account_copy_first_tip;
+                tip = R.string.love_account_copy_first_tip;
         }
         // Built on the application-wide context rather than the fragment's activity.
         ITODialog d = new ITODialog(AppContext.getInstance().getContext());
         d.setMessage(tip);
         d.setCancelable(true);
-        d.setOkButton(R$string.ok, new LoveAccountDialogDismissListener(this, d));
+        d.setOkButton(R.string.ok, new LoveAccountDialogDismissListener(this, d));
         d.show();
     }
 
@@ -98,33 +95,33 @@ public class LoveAccountAdapter extends SkinSupportAdapter {
             // When the feature flag is on, every type uses the game-id format; the QQ and WX
             // formats apply only while it is off.
             if (detail.getType() == CSProto$eLoveAccount.E_LoveAccountType_QQ && !FeatureFlags.isFeatureEnabled()) {
-                String s = fragment.getString(R$string.love_account_qq);
+                String s = fragment.getString(R.string.love_account_qq);
                 String account = String.format(s, detail.getAccountId());
                 viewHolder.nameView.setText(account);
             } else if (detail.getType() == CSProto$eLoveAccount
                     .E_LoveAccountType_WX && !FeatureFlags.isFeatureEnabled()) {
-                String s = fragment.getString(R$string.love_account_weixin);
+                String s = fragment.getString(R.string.love_account_weixin);
                 String account = String.format(s, detail.getAccountId());
                 viewHolder.nameView.setText(account);
             } else if (FeatureFlags.isFeatureEnabled()) {
-                String s = fragment.getString(R$string.love_account_adapter_game_id);
+                String s = fragment.getString(R.string.love_account_adapter_game_id);
                 String account = String.format(s, detail.getAccountId());
                 viewHolder.nameView.setText(account);
             } else {
-                String s = fragment.getString(R$string.love_account_normal);
+                String s = fragment.getString(R.string.love_account_normal);
                 String account = String.format(s, detail.getAccountId());
                 viewHolder.nameView.setText(account);
             }
 
             viewHolder.idView.setTypeface(AppContext.getInstance().getTypeface());
-            String nick = TextUtils.isEmpty(detail.getNickName()) ? fragment.getString(R$string
+            String nick = TextUtils.isEmpty(detail.getNickName()) ? fragment.getString(R.string
                     .love_account_no_nick) : detail.getNickName();
-            String s = String.format(fragment.getString(R$string.love_account_nickname_key), nick);
+            String s = String.format(fragment.getString(R.string.love_account_nickname_key), nick);
             viewHolder.idView.setText(s);
 
             viewHolder.levelView.setTypeface(AppContext.getInstance().getTypeface());
             String description = TextUtils.isEmpty(detail.getInfo()) ?
-                    fragment.getString(R$string.love_account_no_desc) : String.format(fragment.getString(R$string.love_account_user_desc), detail.getInfo());
+                    fragment.getString(R.string.love_account_no_desc) : String.format(fragment.getString(R.string.love_account_user_desc), detail.getInfo());
             viewHolder.levelView.setText(description);
 
             viewHolder.typeView.setTypeface(AppContext.getInstance().getTypeface());
@@ -133,9 +130,9 @@ public class LoveAccountAdapter extends SkinSupportAdapter {
 
             // The default is set first so a recycled row that showed the female icon is reset;
             // only E_Sex_F switches it.
-            viewHolder.iconView.setImageResource(R$drawable.nan);
+            viewHolder.iconView.setImageResource(R.drawable.nan);
             if (detail.getSex() == CSProto$eSex.E_Sex_F) {
-                viewHolder.iconView.setImageResource(R$drawable.nv);
+                viewHolder.iconView.setImageResource(R.drawable.nv);
             }
 
             viewHolder.timeView.setTypeface(AppContext.getInstance().getTypeface());
@@ -217,21 +214,21 @@ public class LoveAccountAdapter extends SkinSupportAdapter {
         if (view == null || view.getTag() == null) {
             holder = new LoveAccountViewHolder();
 
-            v = inflater.inflate(R$layout.account_list_item, parent, false);
+            v = inflater.inflate(R.layout.account_list_item, parent, false);
             holder.root = v;
-            holder.avatarView = (ImageView) v.findViewById(R$id.ivHead);
-            holder.nameView = (TextView) v.findViewById(R$id.tvAccount);
-            holder.idView = (TextView) v.findViewById(R$id.tvNickName);
-            holder.levelView = (TextView) v.findViewById(R$id.tvInfo);
-            holder.typeView = (TextView) v.findViewById(R$id.tvTime);
-            holder.iconView = (ImageView) v.findViewById(R$id.ivSex);
-            holder.timeView = (TextView) v.findViewById(R$id.tvLoveGood);
-            holder.countView = (TextView) v.findViewById(R$id.tvLoveBad);
-            holder.infoView = (TextView) v.findViewById(R$id.tvLoveComment);
-            holder.statusView = (TextView) v.findViewById(R$id.tvCopy);
-            holder.goodIconView = (ImageView) v.findViewById(R$id.ivLoveGood);
-            holder.bottomLayout = (LinearLayout) v.findViewById(R$id.llLoveGood);
-            holder.actionLayout = (LinearLayout) v.findViewById(R$id.llLoveComment);
+            holder.avatarView = (ImageView) v.findViewById(R.id.ivHead);
+            holder.nameView = (TextView) v.findViewById(R.id.tvAccount);
+            holder.idView = (TextView) v.findViewById(R.id.tvNickName);
+            holder.levelView = (TextView) v.findViewById(R.id.tvInfo);
+            holder.typeView = (TextView) v.findViewById(R.id.tvTime);
+            holder.iconView = (ImageView) v.findViewById(R.id.ivSex);
+            holder.timeView = (TextView) v.findViewById(R.id.tvLoveGood);
+            holder.countView = (TextView) v.findViewById(R.id.tvLoveBad);
+            holder.infoView = (TextView) v.findViewById(R.id.tvLoveComment);
+            holder.statusView = (TextView) v.findViewById(R.id.tvCopy);
+            holder.goodIconView = (ImageView) v.findViewById(R.id.ivLoveGood);
+            holder.bottomLayout = (LinearLayout) v.findViewById(R.id.llLoveGood);
+            holder.actionLayout = (LinearLayout) v.findViewById(R.id.llLoveComment);
             v.setTag(holder);
         } else {
             holder = (LoveAccountViewHolder) view.getTag();

@@ -12,10 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 import java.util.ArrayList;
@@ -142,15 +139,15 @@ public class MessageCenterAdapter extends SkinSupportAdapter {
         CSProto$PlatNotifyStruct stPlatNotify = getNotification(i);
         if (view == null) {
             holder = new MessageCenterViewHolder();
-            view = inflater.inflate(R$layout.fragment_message_center_item, parent, false);
-            holder.layout = (LinearLayout) view.findViewById(R$id.llContainer);
-            holder.headView = (HeadView) view.findViewById(R$id.headView);
-            holder.icon = (ImageView) view.findViewById(R$id.ivReadFlag);
-            holder.nameText = (TextView) view.findViewById(R$id.tvName);
-            holder.statusText = (TextView) view.findViewById(R$id.tvStatus);
-            holder.contentText = (TextView) view.findViewById(R$id.tvContent);
-            holder.countText = (TextView) view.findViewById(R$id.tvTheme);
-            holder.timeText = (TextView) view.findViewById(R$id.tvTime);
+            view = inflater.inflate(R.layout.fragment_message_center_item, parent, false);
+            holder.layout = (LinearLayout) view.findViewById(R.id.llContainer);
+            holder.headView = (HeadView) view.findViewById(R.id.headView);
+            holder.icon = (ImageView) view.findViewById(R.id.ivReadFlag);
+            holder.nameText = (TextView) view.findViewById(R.id.tvName);
+            holder.statusText = (TextView) view.findViewById(R.id.tvStatus);
+            holder.contentText = (TextView) view.findViewById(R.id.tvContent);
+            holder.countText = (TextView) view.findViewById(R.id.tvTheme);
+            holder.timeText = (TextView) view.findViewById(R.id.tvTime);
             view.setTag(holder);
         } else {
             holder = (MessageCenterViewHolder) view.getTag();
@@ -166,35 +163,35 @@ public class MessageCenterAdapter extends SkinSupportAdapter {
 
         // Unknown action types leave the status and content text empty and set no icon.
         if (action == CSProto$eNotifyActionType.E_NotifyAction_TypeNormalReplied) {
-            countStr = fragment.getString(R$string.back_to_you);
+            countStr = fragment.getString(R.string.back_to_you);
             content = stPlatNotify.getActionStrVal();
             if (type == CSProto$eNotifyObjType.E_NotifyObj_TypeArticle) {
-                icon = R$drawable.icon_msgcenter_article;
+                icon = R.drawable.icon_msgcenter_article;
             } else if (type == CSProto$eNotifyObjType.E_NotifyObj_TypeVideo) {
-                icon = R$drawable.icon_msgcenter_video;
+                icon = R.drawable.icon_msgcenter_video;
             }
         } else if (action == CSProto$eNotifyActionType.E_NotifyAction_TypeNormalReplyToMyComment) {
-            countStr = fragment.getString(R$string.back_to_you);
+            countStr = fragment.getString(R.string.back_to_you);
             content = stPlatNotify.getActionStrVal();
-            icon = R$drawable.icon_msgcenter_msg;
+            icon = R.drawable.icon_msgcenter_msg;
         } else if (action == CSProto$eNotifyActionType.E_NotifyAction_TypeRecommendByWanba) {
-            countStr = fragment.getString(R$string.your_recommended);
+            countStr = fragment.getString(R.string.your_recommended);
             if (type == CSProto$eNotifyObjType.E_NotifyObj_TypeArticle) {
-                icon = R$drawable.icon_msgcenter_article;
+                icon = R.drawable.icon_msgcenter_article;
             } else if (type == CSProto$eNotifyObjType.E_NotifyObj_TypeVideo) {
-                icon = R$drawable.icon_msgcenter_video;
+                icon = R.drawable.icon_msgcenter_video;
             }
         } else if (action == CSProto$eNotifyActionType.E_NotifyAction_TypeForumReplied) {
-            countStr = fragment.getString(R$string.back_to_you);
+            countStr = fragment.getString(R.string.back_to_you);
             content = stPlatNotify.getActionStrVal();
-            icon = R$drawable.icon_msgcenter_qa;
+            icon = R.drawable.icon_msgcenter_qa;
         } else if (action == CSProto$eNotifyActionType.E_NotifyAction_TypeForumAccepted) {
-            countStr = fragment.getString(R$string.accepted_your_answer);
-            icon = R$drawable.icon_msgcenter_qa;
+            countStr = fragment.getString(R.string.accepted_your_answer);
+            icon = R.drawable.icon_msgcenter_qa;
         } else if (action == CSProto$eNotifyActionType.E_NotifyAction_TypeInvited) {
-            countStr = fragment.getString(R$string.invite_you_to_answer);
+            countStr = fragment.getString(R.string.invite_you_to_answer);
             content = stPlatNotify.getActionStrVal();
-            icon = R$drawable.icon_msgcenter_qa;
+            icon = R.drawable.icon_msgcenter_qa;
         }
 
         holder.statusText.setText(countStr);

@@ -11,8 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 import java.util.ArrayList;
@@ -78,14 +77,14 @@ public class RecommandGridAdapter extends BaseAdapter {
         RecommandViewHolder holder = null;
         View result = convertView;
         if (convertView == null) {
-            result = this.inflater.inflate(R$layout.item_reco, parent, false);
+            result = this.inflater.inflate(R.layout.item_reco, parent, false);
             // The R$id names cross over: tvDesc feeds nameText and tvName feeds descText, and the
             // binding below crosses again, so the user name lands in tvName.
             holder = new RecommandViewHolder(null);
-            holder.nameText = (TextView) result.findViewById(R$id.tvDesc);
-            holder.descText = (TextView) result.findViewById(R$id.tvName);
-            holder.headView = (HeadView) result.findViewById(R$id.hvAvatar);
-            holder.followIcon = (ImageView) result.findViewById(R$id.ivSelected);
+            holder.nameText = (TextView) result.findViewById(R.id.tvDesc);
+            holder.descText = (TextView) result.findViewById(R.id.tvName);
+            holder.headView = (HeadView) result.findViewById(R.id.hvAvatar);
+            holder.followIcon = (ImageView) result.findViewById(R.id.ivSelected);
             result.setTag(holder);
         } else {
             holder = (RecommandViewHolder) result.getTag();

@@ -11,9 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +51,10 @@ public class SearchAdapter extends BaseAdapter {
         // The tag type check stops a recycled view from another row kind being reused with the
         // wrong holder.
         if (convertView == null || !(convertView.getTag() instanceof ViewHolderLabelValue)) {
-            result = this.inflater.inflate(R$layout.item_search_article_result, parent, false);
+            result = this.inflater.inflate(R.layout.item_search_article_result, parent, false);
             holder = new ViewHolderLabelValue(null);
-            holder.labelText = (TextView) result.findViewById(R$id.tvTitle);
-            holder.valueText = (TextView) result.findViewById(R$id.tvTime);
+            holder.labelText = (TextView) result.findViewById(R.id.tvTitle);
+            holder.valueText = (TextView) result.findViewById(R.id.tvTime);
             result.setTag(holder);
         } else {
             holder = (ViewHolderLabelValue) convertView.getTag();
@@ -75,12 +73,12 @@ public class SearchAdapter extends BaseAdapter {
         View result = convertView;
 
         if (convertView == null || !(convertView.getTag() instanceof ViewHolderTextImages)) {
-            result = this.inflater.inflate(R$layout.item_search_bbs_result, parent, false);
+            result = this.inflater.inflate(R.layout.item_search_bbs_result, parent, false);
             holder = new ViewHolderTextImages(null);
-            holder.titleText = (TextView) result.findViewById(R$id.tvTitle);
-            holder.leftIcon = (ImageView) result.findViewById(R$id.ivAccepted);
-            holder.rightIcon = (ImageView) result.findViewById(R$id.ivComment);
-            holder.subtitleText = (TextView) result.findViewById(R$id.tvComment);
+            holder.titleText = (TextView) result.findViewById(R.id.tvTitle);
+            holder.leftIcon = (ImageView) result.findViewById(R.id.ivAccepted);
+            holder.rightIcon = (ImageView) result.findViewById(R.id.ivComment);
+            holder.subtitleText = (TextView) result.findViewById(R.id.tvComment);
             result.setTag(holder);
         } else {
             holder = (ViewHolderTextImages) convertView.getTag();
@@ -109,10 +107,10 @@ public class SearchAdapter extends BaseAdapter {
         View result = convertView;
 
         if (convertView == null || !(convertView.getTag() instanceof ViewHolderTitleValue)) {
-            result = this.inflater.inflate(R$layout.item_search_title, parent, false);
+            result = this.inflater.inflate(R.layout.item_search_title, parent, false);
             holder = new ViewHolderTitleValue(null);
-            holder.titleText = (TextView) result.findViewById(R$id.tvKeyword);
-            holder.valueText = (TextView) result.findViewById(R$id.tvPostfix);
+            holder.titleText = (TextView) result.findViewById(R.id.tvKeyword);
+            holder.valueText = (TextView) result.findViewById(R.id.tvPostfix);
             result.setTag(holder);
         } else {
             holder = (ViewHolderTitleValue) convertView.getTag();
@@ -122,9 +120,9 @@ public class SearchAdapter extends BaseAdapter {
         // itemId 0 marks the article section and 1 the forum section; the title row takes its
         // suffix from that.
         if (item.itemId == 0) {
-            holder.valueText.setText(R$string.related_article);
+            holder.valueText.setText(R.string.related_article);
         } else {
-            holder.valueText.setText(R$string.related_bbs);
+            holder.valueText.setText(R.string.related_bbs);
         }
 
         return result;
@@ -134,12 +132,12 @@ public class SearchAdapter extends BaseAdapter {
      * This row is always inflated fresh and never recycles convertView.
      */
     private View buildMoreView(SearchResultItem item, View convertView, ViewGroup parent) {
-        View result = this.inflater.inflate(R$layout.item_search_button, parent, false);
-        TextView moreText = (TextView) result.findViewById(R$id.tvMore);
+        View result = this.inflater.inflate(R.layout.item_search_button, parent, false);
+        TextView moreText = (TextView) result.findViewById(R.id.tvMore);
         if (item.itemId == 0) {
-            moreText.setText(R$string.more_article);
+            moreText.setText(R.string.more_article);
         } else {
-            moreText.setText(R$string.more_bbs);
+            moreText.setText(R.string.more_bbs);
         }
         return result;
     }

@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +55,7 @@ public class ShopAdapter extends SkinSupportAdapter {
         wrapper.stateText.setText(goods.getGoodsName());
         // Adds the full-width yuan sign in front of the current price.
         wrapper.priceText.setText((new StringBuilder()).append("\uFFE5").append(goods.getCurrentPrice()).toString());
-        wrapper.countText.setText((new StringBuilder()).append(host.getResources().getString(R$string.shop_orginal_price)).append(goods.getOriginalPrice()).toString());
+        wrapper.countText.setText((new StringBuilder()).append(host.getResources().getString(R.string.shop_orginal_price)).append(goods.getOriginalPrice()).toString());
         // The promotion text is set only when present, so a recycled row can keep the previous
         // item's text.
         if (goods.getExtraText() != null)
@@ -109,13 +107,13 @@ public class ShopAdapter extends SkinSupportAdapter {
         // The new holder is never stored with setTag, so every row is inflated again on each call.
         if (convertView == null || convertView.getTag() == null) {
             wrapper = new ShopGoodsViewHolder();
-            convertView = inflater.inflate(R$layout.item_shop, parent, false);
-            wrapper.coverView = (ImageView) convertView.findViewById(R$id.item_shop_good_img);
-            wrapper.badgeView = (ImageView) convertView.findViewById(R$id.img_buy);
-            wrapper.stateText = (TextView) convertView.findViewById(R$id.good_name);
-            wrapper.priceText = (TextView) convertView.findViewById(R$id.price);
-            wrapper.countText = (TextView) convertView.findViewById(R$id.orginal_price);
-            wrapper.nameText = (TextView) convertView.findViewById(R$id.img_promation);
+            convertView = inflater.inflate(R.layout.item_shop, parent, false);
+            wrapper.coverView = (ImageView) convertView.findViewById(R.id.item_shop_good_img);
+            wrapper.badgeView = (ImageView) convertView.findViewById(R.id.img_buy);
+            wrapper.stateText = (TextView) convertView.findViewById(R.id.good_name);
+            wrapper.priceText = (TextView) convertView.findViewById(R.id.price);
+            wrapper.countText = (TextView) convertView.findViewById(R.id.orginal_price);
+            wrapper.nameText = (TextView) convertView.findViewById(R.id.img_promation);
         } else {
             wrapper = (ShopGoodsViewHolder) convertView.getTag();
         }

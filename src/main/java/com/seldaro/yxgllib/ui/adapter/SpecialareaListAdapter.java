@@ -15,10 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.BaseActivity;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
@@ -62,18 +59,18 @@ public class SpecialareaListAdapter extends BaseAdapter {
             inflater = LayoutInflater.from(activity);
         items = new ArrayList();
         followedIds = new ArrayList();
-        imageOptions = (new DisplayOptionsBuilder()).cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R$drawable.default_game).showImageForEmptyUri(R$drawable.default_game).showImageOnFail(R$drawable.default_game).bitmapConfig(Bitmap.Config.RGB_565).build();
+        imageOptions = (new DisplayOptionsBuilder()).cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R.drawable.default_game).showImageForEmptyUri(R.drawable.default_game).showImageOnFail(R.drawable.default_game).bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 
     private void bindFamousGroup(View holder) {
-        RelativeLayout relativeLayout = (RelativeLayout) holder.findViewById(R$id.rel_famous_group);
+        RelativeLayout relativeLayout = (RelativeLayout) holder.findViewById(R.id.rel_famous_group);
         relativeLayout.setOnClickListener(new SpecialareaAddClickListener(this));
         // Looks up the avatar view but does not bind it to anything.
-        HeadView hvDSdesc = (HeadView) holder.findViewById(R$id.img_icon_ds_show);
+        HeadView hvDSdesc = (HeadView) holder.findViewById(R.id.img_icon_ds_show);
     }
 
     private void bindNotWantGroup(View holder) {
-        RelativeLayout relativeLayout = (RelativeLayout) holder.findViewById(R$id.rel_notiwant_group);
+        RelativeLayout relativeLayout = (RelativeLayout) holder.findViewById(R.id.rel_notiwant_group);
         relativeLayout.setOnClickListener(new SpecialareaSuggestClickListener(this));
     }
 
@@ -166,18 +163,18 @@ public class SpecialareaListAdapter extends BaseAdapter {
         // Marker rows are inflated fresh each time and tagged null, so the recycle check below
         // never reuses them for game rows.
         if (info.getGameName().equals("recommend_ds_show_pos")) {
-            result = inflater.inflate(R$layout.fragement_specialarea_list_ds, parent, false);
+            result = inflater.inflate(R.layout.fragement_specialarea_list_ds, parent, false);
             result.setTag(null);
             bindFamousGroup(result);
             return result;
         }
         if (info.getGameName().equals("recommend_title_pos")) {
-            result = inflater.inflate(R$layout.fragement_specialarea_list_tuijian, parent, false);
+            result = inflater.inflate(R.layout.fragement_specialarea_list_tuijian, parent, false);
             result.setTag(null);
             return result;
         }
         if (info.getGameName().equals("recommend_noe_iwant_pos")) {
-            result = inflater.inflate(R$layout.fragement_specialarea_list_notiwant, parent, false);
+            result = inflater.inflate(R.layout.fragement_specialarea_list_notiwant, parent, false);
             result.setTag(null);
             bindNotWantGroup(result);
             return result;
@@ -186,15 +183,15 @@ public class SpecialareaListAdapter extends BaseAdapter {
 
         if (convertView == null || convertView.getTag() == null) {
             wrapper = new FamilyViewHolder();
-            result = inflater.inflate(R$layout.fragement_specialarea_list_item, parent, false);
-            wrapper.containerView = result.findViewById(R$id.llContainer);
-            wrapper.gameIcon = (ImageView) result.findViewById(R$id.ivGameIcon);
-            wrapper.removeIcon = (ImageView) result.findViewById(R$id.ivRemove);
-            wrapper.gameIconFlag = (ImageView) result.findViewById(R$id.tvGameIconFlag);
-            wrapper.nameText = (TextView) result.findViewById(R$id.tvName);
-            wrapper.descText = (TextView) result.findViewById(R$id.tvDesc);
-            wrapper.otherText = (TextView) result.findViewById(R$id.tvOther);
-            wrapper.rightIcon = (ImageView) result.findViewById(R$id.ivRight);
+            result = inflater.inflate(R.layout.fragement_specialarea_list_item, parent, false);
+            wrapper.containerView = result.findViewById(R.id.llContainer);
+            wrapper.gameIcon = (ImageView) result.findViewById(R.id.ivGameIcon);
+            wrapper.removeIcon = (ImageView) result.findViewById(R.id.ivRemove);
+            wrapper.gameIconFlag = (ImageView) result.findViewById(R.id.tvGameIconFlag);
+            wrapper.nameText = (TextView) result.findViewById(R.id.tvName);
+            wrapper.descText = (TextView) result.findViewById(R.id.tvDesc);
+            wrapper.otherText = (TextView) result.findViewById(R.id.tvOther);
+            wrapper.rightIcon = (ImageView) result.findViewById(R.id.ivRight);
             result.setTag(wrapper);
         } else {
             result = convertView;
@@ -212,20 +209,20 @@ public class SpecialareaListAdapter extends BaseAdapter {
                 // can be moved or removed.
                 if (position < 3) {
                     wrapper.rightIcon.setOnClickListener(null);
-                    wrapper.rightIcon.setImageResource(R$drawable.icon_homeshow);
+                    wrapper.rightIcon.setImageResource(R.drawable.icon_homeshow);
                 } else {
-                    wrapper.rightIcon.setImageResource(R$drawable.btn_homeshow);
+                    wrapper.rightIcon.setImageResource(R.drawable.btn_homeshow);
                     bindTouchFeedback(wrapper.rightIcon, info.getGameId(), true);
                 }
             } else {
                 wrapper.rightIcon.setOnClickListener(null);
-                wrapper.rightIcon.setImageResource(R$drawable.icon_mine_item_jiantou);
+                wrapper.rightIcon.setImageResource(R.drawable.icon_mine_item_jiantou);
                 wrapper.removeIcon.setVisibility(8);
             }
             ImageLoader.getInstance().displayImage(info.getGameLogoUrl(), wrapper.gameIcon, ImageDefaults.gameLogoOptions);
             wrapper.nameText.setText(info.getGameRealName());
             wrapper.descText.setText(info.getGameSummary());
-            Spanned spanned = Html.fromHtml(activity.getResources().getString(R$string.special_info, Integer.valueOf(info.getFollowedNum()), Integer.valueOf(info.getTotalArticleNum()), Integer.valueOf(info.getExpertAndSuperiorCount())));
+            Spanned spanned = Html.fromHtml(activity.getResources().getString(R.string.special_info, Integer.valueOf(info.getFollowedNum()), Integer.valueOf(info.getTotalArticleNum()), Integer.valueOf(info.getExpertAndSuperiorCount())));
             wrapper.otherText.setText(spanned);
             wrapper.gameIconFlag.setVisibility(8);
         } else {
@@ -239,18 +236,18 @@ public class SpecialareaListAdapter extends BaseAdapter {
             wrapper.gameIconFlag.setVisibility(8);
             wrapper.gameIconFlag.setOnClickListener(null);
             if (isNew) {
-                wrapper.gameIconFlag.setImageResource(R$drawable.icon_new);
+                wrapper.gameIconFlag.setImageResource(R.drawable.icon_new);
                 wrapper.gameIconFlag.setVisibility(0);
             }
             if (isHot) {
-                wrapper.gameIconFlag.setImageResource(R$drawable.icon_hot);
+                wrapper.gameIconFlag.setImageResource(R.drawable.icon_hot);
                 wrapper.gameIconFlag.setVisibility(0);
             }
             wrapper.nameText.setText(info.getGameRealName());
             wrapper.descText.setText(info.getGameSummary());
-            Spanned spanned = Html.fromHtml(activity.getResources().getString(R$string.special_info, Integer.valueOf(info.getFollowedNum()), Integer.valueOf(info.getTotalArticleNum()), Integer.valueOf(info.getExpertAndSuperiorCount())));
+            Spanned spanned = Html.fromHtml(activity.getResources().getString(R.string.special_info, Integer.valueOf(info.getFollowedNum()), Integer.valueOf(info.getTotalArticleNum()), Integer.valueOf(info.getExpertAndSuperiorCount())));
             wrapper.otherText.setText(spanned);
-            wrapper.rightIcon.setImageResource(R$drawable.icon_specialarea_add);
+            wrapper.rightIcon.setImageResource(R.drawable.icon_specialarea_add);
             bindTouchFeedback(wrapper.rightIcon, info.getGameId(), false);
             // The add button carries both a touch listener and a click listener for this position.
             wrapper.rightIcon.setOnClickListener(new SpecialareaCancelClickListener(this, position));

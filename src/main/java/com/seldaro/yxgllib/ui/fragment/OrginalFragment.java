@@ -20,10 +20,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$anim;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 import com.seldaro.yxgllib.ui.widget.SortIndicatorView;
 import com.seldaro.yxgllib.ui.widget.msglist.MessagePage;
@@ -67,7 +64,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         registerListeners();
-        mRoot = inflater.inflate(R$layout.orignal_page, container, false);
+        mRoot = inflater.inflate(R.layout.orignal_page, container, false);
         // View lookup and adapter setup run 350 ms later via RefreshListTask, so fields such as
         // messagePage and feedAdapter stay null until then; handlers here check for null before
         // using them.
@@ -117,18 +114,18 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
     }
 
     private void initViews() {
-        pushDownAnimation = AnimationUtils.loadAnimation(getContext(), R$anim.push_down_out);
+        pushDownAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.push_down_out);
 
-        sortIndicator = (SortIndicatorView) mRoot.findViewById(R$id.sortindicator);
+        sortIndicator = (SortIndicatorView) mRoot.findViewById(R.id.sortindicator);
         sortIndicator.setViewPager(HomePageFragment.viewPager);
-        mask = mRoot.findViewById(R$id.mask);
+        mask = mRoot.findViewById(R.id.mask);
 
         sortIndicator.loadFollowFamilies();
         sortIndicator.setListener(new ListLoadCallback(this));
         mask.setOnClickListener(new RefreshClickListener(this));
         sortIndicator.setOnOpenListener(new LoadingVisibilityListener2(this));
 
-        messagePage = (MessagePage) mRoot.findViewById(R$id.messagepage);
+        messagePage = (MessagePage) mRoot.findViewById(R.id.messagepage);
         feedAdapter = new OrginalFeedAdapter(this, new FeedDingListener2(this));
         feedAdapter.setDingEnabled(true);
         feedAdapter.setSelectMode(true);
@@ -360,7 +357,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
             if (((Integer) msg.obj).intValue() == 301) {
                 messagePage.finishRefresh(true, false);
             }
-            Toast.makeText(getContext(), getString(R$string.network_erro), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(R.string.network_erro), Toast.LENGTH_SHORT).show();
         }
     }
 

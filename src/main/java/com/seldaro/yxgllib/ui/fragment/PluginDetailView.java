@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.ProgressWebView;
 
 import java.io.FileInputStream;
@@ -32,12 +31,12 @@ public class PluginDetailView extends BaseFragment implements View.OnClickListen
     private void bindViews(View v) {
         mPageName = "PluginDetailView";
 
-        logoLayout = (LinearLayout) v.findViewById(R$id.llLogo);
-        logoImage = (ImageView) v.findViewById(R$id.ivLogo);
-        titleView = (TextView) v.findViewById(R$id.title);
+        logoLayout = (LinearLayout) v.findViewById(R.id.llLogo);
+        logoImage = (ImageView) v.findViewById(R.id.ivLogo);
+        titleView = (TextView) v.findViewById(R.id.title);
         logoLayout.setOnClickListener(this);
 
-        webView = (ProgressWebView)v.findViewById(R$id.wv);
+        webView = (ProgressWebView)v.findViewById(R.id.wv);
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -84,7 +83,7 @@ public class PluginDetailView extends BaseFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.bbs_help, container, false);
+        View root = inflater.inflate(R.layout.bbs_help, container, false);
         bindViews(root);
         return root;
     }
@@ -97,7 +96,7 @@ public class PluginDetailView extends BaseFragment implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.llLogo) {
+        if (id == R.id.llLogo) {
             getBaseActivity().openUserCenter();
         }
     }

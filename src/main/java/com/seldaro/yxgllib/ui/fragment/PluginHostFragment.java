@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
@@ -29,7 +28,7 @@ public class PluginHostFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mRoot = inflater.inflate(R$layout.plugin_host, container, false);
+        mRoot = inflater.inflate(R.layout.plugin_host, container, false);
 
         if (getArguments() != null) {
             // Without arguments url stays null, and loadUrl later gets null.
@@ -68,8 +67,8 @@ public class PluginHostFragment extends BaseFragment {
     }
 
     private void bindViews(View root) {
-        loadingIndicator = root.findViewById(R$id.fullscreen_loading_indicator);
-        hostWebView = (WebView) root.findViewById(R$id.hostwebview);
+        loadingIndicator = root.findViewById(R.id.fullscreen_loading_indicator);
+        hostWebView = (WebView) root.findViewById(R.id.hostwebview);
         configureWebView();
     }
 

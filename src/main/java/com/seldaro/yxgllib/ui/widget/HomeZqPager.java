@@ -10,9 +10,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.BaseActivity;
 
 import java.util.ArrayList;
@@ -74,7 +72,7 @@ public class HomeZqPager extends LinearLayout implements HomeZqTabSelectListener
       // The trailing entry is synthetic: group id and flag 10000 keep it apart from the family's
       // real groups.
       builder.setNewFlag(CSProto$eGroupFlag.valueOf(13));
-      builder.setGroupName(this.getResources().getString(R$string.goto_zq));
+      builder.setGroupName(this.getResources().getString(R.string.goto_zq));
       builder.setGroupId(10000);
       builder.setFlag(10000);
       builder.setPicUrl("");
@@ -102,11 +100,11 @@ public class HomeZqPager extends LinearLayout implements HomeZqTabSelectListener
       this.familyList = new ArrayList();
       this.placeholders = new ArrayList();
       this.setOrientation(1);
-      this.inflater.inflate(R$layout.home_zq_pager, this);
-      this.viewPager = (FixedSpeedViewPager)this.findViewById(R$id.viewpager);
+      this.inflater.inflate(R.layout.home_zq_pager, this);
+      this.viewPager = (FixedSpeedViewPager)this.findViewById(R.id.viewpager);
       this.pagerAdapter = new HomeZqPagerAdapter(this);
       this.viewPager.setAdapter(this.pagerAdapter);
-      this.indicator = (HomeZqPageIndicator)this.findViewById(R$id.indicator);
+      this.indicator = (HomeZqPageIndicator)this.findViewById(R.id.indicator);
       this.indicator.setViewPager(this.viewPager);
       this.indicator.setOnTabReselectedListener(this);
       // Pager height fits two rows of cells. For example, on a 1080 px screen at density 3: (1080

@@ -10,8 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 
 import unnamed.GoodsTradeStatusListener;
 import unnamed.SortTabClickListener;
@@ -58,13 +57,13 @@ public class MineOrderSortIndicatorView extends LinearLayout {
 
 	private void initViews() {
 		inflater = LayoutInflater.from(getContext());
-		inflater.inflate(R$layout.mineorder_sort_indicator, this);
+		inflater.inflate(R.layout.mineorder_sort_indicator, this);
 
-		allStatusView = (TextView) this.findViewById(R$id.allStatus);
-		notPayView = (TextView) this.findViewById(R$id.notPay);
-		notGetView = (TextView) this.findViewById(R$id.notGet);
-		notSendOutView = (TextView) this.findViewById(R$id.notSendOut);
-		dealSucView = (TextView) this.findViewById(R$id.dealSuc);
+		allStatusView = (TextView) this.findViewById(R.id.allStatus);
+		notPayView = (TextView) this.findViewById(R.id.notPay);
+		notGetView = (TextView) this.findViewById(R.id.notGet);
+		notSendOutView = (TextView) this.findViewById(R.id.notSendOut);
+		dealSucView = (TextView) this.findViewById(R.id.dealSuc);
 
 		// Indices here must match the cases in updateSelection and setTabVisible. Index 2 is the
 		// paid, awaiting-shipment tab and index 3 the awaiting-receipt tab, which differs from the

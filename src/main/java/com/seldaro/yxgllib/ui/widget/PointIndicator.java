@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.seldaro.yxgllib.R$dimen;
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 
 /**
  * Row of dot images marking the current page.
@@ -29,7 +28,7 @@ public class PointIndicator extends LinearLayout {
 
 	private View createDot() {
 		ImageView dot = new ImageView(getContext());
-		dot.setImageResource(R$drawable.point);
+		dot.setImageResource(R.drawable.point);
 		return dot;
 	}
 
@@ -44,9 +43,9 @@ public class PointIndicator extends LinearLayout {
 				ImageView dot = (ImageView) getChildAt(i);
 				if (dot != null) {
 					if (i == index) {
-						dot.setImageResource(R$drawable.point_focus);
+						dot.setImageResource(R.drawable.point_focus);
 					} else {
-						dot.setImageResource(R$drawable.point);
+						dot.setImageResource(R.drawable.point);
 					}
 				}
 			}
@@ -59,7 +58,7 @@ public class PointIndicator extends LinearLayout {
 	 */
 	public void setSize(int size) {
 		int margin = getContext().getResources()
-				.getDimensionPixelOffset(R$dimen.point_indicator_margin);
+				.getDimensionPixelOffset(R.dimen.point_indicator_margin);
 		LayoutParams params = new LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		params.setMargins(0, 0, margin, 0);

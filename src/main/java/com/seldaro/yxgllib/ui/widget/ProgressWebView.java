@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.AbsoluteLayout;
 import android.widget.ProgressBar;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 
 import unnamed.ForumUtils;
 import unnamed.ProgressChromeClient;
@@ -27,7 +27,7 @@ public class ProgressWebView extends WebView {
 				android.R.attr.progressBarStyleHorizontal);
 
 		Drawable drawable = getContext().getResources().getDrawable(
-				R$drawable.progressbar_bg);
+				R.drawable.progressbar_bg);
 		progressBar.setProgressDrawable(drawable);
 		// Full width, 3 dp high, at position 0,0, so it overlays the page content.
 		progressBar.setLayoutParams(new AbsoluteLayout.LayoutParams(LayoutParams.MATCH_PARENT, ForumUtils.dpToPx(getContext(), 3.0F), 0, 0));

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 
 import java.util.List;
 
@@ -36,9 +35,9 @@ public class QAPagerWithIndicator extends RelativeLayout {
 
 	private void initViews() {
 		LayoutInflater inflater = LayoutInflater.from(getContext());
-		inflater.inflate(R$layout.widget_qapager, this);
-		qaPager = (QAPager) findViewById(R$id.qaPager);
-		indicator = (PointIndicator) findViewById(R$id.qaIndicator);
+		inflater.inflate(R.layout.widget_qapager, this);
+		qaPager = (QAPager) findViewById(R.id.qaPager);
+		indicator = (PointIndicator) findViewById(R.id.qaIndicator);
 	}
 
 	/**

@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.PublishSpecialAreaListAdapter;
 
 import unnamed.SelectAreaCallback;
@@ -50,9 +49,9 @@ public class SelectSpecilaAreaView extends LinearLayout {
 	 */
 	private void init() {
 		LayoutInflater.from(getContext()).inflate(
-				R$layout.select_special_view_layout, this);
+				R.layout.select_special_view_layout, this);
 
-		listView = (ListView) findViewById(R$id.specialAreaList);
+		listView = (ListView) findViewById(R.id.specialAreaList);
 		adapter = new PublishSpecialAreaListAdapter(getContext());
 		listView.setAdapter(adapter);
 		adapter.reload();

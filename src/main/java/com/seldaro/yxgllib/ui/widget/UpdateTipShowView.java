@@ -3,7 +3,7 @@ package com.seldaro.yxgllib.ui.widget;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.seldaro.yxgllib.R$drawable;
+import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.BaseActivity;
 
 import unnamed.AppContext;
@@ -32,25 +32,25 @@ public class UpdateTipShowView extends RelativeLayout {
 				{
 					// page 1
 					UpdateTipItem version1 = new UpdateTipItem(context,activity);
-					version1.setBackground(R$drawable.guide1);
+					version1.setBackground(R.drawable.guide1);
 					workspace.addView(version1);
 				}
 				{
 					// page 2
 					UpdateTipItem version2 = new UpdateTipItem(context,activity);
-					version2.setBackground(R$drawable.guide2);
+					version2.setBackground(R.drawable.guide2);
 					workspace.addView(version2);
 				}
 				{
 					// page 3
 					UpdateTipItem version3 = new UpdateTipItem(context,activity);
-					version3.setBackground(R$drawable.guide3);
+					version3.setBackground(R.drawable.guide3);
 					workspace.addView(version3);
 				}
 				{
 					// page 4
 					UpdateTipItem version4 = new UpdateTipItem(context,activity);
-					version4.setBackground(R$drawable.guide4);
+					version4.setBackground(R.drawable.guide4);
 					// Only the last page gets setLookEnable(true).
 					version4.setLookEnable(true);
 					workspace.addView(version4);

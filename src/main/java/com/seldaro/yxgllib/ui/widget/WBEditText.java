@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,9 +103,9 @@ public class WBEditText extends EditText {
 			List nowPics = ForumUtils.findImagePaths(this.getText().toString());
 			// Paste is refused when the pasted and existing images together exceed 5.
 			if (pastePics.size() + nowPics.size() > 5) {
-				Toast.makeText(getContext(), getContext().getString(R$string.publish_draft_pasre_error), 1).show();
+				Toast.makeText(getContext(), getContext().getString(R.string.publish_draft_pasre_error), 1).show();
 			} else {
-				LoadingDialog loadingDialog = new LoadingDialog(getContext(), R$string.publish_draft_handle);
+				LoadingDialog loadingDialog = new LoadingDialog(getContext(), R.string.publish_draft_handle);
 				loadingDialog.show();
 				setPicText(totalText);
 				loadingDialog.dismiss();

@@ -9,10 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.seldaro.yxgllib.R$dimen;
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$id;
-import com.seldaro.yxgllib.R$layout;
+import com.seldaro.yxgllib.R;
 
 import unnamed.ImageLoader;
 import unnamed.ItemViewHolder;
@@ -56,16 +53,16 @@ public class ZqGridView$ZqPagerItemAdapter extends BaseAdapter {
 		if (convertView == null) {
 			viewHolder = new ItemViewHolder();
 			if (gridView.isHome) {
-				convertView = gridView.inflater.inflate(R$layout.home_zq_grid_item, parent, false);
-				int padding = gridView.getContext().getResources().getDimensionPixelOffset(R$dimen.home_zq_padding);
+				convertView = gridView.inflater.inflate(R.layout.home_zq_grid_item, parent, false);
+				int padding = gridView.getContext().getResources().getDimensionPixelOffset(R.dimen.home_zq_padding);
 				convertView.setPadding(0, padding, 0, padding);
 			} else {
-				convertView = gridView.inflater.inflate(R$layout.zq_grid_item, parent, false);
+				convertView = gridView.inflater.inflate(R.layout.zq_grid_item, parent, false);
 			}
-			viewHolder.icon = (ImageView) convertView.findViewById(R$id.ivIcon);
-			viewHolder.titleView = (TextView) convertView.findViewById(R$id.tvTitle);
-			viewHolder.subtitleView = (TextView) convertView.findViewById(R$id.tvProgress);
-			viewHolder.progressBar = (ProgressBar) convertView.findViewById(R$id.vProgressBar);
+			viewHolder.icon = (ImageView) convertView.findViewById(R.id.ivIcon);
+			viewHolder.titleView = (TextView) convertView.findViewById(R.id.tvTitle);
+			viewHolder.subtitleView = (TextView) convertView.findViewById(R.id.tvProgress);
+			viewHolder.progressBar = (ProgressBar) convertView.findViewById(R.id.vProgressBar);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ItemViewHolder) convertView.getTag();
@@ -84,9 +81,9 @@ public class ZqGridView$ZqPagerItemAdapter extends BaseAdapter {
 		// New flags 12 and 13 show fixed drawables. Every other value loads the group's picture
 		// URL.
 		if (group.getNewFlag().getNumber() == 12) {
-			viewHolder.icon.setImageResource(R$drawable.no_desired);
+			viewHolder.icon.setImageResource(R.drawable.no_desired);
 		} else if (group.getNewFlag().getNumber() == 13) {
-			viewHolder.icon.setImageResource(R$drawable.goto_zq);
+			viewHolder.icon.setImageResource(R.drawable.goto_zq);
 		} else {
 			ImageLoader.getInstance().displayImage(group.getPlatPicUrl(), viewHolder.icon, gridView.displayOptions);
 		}

@@ -11,9 +11,7 @@ import android.view.LayoutInflater;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.seldaro.yxgllib.R$dimen;
-import com.seldaro.yxgllib.R$drawable;
-import com.seldaro.yxgllib.R$string;
+import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,13 +84,13 @@ public class ZqGridView extends GridView {
 	}
 
 	private void initView() {
-		displayOptions = new DisplayOptionsBuilder().cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R$drawable.default_head).showImageOnFail(R$drawable.default_head)
-				.showImageForEmptyUri(R$drawable.default_head).bitmapConfig(Bitmap.Config.RGB_565).build();
+		displayOptions = new DisplayOptionsBuilder().cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R.drawable.default_head).showImageOnFail(R.drawable.default_head)
+				.showImageForEmptyUri(R.drawable.default_head).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		this.setNumColumns(4);
 		this.setGravity(Gravity.CENTER);
-		this.setSelector(R$drawable.transparent);
-		int paddingTB = getResources().getDimensionPixelOffset(R$dimen.zq_padding);
+		this.setSelector(R.drawable.transparent);
+		int paddingTB = getResources().getDimensionPixelOffset(R.dimen.zq_padding);
 		this.setPadding(0, paddingTB, 0, paddingTB);
 		// Four icons share the screen width minus 120 dp. For example, 1080 px minus 360 px,
 		// divided by 4, gives 180 px.
@@ -118,7 +116,7 @@ public class ZqGridView extends GridView {
 				downloading = false;
 				if (state.getStatus() == 3) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
-					builder.setMessage(R$string.download_plugin_error).setPositiveButton(R$string.ok, null);
+					builder.setMessage(R.string.download_plugin_error).setPositiveButton(R.string.ok, null);
 					builder.create().show();
 				}
 			}
@@ -181,7 +179,7 @@ public class ZqGridView extends GridView {
 	public void setIsHomeZq(boolean isHomeZq) {
 		this.isHome = isHomeZq;
 		if (this.isHome) {
-			int padding = getResources().getDimensionPixelOffset(R$dimen.home_zq_padding);
+			int padding = getResources().getDimensionPixelOffset(R.dimen.home_zq_padding);
 			this.setPadding(0, padding, 0, padding);
 			iconSize = (ViewUtils.getScreenWidth() - ViewUtils.dpToPx(getContext(), 208.0F)) / 4;
 			adapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
@@ -26,7 +26,7 @@ public final class CSProto$StForumUser extends GeneratedMessageLite
    /**
     * Instances built from a builder start with both memo caches marked as not computed.
     */
-   private CSProto$StForumUser(GeneratedMessageLite$Builder builder)
+   private CSProto$StForumUser(GeneratedMessageLite.Builder builder)
    {
       super(builder);
       this.memoizedIsInitialized = -1;

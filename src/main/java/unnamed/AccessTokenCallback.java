@@ -21,8 +21,8 @@ public class AccessTokenCallback implements OauthListener {
             String accessToken = items[0].split("=")[1];
             int expiresIn = Integer.parseInt(items[1].split("=")[1]);
             int stage = (int) ((System.currentTimeMillis()) / 1000 + expiresIn);
-            AppContext.getInstance().getAccountSettings().setThirdToken(accessToken);
-            AppContext.getInstance().getAccountSettings().setThirdExpireTime(stage);
+            AppContext.getInstance().getSettings().setToken(accessToken);
+            AppContext.getInstance().getSettings().setExpireTime(stage);
             OauthHelperFragment.requestOpenId(fragment, accessToken);
             OauthHelperFragment.setAccessToken(fragment, accessToken);
             OauthHelperFragment.setStage(fragment, stage);

@@ -24,7 +24,7 @@ public class ActionStore {
    public int getCount(int tid, int actType, boolean agoodFlag) {
       Cursor cursor = null;
 
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
          cursor = sqLiteDatabase.query("tb_action", new String[] { "agood", "abad" }, "tid=? AND collect_type=?", new String[] { String.valueOf(tid), String.valueOf(actType) }, null, null, null);
@@ -51,7 +51,7 @@ public class ActionStore {
     * Keeps the 500 rows with the highest mid and deletes the rest.
     */
    public void clearOldActions() {
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       Cursor cursor = null;
       try {
@@ -74,7 +74,7 @@ public class ActionStore {
     * An existing row gets only one flag written, checked in the order like, dislike, comment.
     */
    public void saveAction(int tid, int collect_type, boolean like, boolean dislike, boolean comment) {
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       int agood = like ? 1 : 0;
       int abad = dislike ? 1 : 0;

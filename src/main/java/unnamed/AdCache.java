@@ -26,7 +26,7 @@ public class AdCache {
       Cursor cursor = null;
       List contents = new ArrayList();
 
-      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
          cursor = sqliteDatabase.rawQuery("SELECT * FROM " + "tb_ad", null);
@@ -64,7 +64,7 @@ public class AdCache {
       if (contents != null && contents.size() > 0) {
          // Existing rows are removed first, so the table holds only the new set.
          clearAds();
-         SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+         SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
          Cursor cursor = null;
 
          try {
@@ -91,7 +91,7 @@ public class AdCache {
     * Deletes every tb_ad row one mid at a time.
     */
    public void clearAds() {
-      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
       Cursor cursor = null;
       try {
          cursor = sqliteDatabase.query("tb_ad", new String[]{"mid"}, null, null, null, null, "mid DESC");

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -10,11 +10,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Protobuf parser for AdStruct, building the message straight from the coded stream.
  */
-public final class AdStructParser extends AbstractParser<CSProto.AdStruct>
+public final class AdStructParser extends AbstractParser<CSProto$AdStruct>
 {
-    public CSProto.AdStruct parseAdStruct(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
+    public CSProto$AdStruct parseAdStruct(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
     {
-        return new CSProto.AdStruct(paramCodedInputStream, paramExtensionRegistryLite, null);
+        return new CSProto$AdStruct(paramCodedInputStream, paramExtensionRegistryLite, null);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class AdStructParser extends AbstractParser<CSProto.AdStruct>
      * stream constructor.
      */
     @Override
-    public CSProto.AdStruct parsePartialFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
+    public CSProto$AdStruct parsePartialFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
     {
         return parseAdStruct(paramCodedInputStream, paramExtensionRegistryLite);
     }

@@ -16,7 +16,7 @@ public class AddPublishClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (!ViewUtils.isFastClick(500L)) {
+		if (!UiUtils.isFastClick(500L)) {
 			fragment.playExitAnimations();
 		}
 	}

@@ -16,7 +16,7 @@ public class AddPublishTapListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (!ViewUtils.isFastClick(500L)) {
+		if (!UiUtils.isFastClick(500L)) {
 			fragment.playExitAnimations();
 		}
 	}

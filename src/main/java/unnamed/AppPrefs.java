@@ -102,7 +102,7 @@ public class AppPrefs {
 	 */
 	public String getImg() {
 		SharedPreferences pref = context.getSharedPreferences("settings.data", Context.MODE_PRIVATE);
-		return pref.getString("KEY_IMG", "/wbgl/" + AppContext.getInstance().getStorageInfo().getDirName());
+		return pref.getString("KEY_IMG", "/wbgl/" + AppContext.getInstance().getAppConfig().getDirName());
 	}
 
 	// 保存用户的图像

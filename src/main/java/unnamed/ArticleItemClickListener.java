@@ -12,7 +12,7 @@ import com.seldaro.yxgllib.ui.fragment.BluePrintFragment;
 /**
  * Opens the detail page for a tapped feed item, passing poster, content, counts and first picture.
  */
-public class ArticleItemClickListener implements ItemSelectCallback
+public class ArticleItemClickListener implements ItemSelectedCallback
 {
     final BluePrintFragment fragment;
 

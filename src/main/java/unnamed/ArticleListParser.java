@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -10,10 +10,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ArticleListParser
   extends AbstractParser
 {
-  public CSProto.GetArticlesListByBlockIdCS parseArticleList(CodedInputStream stream, ExtensionRegistryLite registry)
+  public CSProto$GetArticlesListByBlockIdCS parseArticleList(CodedInputStream stream, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return new CSProto.GetArticlesListByBlockIdCS(stream, registry, null);
+    return new CSProto$GetArticlesListByBlockIdCS(stream, registry, null);
   }
 
   @Override

@@ -26,7 +26,7 @@ public class ArticleReplyListener implements CommentSelectListener
 			// themselves. The hint becomes the reply label plus the author's nickname.
 			if (comment != null
 					&& comment.getUserId() != AppContext.getInstance()
-							.getUserModel().getUserData().getForumUserInfo()
+							.getUserSession().getUserInfo().getForumUserInfo()
 							.getUserId())
 			{
 				fragment.mCommentTarget = comment;

@@ -18,7 +18,7 @@ public class ArticleSendCommentClick implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		ViewUtils.hideKeyboard(fragment.mSendBtn);
+		UiUtils.hideKeyboard(fragment.mSendBtn);
 		fragment.sendComment();
 	
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.seldaro.yxgllib.ui.widget.HeadView;
@@ -29,4 +31,27 @@ public class ArticleViewHolder {
     
     public TextView likeText;
     public TextView shareText;
+
+    // Rows of a picture post's comment list.
+    public TextView titleView;
+    public RelativeLayout leftLayout;
+    public ImageView avatarView;
+    public TextView nameView;
+    public LinearLayout footerLayout;
+    public TextView timeView;
+    public RelativeLayout rightLayout;
+
+    // Rows of the question feed.
+    public TextView commentText;
+    public TextView noCommentText;
+    public TextView acceptText;
+    public ImageView acceptedIcon;
+    public ImageView gameIcon;
+    public ImageView picIcon;
+    public ImageView expertIcon;
+    public ImageView hotIcon;
+    public ImageView jingTypeIcon;
+    public ImageView jingIcon;
+    public TextView jingText;
+    public TextView articleIdText;
 }

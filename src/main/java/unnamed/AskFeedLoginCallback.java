@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.adapter.AskFeedAdapter;
 /**
  * Closes the progress dialog and opens the editor only on a successful login.
  */
-class AskFeedLoginCallback implements LoginCallback {
+class AskFeedLoginCallback implements FlagResultCallback {
 
     final AskFeedLikeClickListener listener;
     

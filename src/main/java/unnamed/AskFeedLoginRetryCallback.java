@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.adapter.AskFeedAdapter;
 /**
  * Closes the progress dialog, then opens the editor if login succeeded.
  */
-class AskFeedLoginRetryCallback implements LoginCallback {
+class AskFeedLoginRetryCallback implements FlagResultCallback {
 
     final AskFeedLikeRetryClickListener listener;
     

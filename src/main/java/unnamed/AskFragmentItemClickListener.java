@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import com.seldaro.yxgllib.ui.fragment.AskFragment;
 
-public class AskFragmentItemClickListener implements ItemSelectListener {
+public class AskFragmentItemClickListener implements ItemSelectedCallback {
     final AskFragment fragment;
 
     public AskFragmentItemClickListener(AskFragment fragment) {
@@ -19,6 +19,6 @@ public class AskFragmentItemClickListener implements ItemSelectListener {
         // List positions include header rows, so the header count is subtracted before indexing
         // the adapter; tapping a header would give a negative index.
         CSProto$StForumArticle article = AskFragment.getAdapter(this.fragment).getArticle(position - AskFragment.getMessagePage(this.fragment).getHeaderViewsCount());
-        BBSNavigator.openArticle(this.fragment, article.getArticleId(), article.getGameid());
+        BBSNavigator.openForumDetail(this.fragment, article.getArticleId(), article.getGameid());
     }
 }

@@ -29,7 +29,7 @@ public class AvatarUploadTask
         try
         {
             Bitmap sample = ForumUtils.decodeSampledBitmap(imagePath);
-            Bitmap dest = ViewUtils.resizeBitmap(sample, 150F, 150F);
+            Bitmap dest = UiUtils.resizeBitmap(sample, 150F, 150F);
             byte jpegBytes[] = ForumUtils.bitmapToJpegBytes(dest);
             // A null encoding sends nothing. Other fields are passed as null or unknown sex, so
             // only the avatar changes.

@@ -20,7 +20,7 @@ public class BBSAddViewDropdownClickListener implements View.OnClickListener {
             BBSAddView.getTitleTips(this.view).setImageResource(R.drawable.publish_listselect_indictor);
             return;
         }
-        ViewUtils.hideKeyboard(BBSAddView.getContentEdit(this.view));
+        UiUtils.hideKeyboard(BBSAddView.getContentEdit(this.view));
         // Showing waits 200 ms, presumably so the keyboard can hide first and the popup is not
         // covered.
         this.view.mHandler.postDelayed(new BBSAddViewDropdownShowTask(this), 200);

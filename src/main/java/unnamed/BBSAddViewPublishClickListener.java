@@ -17,7 +17,7 @@ public class BBSAddViewPublishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ViewUtils.hideKeyboard(BBSAddView.getPublishButton(this.view));
+        UiUtils.hideKeyboard(BBSAddView.getPublishButton(this.view));
         if (LoginManager.getInstance().isForumLogin()) {
             BBSAddView.submitAskFor(this.view);
         } else {

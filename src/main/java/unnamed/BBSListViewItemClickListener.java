@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import com.seldaro.yxgllib.ui.fragment.BBSListViewFragment;
 import com.umeng.analytics.MobclickAgent;
 
-public class BBSListViewItemClickListener implements ItemSelectListener {
+public class BBSListViewItemClickListener implements ItemSelectedCallback {
     final BBSListViewFragment fragment;
 
     public BBSListViewItemClickListener(BBSListViewFragment fragment) {
@@ -30,10 +30,10 @@ public class BBSListViewItemClickListener implements ItemSelectListener {
         // Header rows are excluded from the position before looking up the article.
         int pos = position - BBSListViewFragment.getMessagePage(this.fragment).getHeaderViewsCount();
         CSProto$StForumArticle article = BBSListViewFragment.getAdapter(this.fragment).getArticle(pos);
-        BBSNavigator.openArticle(this.fragment, article.getArticleId(), article.getGameid());
+        BBSNavigator.openForumDetail(this.fragment, article.getArticleId(), article.getGameid());
         // The sliding menu may be null, so it is checked before closing it after navigation.
         if (BBSListViewFragment.getSlidingMenu(this.fragment) != null && BBSListViewFragment.getSlidingMenu(this.fragment).isShown()) {
-            BBSListViewFragment.getSlidingMenu(this.fragment).close();
+            BBSListViewFragment.getSlidingMenu(this.fragment).showContent();
         }
     }
 }

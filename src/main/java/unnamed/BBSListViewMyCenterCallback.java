@@ -22,9 +22,9 @@ public class BBSListViewMyCenterCallback implements FlagResultCallback {
         if (flag) {
             MobclickAgent.onEvent(this.fragment.getBaseActivity(), "54", "list");
             // The sliding menu is used here without a null check.
-            BBSListViewFragment.getSlidingMenu(this.fragment).close();
+            BBSListViewFragment.getSlidingMenu(this.fragment).showContent();
             Bundle bundle = new Bundle();
-            bundle.putInt("userId", AppContext.getInstance().getUserData().getUserId());
+            bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
             this.fragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
         }
     }

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.adapter.BBSAdapter;
 /**
  * Closes the progress dialog, then opens the editor if login succeeded.
  */
-class BBSLoginCallback implements LoginCallback {
+class BBSLoginCallback implements FlagResultCallback {
 
     final BBSLikeClickListener listener;
     

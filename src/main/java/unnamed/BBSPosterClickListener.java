@@ -22,7 +22,7 @@ public class BBSPosterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing if the adapter has no listener set.
         if (BBSAdapter.getListener(adapter) != null) {
-            BBSAdapter.getListener(adapter).onPosterClick(article.getPoster().getUserId());
+            BBSAdapter.getListener(adapter).onUserClick(article.getPoster().getUserId());
         }
     }
 }

@@ -19,6 +19,6 @@ public class BBSReplyListViewScrollListener implements ScrollPositionCallback {
     @Override
     public void onPageChanged(int pageNum) {
         // The keyboard is hidden on each page change.
-        ViewUtils.hideKeyboard(BBSReplyListView.getSendView(this.view));
+        UiUtils.hideKeyboard(BBSReplyListView.getSendView(this.view));
     }
 }

@@ -14,7 +14,7 @@ public class BBSReplyListViewSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The keyboard is hidden before the reply is submitted.
-        ViewUtils.hideKeyboard(BBSReplyListView.getSendView(this.view));
+        UiUtils.hideKeyboard(BBSReplyListView.getSendView(this.view));
         BBSReplyListView.submitReplyFrom(this.view);
     }
 }

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.adapter.BBSReplyListAdapter;
 /**
  * Closes the progress dialog, then opens the editor if login succeeded.
  */
-class BBSReplyLoginCallback implements LoginCallback {
+class BBSReplyLoginCallback implements FlagResultCallback {
 
     final BBSReplyLikeClickListener listener;
     

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.adapter.BBSReplyListAdapter;
 /**
  * Closes the progress dialog, then opens the editor if login succeeded.
  */
-class BBSReplyLoginRetryCallback implements LoginCallback {
+class BBSReplyLoginRetryCallback implements FlagResultCallback {
 
     final BBSReplyLikeRetryClickListener listener;
     

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.seldaro.yxgl.lib.image.ZoomableImageView;
 import com.seldaro.yxgllib.R;
 
@@ -39,7 +41,7 @@ public class BigPicPagerAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, final int position) {
         // The view is returned before the image arrives; the listener swaps the placeholder for
         // the loaded picture.
-        ImageLoader.getInstance().loadImage((String) picUrls.get(position), ImageDefaults.DISPLAY_OPTIONS, new ImageLoadListener(this, position, container));
+        ImageLoader.getInstance().loadImage((String) picUrls.get(position), ImageDefaults.DEFAULT_OPTIONS, new ImageLoadListener(this, position, container));
         return pageViews.get(position);
     }
 

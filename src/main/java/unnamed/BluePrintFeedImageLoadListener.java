@@ -3,25 +3,27 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.seldaro.yxgllib.ui.adapter.BluePrintFeedAdapter;
 
 /**
  * Shows a loaded feed image in one of three image views, chosen by the bitmap's size and shape.
  */
-public class BluePrintFeedImageLoadListener implements bnd {
+public class BluePrintFeedImageLoadListener implements ImageLoadingListener {
     public BluePrintFeedImageLoadListener(BluePrintFeedAdapter adapter, BluePrintFeedViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     // Picks the image view that fits the loaded bitmap's size and orientation.
     @Override
-    public void a(String imageUri, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         // Both sides must be at least 300 pixels to use a large view; for example, 400 by 250 goes
         // to the small view. A square bitmap counts as wide, because only a strictly greater
         // height picks the tall view.
@@ -29,31 +31,31 @@ public class BluePrintFeedImageLoadListener implements bnd {
             if (bitmap.getHeight() > bitmap.getWidth()) {
                 // Every branch hides the other two views, so a recycled row never shows two images
                 // at once.
-                holder.smallImageView.setVisibility(View.GONE);
-                holder.wideImageView.setVisibility(View.GONE);
-                holder.tallImageView.setVisibility(View.VISIBLE);
-                holder.tallImageView.setImageBitmap(bitmap);
+                holder.previewPicDefaultView.setVisibility(View.GONE);
+                holder.previewPicView.setVisibility(View.GONE);
+                holder.previewPicVerticalView.setVisibility(View.VISIBLE);
+                holder.previewPicVerticalView.setImageBitmap(bitmap);
             } else {
-                holder.smallImageView.setVisibility(View.GONE);
-                holder.tallImageView.setVisibility(View.GONE);
-                holder.wideImageView.setVisibility(View.VISIBLE);
-                holder.wideImageView.setImageBitmap(bitmap);
+                holder.previewPicDefaultView.setVisibility(View.GONE);
+                holder.previewPicVerticalView.setVisibility(View.GONE);
+                holder.previewPicView.setVisibility(View.VISIBLE);
+                holder.previewPicView.setImageBitmap(bitmap);
             }
         } else {
-            holder.smallImageView.setVisibility(View.VISIBLE);
-            holder.wideImageView.setVisibility(View.GONE);
-            holder.tallImageView.setVisibility(View.GONE);
-            holder.smallImageView.setImageBitmap(bitmap);
+            holder.previewPicDefaultView.setVisibility(View.VISIBLE);
+            holder.previewPicView.setVisibility(View.GONE);
+            holder.previewPicVerticalView.setVisibility(View.GONE);
+            holder.previewPicDefaultView.setImageBitmap(bitmap);
         }
     }
 
     @Override
-    public void a(String imageUri, View view, bly failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
 
     }
 

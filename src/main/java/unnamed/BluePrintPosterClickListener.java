@@ -20,7 +20,7 @@ public class BluePrintPosterClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Taps on the signed-in user's own post are ignored.
-        if (article.getPoster().getUserId() == AppContext.getInstance().getAccount().getUserId()) {
+        if (article.getPoster().getUserId() == AppContext.getInstance().getSettings().getUserId()) {
             return;
         }
         // Does nothing if the adapter has no callback set.

@@ -19,7 +19,7 @@ public class CircleNumberTimerTask extends TimerTask{
     @Override
     public void run()
     {
-    	Logger.debug("sam", "**get orginal and friend cicrle number**");
+    	Logger.d("sam", "**get orginal and friend cicrle number**");
         // TimerTask runs on the timer thread, not the UI thread.
         FNXNMainFragment.invokeGetCircleNumber(mainFragment);
     }

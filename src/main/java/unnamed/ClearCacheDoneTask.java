@@ -26,7 +26,7 @@ class ClearCacheDoneTask
     // A failed clear changes nothing and shows no message.
     if (this.cleared)
     {
-      SettingFragment.getCacheSizeText(this.parent.fragment).setText(ForumUtils.formatFileSize(this.parent.fragment.getContext(), 0L));
+      SettingFragment.getCacheSizeText(this.parent.fragment).setText(ForumUtils.formatCacheSize(this.parent.fragment.getContext(), 0L));
       Toast.makeText(this.parent.fragment.getContext(), R.string.clear_image_cache_suc, 1).show();
     }
   }

@@ -31,7 +31,7 @@ public class CollectStore {
    public int getCollectCount() {
       Cursor cursor = null;
 
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
 
@@ -57,7 +57,7 @@ public class CollectStore {
       Cursor cursor = null;
       List list = new ArrayList();
 
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
 
@@ -111,7 +111,7 @@ public class CollectStore {
    public boolean addCollect(int tid, byte[] article) {
       boolean success = false;
       if (article != null) {
-         SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+         SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
          try {
             if (isCollected(tid, 0)) {
@@ -137,7 +137,7 @@ public class CollectStore {
     */
    public boolean addVideoCollect(CSProto$StVideo video) {
       boolean success = true;
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
          if (isCollected(video.getVideoId(), 1)) {
@@ -164,7 +164,7 @@ public class CollectStore {
    public boolean isCollected(int aid, int collect_type) {
       Cursor cursor = null;
 
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
          cursor = sqLiteDatabase.query("tb_collect", new String[] { "tid", "collect_type" }, "tid=? AND collect_type=?", new String[] { String.valueOf(aid), String.valueOf(collect_type) }, null, null, null, null);
@@ -188,7 +188,7 @@ public class CollectStore {
     * StVideo.
     */
    public boolean addArticleCollect(int tid, byte[] article) {
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
       boolean success = true;
       try {
          if (isCollected(tid, 1)) {
@@ -212,7 +212,7 @@ public class CollectStore {
     * Keeps the 100 highest-mid rows and deletes older ones individually.
     */
    public void trimCollects() {
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       Cursor cursor = null;
       try {
@@ -235,7 +235,7 @@ public class CollectStore {
     * Deletes every row that matches both tid and collect_type.
     */
    public void removeCollect(int tid, int collect_type) {
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
       try {
          sqLiteDatabase.delete("tb_collect", "tid=? AND collect_type=?", new String[] { String.valueOf(tid), String.valueOf(collect_type) });
       } catch (Exception e) {

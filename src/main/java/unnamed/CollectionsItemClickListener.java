@@ -24,7 +24,7 @@ public class CollectionsItemClickListener implements View.OnClickListener {
         if (null != this.item) {
             if (CollectionsAdapter.isEditModeOf(adapter)) {
                 if(CollectionsAdapter.getSelectedItemsOf(adapter).contains(this.item))
-                ViewUtils.removeElement(CollectionsAdapter.getSelectedItemsOf(adapter),this.item);
+                CollectionsAdapter.getSelectedItemsOf(adapter).remove(this.item);
                 else
                     CollectionsAdapter.getSelectedItemsOf(adapter).add(this.item);
                 // Redraws the list so check marks follow the changed selection.

@@ -19,7 +19,7 @@ public class CommentCloseClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        ViewUtils.hideKeyboard(CommentListFragment.getCommentInput(fragment));
+        UiUtils.hideKeyboard(CommentListFragment.getCommentInput(fragment));
         fragment.getBaseActivity().finishActivity();
     }
 }

@@ -19,7 +19,7 @@ public class CommentDraftLoader implements Runnable
     @Override
     public void run()
     {
-        ReplyDraft replyDraft = DraftManager.getInstance().getDraft(BluePrintDetailFragment.getTid(fragment), 3);
+        ReplyDraft replyDraft = ReplyDraftManager.getInstance().getDraft(BluePrintDetailFragment.getTid(fragment), 3);
         if (LoginManager.getInstance().isForumLogin() && replyDraft != null)
         {
             // Text and picture are restored independently, so an empty content still lets a saved

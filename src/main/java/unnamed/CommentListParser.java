@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -10,11 +10,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Protobuf parser for GetDBCardCommentListCS, building the message straight from the coded stream.
  */
-public final class CommentListParser extends AbstractParser<CSProto.GetDBCardCommentListCS>
+public final class CommentListParser extends AbstractParser<CSProto$GetDBCardCommentListCS>
 {
-    public CSProto.GetDBCardCommentListCS parseCommentList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
+    public CSProto$GetDBCardCommentListCS parseCommentList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
     {
-        return new CSProto.GetDBCardCommentListCS(paramCodedInputStream, paramExtensionRegistryLite, null);
+        return new CSProto$GetDBCardCommentListCS(paramCodedInputStream, paramExtensionRegistryLite, null);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class CommentListParser extends AbstractParser<CSProto.GetDBCardCom
      * stream constructor.
      */
     @Override
-    public CSProto.GetDBCardCommentListCS parsePartialFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
+    public CSProto$GetDBCardCommentListCS parsePartialFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
     {
         return parseCommentList(paramCodedInputStream, paramExtensionRegistryLite);
     }

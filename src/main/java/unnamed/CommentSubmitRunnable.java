@@ -25,6 +25,6 @@ public class CommentSubmitRunnable implements Runnable
         {
             picPath = (String) BluePrintDetailFragment.getSelectedImages(fragment).get(0);
         }
-        DraftManager.getInstance().saveDraft(3, BluePrintDetailFragment.getTid(fragment), content, picPath);
+        ReplyDraftManager.getInstance().saveDraft(3, BluePrintDetailFragment.getTid(fragment), content, picPath);
     }
 }

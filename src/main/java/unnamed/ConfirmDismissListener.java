@@ -18,6 +18,6 @@ class ConfirmDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        AppContext.getInstance().getSettings().setShowFriendCircleTips(false);
+        AppContext.getInstance().getSettings().setFristUseFriendsCircle(false);
     }
 }

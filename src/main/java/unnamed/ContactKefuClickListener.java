@@ -10,10 +10,10 @@ import com.seldaro.yxgllib.ui.fragment.MineOrderFragment;
  * OK button of the contact dialog. It copies the contact string and then closes the dialog.
  */
 class ContactKefuClickListener implements View.OnClickListener {
-    private final BottomDialog dialog;
+    private final ITODialog dialog;
     final MineOrderActionListener outer;
 
-    ContactKefuClickListener(MineOrderActionListener listener, BottomDialog bottomDialog) {
+    ContactKefuClickListener(MineOrderActionListener listener, ITODialog bottomDialog) {
         this.outer = listener;
         this.dialog = bottomDialog;
     }

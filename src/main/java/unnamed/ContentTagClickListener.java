@@ -21,6 +21,6 @@ public class ContentTagClickListener implements View.OnClickListener
     @Override
     public void onClick(View widget)
     {
-        BBSNavigator.open(fragment, text);
+        BBSNavigator.openWebPage(fragment, text);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -11,10 +11,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Protobuf parser that builds DefaultLoginSC messages from a stream.
  */
 public final class DefaultLoginParser extends AbstractParser {
-	public CSProto.DefaultLoginSC parseDefaultLogin(
+	public CSProto$DefaultLoginSC parseDefaultLogin(
 			com.google.protobuf.CodedInputStream input,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-		return new CSProto.DefaultLoginSC(input, extensionRegistry);
+		return new CSProto$DefaultLoginSC(input, extensionRegistry);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class DeviceUtils {
 		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
 		am.getMemoryInfo(mi);
-		DebugLog.d("DeviceUtils", "totalMem = "+mi.totalMem/(1024*1024));
+		Logger.d("DeviceUtils", "totalMem = "+mi.totalMem/(1024*1024));
 		// Bytes converted to MiB; for example 2147483648 becomes 2048. totalMem needs API 16.
 		return mi.totalMem/(1024*1024);	
 	}

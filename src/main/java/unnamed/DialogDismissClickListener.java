@@ -13,9 +13,9 @@ public class DialogDismissClickListener
 {
 
     final CommodityDetailFragment fragment;
-    final RemindDownloadDialog dialog;
+    final RemindDownloadWanbaDialog dialog;
 
-    public DialogDismissClickListener(CommodityDetailFragment fragment, RemindDownloadDialog dialog)
+    public DialogDismissClickListener(CommodityDetailFragment fragment, RemindDownloadWanbaDialog dialog)
     {
         this.fragment = fragment;
         this.dialog = dialog;

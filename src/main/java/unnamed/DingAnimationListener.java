@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Message;
 import android.view.animation.Animation;
@@ -11,9 +11,9 @@ import android.view.animation.Animation;
 class DingAnimationListener
         implements Animation.AnimationListener
 {
-    final CSProto.FeedStruct struct;
+    final CSProto$FeedStruct struct;
 
-    DingAnimationListener(FeedDingListener2 paramFeedDingListener2, CSProto.FeedStruct paramFeedStruct)
+    DingAnimationListener(FeedDingListener2 paramFeedDingListener2, CSProto$FeedStruct paramFeedStruct)
     {
         this.struct = paramFeedStruct;
     }

@@ -21,7 +21,7 @@ public class DiscoveryUserFollowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (ViewUtils.isNetworkConnected(DiscoveryUserAdapter.getHost(adapter).getContext()))
+        if (UiUtils.isNetworkAvailable(DiscoveryUserAdapter.getHost(adapter).getContext()))
         {
             // The image changes to the followed state before the callback runs, so it changes even
             // if the follow later fails.

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.seldaro.yxgl.bbstrategy.DoodleView;
 
 /**
@@ -11,7 +13,7 @@ import com.seldaro.yxgl.bbstrategy.DoodleView;
  * Doodle图片载入事件
  *
  */
-public class DoodleImageLoadListener implements bnd {
+public class DoodleImageLoadListener implements ImageLoadingListener {
 
 	/**
 	 * Image-load callback. Only the success overload does any work.
@@ -24,12 +26,12 @@ public class DoodleImageLoadListener implements bnd {
     }
 
     @Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 	}
 
 	@SuppressLint("NewApi")
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		// A null bitmap leaves the current image and placeholder unchanged.
 		if (loadedImage != null) {
 			// Recycles the previous bitmap before replacing it, so its memory is released. The
@@ -45,10 +47,10 @@ public class DoodleImageLoadListener implements bnd {
 	}
 
 	@Override
-	public void a(String imageUri, View view, ImageLoadFailReason failCause) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failCause) {
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
+	public void onLoadingCancelled(String imageUri, View view) {
 	}
 }

@@ -200,7 +200,7 @@ public class DownloadHelper {
 
 		// filePath is appended to the storage root as given, so it must start with a separator,
 		// for example "/wbgl/x/".
-		File dir = new File(NetworkUtils.getStoragePath(true)+filePath);
+		File dir = new File(UiUtils.getStoragePath(true)+filePath);
 		if(!dir.exists()) {
 			dir.mkdirs();
 		}else{

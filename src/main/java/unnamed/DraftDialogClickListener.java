@@ -26,20 +26,20 @@ public class DraftDialogClickListener implements DialogInterface.OnClickListener
             // Only non-empty fields are saved; empty text and image views without a tag leave any
             // earlier stored values untouched.
             if (!TextUtils.isEmpty(content)) {
-                AppContext.getInstance().getUserData().saveContent(content);
+                AppContext.getInstance().getSettings().setBbsAddContent(content);
             }
             if (BBSAddView.getImage1View(this.view).getTag() != null) {
-                AppContext.getInstance().getUserData().saveImage1Path((String) BBSAddView.getImage1View(this.view).getTag());
+                AppContext.getInstance().getSettings().setBbsAddSelectedPic1((String) BBSAddView.getImage1View(this.view).getTag());
             }
             if (BBSAddView.getImage2View(this.view).getTag() != null) {
-                AppContext.getInstance().getUserData().saveImage2Path((String) BBSAddView.getImage2View(this.view).getTag());
+                AppContext.getInstance().getSettings().setBbsAddSelectedPic2((String) BBSAddView.getImage2View(this.view).getTag());
             }
             if (BBSAddView.getImage3View(this.view).getTag() != null) {
-                AppContext.getInstance().getUserData().saveImage3Path((String) BBSAddView.getImage3View(this.view).getTag());
+                AppContext.getInstance().getSettings().setBbsAddSelectedPic3((String) BBSAddView.getImage3View(this.view).getTag());
             }
             // A game id of -1 means no game was chosen, so nothing is stored for it.
             if (BBSAddView.getGameId(this.view) != -1) {
-                AppContext.getInstance().getUserData().saveGameId(BBSAddView.getGameId(this.view));
+                AppContext.getInstance().getSettings().setBbsAddSelectedGameId(BBSAddView.getGameId(this.view));
             }
             // The literal 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_save_suc), 1).show();
@@ -49,7 +49,7 @@ public class DraftDialogClickListener implements DialogInterface.OnClickListener
         } else if (which == 1) {
             // The draft is removed by the current game id, which may still be -1 if no game was
             // chosen.
-            AppContext.getInstance().getUserData().removeDraft(BBSAddView.getGameId(this.view));
+            AppContext.getInstance().getSettings().clearBbsAddSelectedGameId(BBSAddView.getGameId(this.view));
             Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_remove_suc), 1).show();
             dialog.dismiss();
             this.view.getBaseActivity().goBack();

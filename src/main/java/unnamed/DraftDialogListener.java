@@ -28,14 +28,14 @@ public class DraftDialogListener
             String str = PublishBluePrintFragment.getTitleEdit(fragment).getText().toString();
             // An empty title is not saved, so an earlier saved title stays.
             if (!TextUtils.isEmpty(str))
-                AppContext.getInstance().getSettings().saveDraftTitle(str);
+                AppContext.getInstance().getSettings().setBlueprintContent(str);
             // The draft content is saved from getDraftTitle; the id is stored only when it is not
             // -1.
             if (!TextUtils.isEmpty(PublishBluePrintFragment.getDraftTitle(fragment)))
             {
-                AppContext.getInstance().getSettings().saveDraftContent(PublishBluePrintFragment.getDraftTitle(fragment));
+                AppContext.getInstance().getSettings().setBlueprintSelectedPic(PublishBluePrintFragment.getDraftTitle(fragment));
                 if (PublishBluePrintFragment.getDraftId(fragment) != -1)
-                    AppContext.getInstance().getSettings().saveDraftId(PublishBluePrintFragment.getDraftId(fragment));
+                    AppContext.getInstance().getSettings().setBlueprintSelectedGameId(PublishBluePrintFragment.getDraftId(fragment));
             }
             fragment.removeProgressDialog();
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.publish_draft_save_suc), Toast.LENGTH_LONG).show();
@@ -45,7 +45,7 @@ public class DraftDialogListener
         else if (paramInt == 1)
         {
             // Deletes by the current draft id, then leaves the page.
-            AppContext.getInstance().getSettings().deleteDraft(PublishBluePrintFragment.getDraftId(fragment));
+            AppContext.getInstance().getSettings().clearBlueprintSelectedGameId(PublishBluePrintFragment.getDraftId(fragment));
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.publish_draft_remove_suc), Toast.LENGTH_LONG).show();
             paramDialogInterface.dismiss();
             fragment.getBaseActivity().popFragment();

@@ -13,7 +13,7 @@ import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
  * "userId".
  */
 public class DsShowDetailItemClickListener
-    implements ListItemSelectListener
+    implements ItemSelectedCallback
 {
 
     final DsShowDetailFragment fragment;

@@ -28,7 +28,7 @@ class EggSureOrderToastRunnable
         {
             // On success the progress dialog is left for the navigation to replace.
             Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_suc), 0).show();
-            BBSNavigator.navigateAfterOrder(callback.fragment);
+            BBSNavigator.openMyGifts(callback.fragment, 2);
         } else
         if(resultCode == 2)
         {

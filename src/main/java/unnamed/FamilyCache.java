@@ -169,7 +169,7 @@ public class FamilyCache {
 	public List queryFamilies(boolean isFollowed, boolean containerGame) {
 		List familys = new ArrayList();
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 
 		try {
@@ -257,7 +257,7 @@ public class FamilyCache {
 		if (familys == null)
 			return;
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 
 		try {
@@ -303,7 +303,7 @@ public class FamilyCache {
 		// Keeps the 200 rows with the highest mid and deletes the rest. For example, 230 rows
 		// leaves the 30 lowest mids removed.
 		Cursor cursor = null;
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			cursor = db.query("tb_family", new String[] { "mid" },
@@ -331,7 +331,7 @@ public class FamilyCache {
 	}
 
 	private void deleteFamily(int gameId) {
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			db.delete("tb_family", "family_id =? ",
@@ -348,7 +348,7 @@ public class FamilyCache {
 		// Stays null when no row has this id or the read fails.
 		CSProto$FamilyStruct familyStruct = null;
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 
 		try {
@@ -401,7 +401,7 @@ public class FamilyCache {
 	 */
 	private void clearFollowFlags() {
 		// Clears the follow flag and follow time on every row, whether followed or not.
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			ContentValues contentValues = new ContentValues();
@@ -443,7 +443,7 @@ public class FamilyCache {
 	 */
 	public synchronized void followFamily(int familyId) {
 		// If no row has this id, nothing changes.
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			ContentValues contentValues = new ContentValues();
@@ -497,7 +497,7 @@ public class FamilyCache {
 	 */
 	public boolean hasNewFamilies() {
 		// True when at least one row still carries the NEW mark; a failed query gives false.
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		Cursor cursor = null;
 		try {
@@ -522,7 +522,7 @@ public class FamilyCache {
 		// reorderFollowedFamilies rely on this order.
 		List followeds = new ArrayList();
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 
 		try {
@@ -551,7 +551,7 @@ public class FamilyCache {
 	 * 更新关注时间
 	 */
 	public synchronized void updateFollowTime(int familyId) {
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			ContentValues contentValues = new ContentValues();
@@ -571,7 +571,7 @@ public class FamilyCache {
 		if (familys == null)
 			return;
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 
 		try {
@@ -611,7 +611,7 @@ public class FamilyCache {
 	 */
 	public void clearNewFlags() {
 		// Clears the NEW mark on every row.
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			ContentValues contentValues = new ContentValues();
@@ -626,7 +626,7 @@ public class FamilyCache {
 	 * 取消关注
 	 */
 	public synchronized void unfollowFamily(int familyId) {
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			// Resets the follow time to 0 as well, matching clearFollowFlags.

@@ -33,23 +33,23 @@ public class FamilyEnterClick implements View.OnClickListener {
 			// When the token is not valid, the current family is left unchanged and navigation
 			// happens only if this entry is already the current family.
 			if (!SessionUtils.isSessionValid(AppContext.getInstance()
-					.getSession().getToken())) {
-				int familyId = AppContext.getInstance().getSession()
-						.getCurrentFamilyId();
+					.getSettings().getToken())) {
+				int familyId = AppContext.getInstance().getGameManager()
+						.getCurrentGame();
 
 				if (familyId == position.intValue()) {
 					Fragment fragment = AppContext
-							.getInstance().getSession().getFamilyFragment();
+							.getInstance().getGameManager().getGameFragment();
 					UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().startFragment(
 							(BaseFragment) fragment, null);
 				}
 			} else {
 				// The current family id must be set before the family fragment is fetched, so the
 				// fragment reflects this entry.
-				AppContext.getInstance().getSession()
-						.setCurrentFamilyId(position.intValue());
+				AppContext.getInstance().getGameManager()
+						.setCurrentGame(position.intValue());
 				Fragment fragment = AppContext
-						.getInstance().getSession().getFamilyFragment();
+						.getInstance().getGameManager().getGameFragment();
 				UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().startFragment(
 						(BaseFragment) fragment, null);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -10,13 +10,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Protobuf parser that builds GetFamilySC messages from a coded input stream.
  */
-public final class FamilyParser2 extends AbstractParser<CSProto.GetFamilySC> {
+public final class FamilyParser2 extends AbstractParser<CSProto$GetFamilySC> {
      @Override
-     public CSProto.GetFamilySC parsePartialFrom(
+     public CSProto$GetFamilySC parsePartialFrom(
              CodedInputStream input,
              ExtensionRegistryLite extensionRegistry)
      throws InvalidProtocolBufferException {
        // Partial parse: required fields may still be missing in the result.
-       return new CSProto.GetFamilySC(input, extensionRegistry);
+       return new CSProto$GetFamilySC(input, extensionRegistry);
      }
    }

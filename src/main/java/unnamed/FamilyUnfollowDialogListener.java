@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.DialogInterface;
 
@@ -15,9 +15,9 @@ public class FamilyUnfollowDialogListener implements DialogInterface.OnClickList
 	
 	 final SpecialAreaListFragment fragment;
 	 
-	 final CSProto.FamilyStruct struct;
+	 final CSProto$FamilyStruct struct;
 	 
-	 public FamilyUnfollowDialogListener(SpecialAreaListFragment fragment,CSProto.FamilyStruct struct){
+	 public FamilyUnfollowDialogListener(SpecialAreaListFragment fragment,CSProto$FamilyStruct struct){
 		 this.fragment = fragment;
 		 this.struct = struct;
 	 }

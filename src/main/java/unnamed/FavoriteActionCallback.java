@@ -19,13 +19,13 @@ public class FavoriteActionCallback implements CommentInputBarListener
     }
 
     @Override
-    public void onSendComment(String content)
+    public void onCommentSend(String content)
     {
         BluePrintDetailFragment.invokeSendComment(fragment, content);
     }
 
     @Override
-    public void onSupportClicked()
+    public void onPraise()
     {
         // An already supported article only shows a toast; the like count is never raised twice.
         if (BluePrintDetailFragment.isSupported(fragment))
@@ -33,7 +33,7 @@ public class FavoriteActionCallback implements CommentInputBarListener
             Toast.makeText(fragment.getContext(),
                     R.string.article_supported, Toast.LENGTH_SHORT).show();
         }
-        else if (ViewUtils.isNetworkAvailable(fragment.getContext()))
+        else if (UiUtils.isNetworkAvailable(fragment.getContext()))
         {
             // The count is raised locally and shown before the request is sent, so the UI updates
             // without waiting for the server.
@@ -45,7 +45,7 @@ public class FavoriteActionCallback implements CommentInputBarListener
             BluePrintDetailFragment.getCommentInputBar(fragment).setSupportBtnEable(true);
             fragment.showAddOneAnimation();
             AppContext.getInstance().getStatistics()
-                    .sendGoodStat(BluePrintDetailFragment.getTid(fragment), AppContext.getInstance().getUserInfo().getUserId());
+                    .sendGoodStat(BluePrintDetailFragment.getTid(fragment), AppContext.getInstance().getSettings().getUserId());
         }
         else
         {
@@ -55,21 +55,21 @@ public class FavoriteActionCallback implements CommentInputBarListener
     }
 
     @Override
-    public void onInputTapped()
+    public void onShare()
     {
     }
 
     @Override
-    public void onInputExpanded()
+    public void onScrollToComments()
     {
         // Waits 200 ms so the expanded input has laid out before scrolling.
         BluePrintDetailFragment.invokeScrollDelayed(fragment, true, 200);
     }
 
     @Override
-    public void onInputCollapsed()
+    public void onDismiss()
     {
-        ViewUtils.hideKeyboard(BluePrintDetailFragment.getCommentInputBar(fragment));
+        UiUtils.hideKeyboard(BluePrintDetailFragment.getCommentInputBar(fragment));
         // The same 200 ms delay lets the keyboard hide before the scroll runs.
         fragment.mHandler.postDelayed(new ScrollAfterHideRunnable(this), 200L);
     }

@@ -6,7 +6,7 @@ public class FeatureFlags {
 	// 是否开启特殊功能
 	public static boolean isFeatureEnabled() {
 		// Only config id 96 turns the feature on.
-		if (AppContext.getInstance().getConfig().getId() == 96) {
+		if (AppContext.getInstance().getAppConfig().getGameId() == 96) {
 			return true;
 		}
 		

@@ -27,11 +27,11 @@ public class FeedActionClickListener2 implements View.OnClickListener {
             // types do nothing.
             if(feed.getActionType().getNumber()==3)
             {
-                BBSNavigator.openPost(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+                BBSNavigator.openVideoDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
             }
             else if(feed.getActionType().getNumber()==4)
             {
-                BBSNavigator.openArticle(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+                BBSNavigator.openArticleDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
             }
         }
     }

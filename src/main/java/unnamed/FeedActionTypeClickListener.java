@@ -24,11 +24,11 @@ public class FeedActionTypeClickListener implements View.OnClickListener {
         // Type 3 opens a post, type 4 an article; any other action type is ignored.
         if(feed.getActionType().getNumber()==3)
         {
-            BBSNavigator.openPost(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+            BBSNavigator.openVideoDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
         }
         else if(feed.getActionType().getNumber()==4)
         {
-            BBSNavigator.openArticle(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+            BBSNavigator.openArticleDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
         }
     }
 }

@@ -18,7 +18,7 @@ public class FeedCache {
 	public static List getFeedsByType(int type) {
 		List feeds = new ArrayList();
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 
 		try {
@@ -26,7 +26,7 @@ public class FeedCache {
 			cursor = db.rawQuery("SELECT * FROM tb_feeds"
 					+ " where type=? AND uid=? ORDER BY mid", new String[] {
 					String.valueOf(type),
-					String.valueOf(AppContext.getInstance().getUserManager().getUid()) });
+					String.valueOf(AppContext.getInstance().getSettings().getUserId()) });
 			while (cursor.moveToNext()) {
 				byte blob[] = cursor.getBlob(cursor
 						.getColumnIndex("feed_data"));
@@ -53,7 +53,7 @@ public class FeedCache {
 	 */
 	public static void trimFeeds() {
 		Cursor cursor = null;
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			cursor = db.query("tb_feeds", new String[] { "mid" }, null,
@@ -85,7 +85,7 @@ public class FeedCache {
 		if (page == null)
 			return;
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 
 		try {
@@ -93,7 +93,7 @@ public class FeedCache {
 			ContentValues contentValues = new ContentValues();
 			contentValues.put("type", type);
 			contentValues.put("page_tag", tag);
-			contentValues.put("uid", AppContext.getInstance().getUserManager().getUid());
+			contentValues.put("uid", AppContext.getInstance().getSettings().getUserId());
 			contentValues.put("sblob", page.toByteArray());
 
 			db.insert("tb_msg_alert", null, contentValues);
@@ -111,7 +111,7 @@ public class FeedCache {
 	public static void replaceMsgAlerts(int type, CSProto$PageParam latest,
 			CSProto$PageParam earliest) {
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
 		try {
 			// Old markers for this type and user are removed first, so at most one row per tag
@@ -119,7 +119,7 @@ public class FeedCache {
 			db.delete("tb_msg_alert", "type =? AND "
 					+ "uid=?", new String[] {
 					String.valueOf(type),
-					String.valueOf(AppContext.getInstance().getUserManager().getUid()) });
+					String.valueOf(AppContext.getInstance().getSettings().getUserId()) });
 		} catch (Exception e) {
 
 		}
@@ -143,7 +143,7 @@ public class FeedCache {
 	}
 
 	public static void clearAllFeeds() {
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		try {
 			// Deletes feeds for every user and type.
 			db.delete("tb_feeds", null, null);
@@ -153,12 +153,12 @@ public class FeedCache {
 	}
 
 	public static void deleteFeedsByType(int type) {
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		try {
 			db.delete("tb_feeds", "type =? AND "
 					+ "uid=?", new String[] {
 					String.valueOf(type),
-					String.valueOf(AppContext.getInstance().getUserManager().getUid()) });
+					String.valueOf(AppContext.getInstance().getSettings().getUserId()) });
 		} catch (Exception e) {
 
 		}
@@ -169,7 +169,7 @@ public class FeedCache {
 			return;
 		}
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 		try {
 			db.beginTransaction();
@@ -182,7 +182,7 @@ public class FeedCache {
 				contentValues.put("feed_id", feedStruct.getFeedId());
 				contentValues.put("feed_data", feedStruct.toByteArray());
 				contentValues.put("type", type);
-				contentValues.put("uid", AppContext.getInstance().getUserManager().getUid());
+				contentValues.put("uid", AppContext.getInstance().getSettings().getUserId());
 
 				db.insert("tb_feeds", null, contentValues);
 			}
@@ -202,14 +202,14 @@ public class FeedCache {
 	public static List getMsgAlerts(int type) {
 		List feeds = new ArrayList();
 
-		SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
 		Cursor cursor = null;
 
 		try {
 			cursor = db.rawQuery("SELECT * FROM tb_msg_alert"
 					+ " where type=? AND uid=?", new String[] {
 					String.valueOf(type),
-					String.valueOf(AppContext.getInstance().getUserManager().getUid()) });
+					String.valueOf(AppContext.getInstance().getSettings().getUserId()) });
 			while (cursor.moveToNext()) {
 				byte blob[] = cursor.getBlob(cursor
 						.getColumnIndex("sblob"));

@@ -22,9 +22,9 @@ public class FeedCommentClickListener implements View.OnClickListener {
         // zero comments, does nothing.
         if (0 < this.feed.getCommentNum())
             if (this.feed.getActionType().getNumber() == 3)
-                BBSNavigator.openArticleComments(FeedsAdapter.getHostFromAdapter(adapter), this.feed.getIntVal(), true);
+                BBSNavigator.openArticleDetail(FeedsAdapter.getHostFromAdapter(adapter), this.feed.getIntVal(), true);
             else if (this.feed.getActionType().getNumber() == 4)
-                BBSNavigator.openVideoComments(FeedsAdapter.getHostFromAdapter(adapter), this.feed.getIntVal(), true);
+                BBSNavigator.openVideoDetail(FeedsAdapter.getHostFromAdapter(adapter), this.feed.getIntVal(), true);
     }
 
     final CSProto$FeedStruct feed;

@@ -28,7 +28,7 @@ public class FeedDingClickListener implements View.OnClickListener {
         {
             // The dialog is not modal to the action: the feed action below still runs at once, and
             // the flag is cleared only when OK is pressed.
-            if(AppContext.getInstance().getSettings().isFirstUseDing())
+            if(AppContext.getInstance().getSettings().isFristUseDing())
             {
                 ITODialog dialog = new ITODialog(OrginalFeedAdapter.getHost(adapter).getActivity());
                 dialog.setTitle(R.string.frist_use_ding_title);

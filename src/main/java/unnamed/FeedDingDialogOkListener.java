@@ -19,6 +19,6 @@ class FeedDingDialogOkListener implements View.OnClickListener {
         dialog.dismiss();
         // Clearing the flag here means closing the dialog any other way leaves it to show again
         // next time.
-        AppContext.getInstance().getSettings().setFirstUseDing(false);
+        AppContext.getInstance().getSettings().setFristUseDing(false);
     }
 }

@@ -25,8 +25,8 @@ public class FeedDingListener implements FeedItemClickCallback {
     public void onFeedItemClick(View view, CSProto$FeedStruct item) {
         // The state is written before the view changes so that the adapter and the disabled button
         // agree with it.
-        AppContext.getInstance().getFeedStateManager()
-                .updateFeedState(item.getIntVal(), 0, true, false, false);
+        AppContext.getInstance().getFeedActions()
+                .saveAction(item.getIntVal(), 0, true, false, false);
         HomeFragment.getFriendCircleAdapter(homeFragment).markDinged(item.getIntVal());
         // Disabling the view stops a second ding on the same item.
         view.setEnabled(false);
@@ -37,13 +37,13 @@ public class FeedDingListener implements FeedItemClickCallback {
         if (item.getActionType().getNumber() == 4) {
             HomeFragment.forwardRecommendAction(homeFragment, item.getIntVal(),
                     item.getGameInfo().getGameId());
-            AppContext.getInstance().getFeedStateManager()
-                    .updateFeedState(item.getIntVal(), 1, true, false, false);
+            AppContext.getInstance().getFeedActions()
+                    .saveAction(item.getIntVal(), 1, true, false, false);
         } else {
             HomeFragment.forwardVideoAction(homeFragment, item.getIntVal(),
                     item.getGameInfo().getGameId());
-            AppContext.getInstance().getFeedStateManager()
-                    .updateFeedState(item.getIntVal(), 0, true, false, false);
+            AppContext.getInstance().getFeedActions()
+                    .saveAction(item.getIntVal(), 0, true, false, false);
         }
 
         // dispatchMessage runs the handler on this thread at once rather than queueing the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.view.View;
 import android.widget.Toast;
@@ -21,21 +21,21 @@ public class FeedDingListener2 implements FeedItemClickCallback2
         this.fragment = fragment;
     }
 
-    public void onFeedAction(View paramView1, View paramView2, CSProto.FeedStruct paramFeedStruct)
+    public void onFeedAction(View paramView1, View paramView2, CSProto$FeedStruct paramFeedStruct)
     {
         // With no network, only a toast is shown and nothing is sent or cached.
-        if (ViewUtils.isNetworkConnected(fragment.getContext()))
+        if (UiUtils.isNetworkAvailable(fragment.getContext()))
         {
             // Action type 4 uses the video request and praise kind 1; all other types use kind 0.
             if (paramFeedStruct.getActionType().getNumber() == 4)
             {
                 OrginalFragment.sendVideoActionFor(fragment, paramFeedStruct.getIntVal(), paramFeedStruct.getGameInfo().getGameId());
-                AppContext.getInstance().getPraiseCache().updatePraise(paramFeedStruct.getIntVal(), 1, true, false, false);
+                AppContext.getInstance().getFeedActions().saveAction(paramFeedStruct.getIntVal(), 1, true, false, false);
             }
             else
             {
                 OrginalFragment.sendActionFor(fragment, paramFeedStruct.getIntVal(), paramFeedStruct.getGameInfo().getGameId());
-                AppContext.getInstance().getPraiseCache().updatePraise(paramFeedStruct.getIntVal(), 0, true, false, false);
+                AppContext.getInstance().getFeedActions().saveAction(paramFeedStruct.getIntVal(), 0, true, false, false);
             }
             // The toast and animation only happen when a push-down animation exists; the request
             // and cache update happen either way.

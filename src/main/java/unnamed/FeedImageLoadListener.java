@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
 
 /**
@@ -35,25 +37,25 @@ public class FeedImageLoadListener implements ImageLoadingListener {
 		
 		// small images go to the compact view, large ones to the portrait or landscape view
 		if (loadedImage.getWidth() < 300 || loadedImage.getHeight() < 300) {
-			holder.smallImageView.setVisibility(View.VISIBLE);
-			holder.wideImageView.setVisibility(View.GONE);
-			holder.tallImageView.setVisibility(View.GONE);
-			holder.smallImageView.setImageBitmap(loadedImage);
+			holder.m.setVisibility(View.VISIBLE);
+			holder.d.setVisibility(View.GONE);
+			holder.l.setVisibility(View.GONE);
+			holder.m.setImageBitmap(loadedImage);
 		} else {
 			// A square image of 300 or more falls to the wide view, since height must strictly
 			// exceed width to be tall.
 			if (loadedImage.getHeight() > loadedImage.getWidth()) {
-				holder.smallImageView.setVisibility(View.GONE);
-				holder.wideImageView.setVisibility(View.GONE);
-				holder.tallImageView.setVisibility(View.VISIBLE);
+				holder.m.setVisibility(View.GONE);
+				holder.d.setVisibility(View.GONE);
+				holder.l.setVisibility(View.VISIBLE);
 				
-				holder.tallImageView.setImageBitmap(loadedImage);
+				holder.l.setImageBitmap(loadedImage);
 			} else {
-				holder.smallImageView.setVisibility(View.GONE);
-				holder.tallImageView.setVisibility(View.GONE);
-				holder.wideImageView.setVisibility(View.VISIBLE);
+				holder.m.setVisibility(View.GONE);
+				holder.l.setVisibility(View.GONE);
+				holder.d.setVisibility(View.VISIBLE);
 				
-				holder.wideImageView.setImageBitmap(loadedImage);
+				holder.d.setImageBitmap(loadedImage);
 			}
 		}
 	}

@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Opens the detail screen that matches a tapped feed item's action type, after logging the tap.
  */
-public class FeedItemClickListener implements AdapterItemSelectListener {
+public class FeedItemClickListener implements ItemSelectedCallback {
 
     final HomeFragment homeFragment;
 

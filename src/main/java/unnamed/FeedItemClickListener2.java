@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -11,7 +11,7 @@ import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
  * Opens the tapped feed as a video or an article.
  */
 public class FeedItemClickListener2
-        implements ItemSelectListener
+        implements ItemSelectedCallback
 {
     final OrginalFragment fragment;
 
@@ -24,17 +24,17 @@ public class FeedItemClickListener2
     {
         // The list position includes header rows, so the header count is subtracted to get the
         // adapter index.
-        CSProto.FeedStruct feedStruct = OrginalFragment.getFeedAdapter(fragment).getFeed(paramInt - OrginalFragment.getMessagePage(fragment).getHeaderViewsCount());
+        CSProto$FeedStruct feedStruct = OrginalFragment.getFeedAdapter(fragment).getFeed(paramInt - OrginalFragment.getMessagePage(fragment).getHeaderViewsCount());
         if (feedStruct != null)
         {
             // Action type 4 opens a video; any other type opens an article; a null feed does
             // nothing.
             if (feedStruct.getActionType().getNumber() == 4)
             {
-                BBSNavigator.openVideo(fragment, feedStruct.getIntVal(), false);
+                BBSNavigator.openVideoDetail(fragment, feedStruct.getIntVal(), false);
                 return;
             }
-            BBSNavigator.openArticle(fragment, feedStruct.getIntVal(), false);
+            BBSNavigator.openArticleDetail(fragment, feedStruct.getIntVal(), false);
         }
     }
 }

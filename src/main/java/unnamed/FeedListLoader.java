@@ -23,7 +23,7 @@ public class FeedListLoader implements Runnable {
     @Override
     public void run() {
         List ids = AppContext.getInstance()
-                .getFollowManager().getFollowedIds();
+                .getFamilyManager().getFollowedIds();
         // With no followed ids nothing is requested, so neither the handler nor the fragment hears
         // back.
         if (ids.size() > 0) {
@@ -32,7 +32,7 @@ public class FeedListLoader implements Runnable {
             // sends the reverse.
             ProtocolRequests.requestFeedData(homeFragment.mHandler, ids,
                     CSProto$eCltArticleType.E_CltSearch_Type_Selected, AppContext.getInstance()
-                            .getUserConfig().getCurrentGameId(), refresh ? null
+                            .getAppConfig().getGameId(), refresh ? null
                                     : HomeFragment.getTopPageParam(homeFragment), !refresh ? HomeFragment
                                             .getBotPageParam(homeFragment) : null, refresh);
         }

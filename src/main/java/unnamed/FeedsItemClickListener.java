@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
  * detail.
  */
 public class FeedsItemClickListener
-    implements ListItemSelectListener
+    implements ItemSelectedCallback
 {
 
     final FeedsFragment fragment;

@@ -73,7 +73,7 @@ public class FileUtils {
 	}
 
 	public static void saveBitmapAsync(Bitmap bitmap, String savePath,
-			SaveBitmapCallback callback) {
+			PicSaveCallback callback) {
 		// The bitmap is saved on the shared pool, and the callback runs from that task.
 		ThreadPoolManager.getInstance().execute(
 				new SaveBitmapTask(savePath, callback, bitmap));
@@ -83,9 +83,9 @@ public class FileUtils {
 		// The path has the form root/wbgl/userKey/save/ and ends with a separator, so a file name
 		// can be appended directly.
 		return new StringBuilder()
-				.append(ViewUtils.getRootPath(true)).append(File.separator).append("wbgl")
+				.append(UiUtils.getStoragePath(true)).append(File.separator).append("wbgl")
 				.append(File.separator)
-				.append(AppContext.getInstance().getUserManager().getUserKey())
+				.append(AppContext.getInstance().getSettings().getOpenId())
 				.append(File.separator)
 				.append("save")
 				.append(File.separator).toString();

@@ -18,6 +18,6 @@ class FirstUseDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        AppContext.getInstance().getUserData().setFirstUseShown(false);
+        AppContext.getInstance().getSettings().setFristUseAsk(false);
     }
 }

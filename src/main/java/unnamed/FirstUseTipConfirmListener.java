@@ -24,6 +24,6 @@ class FirstUseTipConfirmListener
     // slow.
     this.dialog.dismiss();
     // the first-use tip is shown only once
-    AppContext.getInstance().getUserConfig().setFirstUsePublish(false);
+    AppContext.getInstance().getSettings().setFristUseGonglue(false);
   }
 }

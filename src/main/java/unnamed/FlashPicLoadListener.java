@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Persists the chosen splash entry only once its image has actually loaded.
@@ -25,11 +27,11 @@ class FlashPicLoadListener implements ImageLoadingListener {
 	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 		// On failure or cancellation nothing is written, so the previously saved entry stays in
 		// effect.
-		AppContext.getInstance().getPrefs().setNextFlash(loader.context, picInfo);
+		AppContext.getInstance().getSettings().setNextFlash(loader.context, picInfo);
 	}
 
 	@Override
-	public void onLoadingFailed(String s, View view, ImageLoadFailReason imageloadfailreason) {
+	public void onLoadingFailed(String s, View view, FailReason imageloadfailreason) {
 	}
 
 	@Override

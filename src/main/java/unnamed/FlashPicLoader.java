@@ -5,6 +5,7 @@ import PelvaLia.CSProto$StFlashPicInfo;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class FlashPicLoader {
 	public FlashPicLoader(Context context) {
 		this.context = context;
 		// 获取当前的picId
-		String nextFlash = AppContext.getInstance().getPrefs().getNextFlash(context);
+		String nextFlash = AppContext.getInstance().getSettings().getNextFlash(context);
 		if (!TextUtils.isEmpty(nextFlash)) {
 			// Field 1 of the stored "url|picId|start|end|jumpUrl" string is the id of the last
 			// shown picture. The '|' is escaped because split takes a regex.
@@ -62,7 +63,7 @@ public class FlashPicLoader {
 		CSProto$StFlashPicInfo nextPic = null;
 		CSProto$StFlashPicInfo currentPic = findPicById(list, picId);
 		if (currentPic != null) {
-			int index = ViewUtils.indexOf(list, currentPic);
+			int index = list.indexOf(currentPic);
 			index += 1; // 当前的index加1
 			if (index < list.size()) {
 				nextPic = list.get(index);
@@ -109,7 +110,7 @@ public class FlashPicLoader {
 		// 没有满足要求的开机图片广告
 		if (targetPic == null) {
 			// Clears the saved entry so the next constructor leaves picId at -1.
-			AppContext.getInstance().getPrefs().setNextFlash(context, "");
+			AppContext.getInstance().getSettings().setNextFlash(context, "");
 			return;
 		}
 

@@ -18,7 +18,7 @@ class FollowGamesDoneTask
   public void run()
   {
     // dispatchMessage runs the handler synchronously rather than queueing the message.
-    AppContext.getInstance().getHandler().dispatchMessage(AppContext.getInstance().getHandler().obtainMessage(1019));
+    AppContext.getInstance().getMainHandler().dispatchMessage(AppContext.getInstance().getMainHandler().obtainMessage(1019));
     this.task.parent.fragment.getBaseActivity().switchTab(3);
     this.task.parent.fragment.getBaseActivity().finishCurrent();
     this.task.parent.fragment.removeProgressDialog();

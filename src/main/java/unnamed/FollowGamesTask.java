@@ -32,14 +32,14 @@ class FollowGamesTask
     {
       // Entries are taken to be Integer game ids.
       int i = ((Integer)localIterator.next()).intValue();
-      AppContext.getInstance().getGameFollowStore().addFollowedGame(i);
+      AppContext.getInstance().getFamilyManager().followFamily(i);
       ActionDispatcher.onGameFollowed(this.parent.fragment.getContext().getApplicationContext(), i);
     }
     localHashMap = new HashMap();
     localHashMap.put("sctj_num", "" + this.gameIds.size());
     MobclickAgent.onEventValue(this.parent.fragment.getBaseActivity(), "113", localHashMap, this.gameIds.size());
     // Sends the full followed set, not only the new ids.
-    ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), AppContext.getInstance().getGameFollowStore().getFollowedGames(), true);
+    ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), AppContext.getInstance().getFamilyManager().getFollowedIds(), true);
     // Completion is posted back to the fragment's handler.
     this.parent.fragment.mHandler.post(new FollowGamesDoneTask(this));
   }

@@ -29,7 +29,7 @@ public class FollowUserClickListener implements View.OnClickListener {
         {
             // Offline taps only show a toast and return, so the button stays enabled and nothing
             // is sent.
-            if(!ViewUtils.isNetworkAvailable(OrginalFeedAdapter.getHost(adapter).getContext()))
+            if(!UiUtils.isNetworkAvailable(OrginalFeedAdapter.getHost(adapter).getContext()))
             {
                 Toast.makeText(OrginalFeedAdapter.getHost(adapter).getContext(),R.string.no_connection,Toast.LENGTH_LONG).show();
                 return;
@@ -40,7 +40,7 @@ public class FollowUserClickListener implements View.OnClickListener {
             followView.setText(R.string.followed);
             OrginalFeedAdapter.getListener(adapter).onPageSelected(user.getUserId());
             // Flags the follow state as changed so other screens can notice.
-            AppContext.getInstance().getFollowState().setFollowChanged(true);
+            AppContext.getInstance().getUserSession().setFollowChanged(true);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.seldaro.yxgllib.ui.fragment.SpecialAreaListFragment;
 import com.umeng.analytics.MobclickAgent;
@@ -12,9 +12,9 @@ public class FollowZoneTask implements Runnable {
 	
 	final SpecialAreaListFragment fragment;
 	
-	final CSProto.FamilyStruct struct;
+	final CSProto$FamilyStruct struct;
 	
-	public FollowZoneTask(SpecialAreaListFragment fragment,CSProto.FamilyStruct struct){
+	public FollowZoneTask(SpecialAreaListFragment fragment,CSProto$FamilyStruct struct){
 		this.fragment = fragment;
 		this.struct = struct;
 	}
@@ -23,9 +23,9 @@ public class FollowZoneTask implements Runnable {
 	public void run() {
 		MobclickAgent.onEvent(fragment.getBaseActivity(), "115","ZQLB");
         // The followed list is read after follow() so the new game is included.
-        AppContext.getInstance().getFollowManager().follow(struct.getGameId());
+        AppContext.getInstance().getFamilyManager().followFamily(struct.getGameId());
         SpecialAreaListFragment.updateMyAreaOf(fragment,
-                AppContext.getInstance().getFollowManager().getFollowedGames(), true);
+                AppContext.getInstance().getFamilyManager().getFollowedIds(), true);
         fragment.mHandler.post(new FollowZoneDoneTask(this));
 	}
 

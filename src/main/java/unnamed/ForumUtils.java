@@ -50,7 +50,7 @@ public class ForumUtils {
 	public static int getBlockIdByType(int familyId,
 			CSProto$eBlockType blockType) {
 		CSProto$FamilyStruct family = AppContext
-				.getInstance().getFamilyManager().getFamily(familyId);
+				.getInstance().getFamilyManager().getFamilyById(familyId);
 		int blockId = 0;
 		for (int j = 0;; j++) {
 			if (j >= family.getForumBlocksList().size()) {
@@ -168,7 +168,7 @@ public class ForumUtils {
 
 	public static String getGameLogoUrl(int familyId) {
 		CSProto$FamilyStruct family = AppContext
-				.getInstance().getFamilyManager().getFamily(familyId);
+				.getInstance().getFamilyManager().getFamilyById(familyId);
 		if (family != null) {
 			return family.getGameLogoUrl();
 		}
@@ -652,7 +652,7 @@ public class ForumUtils {
 		BitmapFactory.decodeFile(pathName, options);
 
 		// 以半个屏幕的宽高计算inSampleSize
-		options.inSampleSize = calculateInSampleSize(options, ViewUtils.getScreenWidth() / 2, ViewUtils.getScreenHeight() / 2);
+		options.inSampleSize = calculateInSampleSize(options, UiUtils.getScreenWidth() / 2, UiUtils.getScreenHeight() / 2);
 
 		// 再次decode
 		options.inJustDecodeBounds = false;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,14 +12,14 @@ import android.view.ViewGroup;
  * Pager adapter that detaches pages instead of removing them, so a page's fragment survives under
  * a tag built from the container id and item id.
  */
-public abstract class FragmentPagerStateAdapter extends nj {
+public abstract class FragmentPagerStateAdapter extends PagerAdapter {
     protected static String makeFragmentName(int viewId, long id) {
         // For example, container 5 and id 2 give "android:switcher:5:2"; ids must stay stable per
         // page, or a page would reattach the wrong fragment.
         return "android:switcher:" + viewId + ":" + id;
     }
 
-    public FragmentPagerStateAdapter(kl fm) {
+    public FragmentPagerStateAdapter(FragmentManager fm) {
         this.fragmentManager = fm;
     }
 
@@ -24,28 +27,28 @@ public abstract class FragmentPagerStateAdapter extends nj {
 
     // Start of a pager update; nothing to prepare.
     @Override
-    public void a(ViewGroup container) {
+    public void startUpdate(ViewGroup container) {
     }
 
     // Reattaches the fragment already tagged for this position, or adds a new one.
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // All changes in one pager update share one transaction, which is created on first use.
         if (this.curTransaction == null) {
-            this.curTransaction = this.fragmentManager.a();
+            this.curTransaction = this.fragmentManager.beginTransaction();
         }
 
         long id = this.getItemId(position);
 
         String name = makeFragmentName(container.getId(), id);
-        Fragment fragment = this.fragmentManager.a(name);
+        Fragment fragment = this.fragmentManager.findFragmentByTag(name);
         // A fragment already tagged for this page is reattached; a new one is built only when the
         // tag is unknown.
         if (fragment != null) {
-            this.curTransaction.b(fragment);
+            this.curTransaction.attach(fragment);
         } else {
             fragment = this.getItem(position);
-            this.curTransaction.a(container.getId(), fragment, makeFragmentName(container.getId(), id));
+            this.curTransaction.add(container.getId(), fragment, makeFragmentName(container.getId(), id));
         }
 
 
@@ -61,43 +64,43 @@ public abstract class FragmentPagerStateAdapter extends nj {
 
     // Detaches the fragment of a page that leaves the pager.
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if (this.curTransaction == null) {
-            this.curTransaction = this.fragmentManager.a();
+            this.curTransaction = this.fragmentManager.beginTransaction();
         }
 
         // Detaches the fragment instead of removing it, so its tag stays and the next instantiate
         // reattaches it.
-        this.curTransaction.a((Fragment) object);
+        this.curTransaction.detach((Fragment) object);
     }
 
     // End of a pager update: commits and runs the pending transaction.
     @Override
-    public void b(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
         if (this.curTransaction != null) {
             // The pending transaction is committed and then run at once, so the pages exist before
             // the pager measures them.
-            this.curTransaction.b();
+            this.curTransaction.commitAllowingStateLoss();
             this.curTransaction = null;
-            this.fragmentManager.b();
+            this.fragmentManager.executePendingTransactions();
         }
 
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public void a(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     /**
      * Saves no state; the fragment manager keeps the detached fragments.
      */
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
@@ -111,7 +114,7 @@ public abstract class FragmentPagerStateAdapter extends nj {
 
     // Makes the given page's fragment the visible one.
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         // Nothing changes when the same fragment is already primary; a null fragment just clears
         // the old one.
@@ -129,7 +132,7 @@ public abstract class FragmentPagerStateAdapter extends nj {
         }
     }
 
-    protected final kl fragmentManager;
-    protected kx curTransaction = null;
+    protected final FragmentManager fragmentManager;
+    protected FragmentTransaction curTransaction = null;
     protected Fragment currentPrimaryItem = null;
 }

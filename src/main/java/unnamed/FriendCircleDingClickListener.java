@@ -25,14 +25,14 @@ public class FriendCircleDingClickListener implements View.OnClickListener {
         if (null != FriendCircleAdapter.getListener(adapter)) {
             // The dialog does not block: the ding is sent right after show, and the flag is
             // cleared only when OK is pressed.
-            if (AppContext.getInstance().getSettings().isFirstUseDing()) {
+            if (AppContext.getInstance().getSettings().isFristUseDing()) {
                 final ITODialog dialog = new ITODialog(FriendCircleAdapter.getFragment(adapter).getActivity());
                 dialog.setTitle(R.string.frist_use_ding_title);
                 dialog.setMessage(R.string.frist_use_ding);
                 dialog.setOkButton(R.string.frist_use_ok_msg, new FriendCircleDingDismissListener(this, dialog));
                 dialog.show();
             }
-            FriendCircleAdapter.getListener(adapter).onDingClick(holder.dingView, feed);
+            FriendCircleAdapter.getListener(adapter).onDingClick(holder.e, feed);
         }
         // The event label tells the all-moments list apart from the selected list.
         if(FriendCircleAdapter.checkShowAll(adapter)) {
@@ -43,9 +43,9 @@ public class FriendCircleDingClickListener implements View.OnClickListener {
 
         // The controls are disabled even when no listener is set and no ding was sent, so a second
         // tap cannot send it twice.
-        this.holder.dingView.setEnabled(false);
-        this.holder.dingIconView.setEnabled(false);
-        this.holder.dingCountView.setEnabled(false);
+        this.holder.e.setEnabled(false);
+        this.holder.f.setEnabled(false);
+        this.holder.g.setEnabled(false);
     }
 
     final CSProto$FeedStruct feed;

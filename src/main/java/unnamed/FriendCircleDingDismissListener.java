@@ -16,7 +16,7 @@ class FriendCircleDingDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        AppContext.getInstance().getSettings().setFirstUseDing(false);
+        AppContext.getInstance().getSettings().setFristUseDing(false);
     }
 
     final ITODialog dialog;

@@ -9,11 +9,11 @@ import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
  * Confirm button for unfollowing. It closes the dialog and sends the unfollow request.
  */
 public class FriendFollowCancelClickListener implements View.OnClickListener {
-    private final BottomDialog dialog;
+    private final ITODialog dialog;
     private final MyFriendListFragment fragment;
     private final int userId;
 
-    public FriendFollowCancelClickListener(MyFriendListFragment fragment, BottomDialog dialog, int userId) {
+    public FriendFollowCancelClickListener(MyFriendListFragment fragment, ITODialog dialog, int userId) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.userId = userId;
@@ -25,6 +25,6 @@ public class FriendFollowCancelClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         this.fragment.showProgressDialog(R.string.submiting_tip);
         // false means unfollow. The progress dialog waits for the reply on the fragment handler.
-        RequestSender.followUser(this.fragment.mHandler, this.userId, false);
+        ProtocolRequests.followUser(this.fragment.mHandler, this.userId, false);
     }
 }

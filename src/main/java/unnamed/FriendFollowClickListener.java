@@ -22,7 +22,7 @@ public class FriendFollowClickListener implements View.OnClickListener {
         // The tag only gates the call; the id and relation come from the user field, not from the
         // tag.
         CSProto$StForumUser tag = (CSProto$StForumUser) view.getTag();
-        if (null != FriendAdapter.getActionListener(adapter) && null != tag) {
+        if (null != FriendAdapter.getActionListenerFromAdapter(adapter) && null != tag) {
             int userId = this.user.getUserId();
             boolean follow = false;
             // Only the "Typeing" and "TypeEachOther" relations send true; every other relation,
@@ -45,7 +45,7 @@ public class FriendFollowClickListener implements View.OnClickListener {
                     follow = false;
                     break;
             }
-            FriendAdapter.getActionListener(adapter).onFollowStateChanged(userId, follow);
+            FriendAdapter.getActionListenerFromAdapter(adapter).onFollowStateChanged(userId, follow);
         }
     }
 

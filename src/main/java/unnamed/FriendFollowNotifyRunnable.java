@@ -22,12 +22,12 @@ public class FriendFollowNotifyRunnable implements Runnable {
     public void run() {
         // true asks for the followed-by list. false asks for the list this user follows.
         if (this.follow) {
-            DebugLog.log("dev", "followe me***");
+            Logger.d("dev", "followe me***");
             // Returns so that only one request is sent.
-            RequestSender.requestFollowList(this.fragment.mHandler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeed);
+            ProtocolRequests.requestFollowList(this.fragment.mHandler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeed);
             return;
         }
-        DebugLog.log("dev", "i followed ***");
-        RequestSender.requestFollowList(this.fragment.mHandler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeing);
+        Logger.d("dev", "i followed ***");
+        ProtocolRequests.requestFollowList(this.fragment.mHandler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeing);
     }
 }

@@ -17,7 +17,7 @@ public class FriendFollowToggleCallback implements FollowStateListener {
         if (LoginManager.getInstance().isForumLogin()) {
             MyFriendListFragment.toggleFollowOf(this.fragment, userId, follow);
             // Saves the opposite of follow as the following flag.
-            AppContext.getInstance().getFollowStatus().setFollowing(!follow);
+            AppContext.getInstance().getUserSession().setFollowChanged(!follow);
             return;
         }
         // The user id and flag are kept so the toggle can be replayed after login.

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
 /**
  * Replays the pending follow toggle once login succeeds.
  */
-class FriendFollowToggleRetryCallback implements LoginCallback {
+class FriendFollowToggleRetryCallback implements FlagResultCallback {
     final FriendFollowToggleCallback outer;
     private final boolean follow;
     private final int userId;
@@ -23,7 +23,7 @@ class FriendFollowToggleRetryCallback implements LoginCallback {
         if (isSuccess) {
             MyFriendListFragment.toggleFollowOf(this.outer.fragment, this.userId, this.follow);
             // Same inverse flag as the direct path, so both paths leave the same state.
-            AppContext.getInstance().getFollowStatus().setFollowing(!this.follow);
+            AppContext.getInstance().getUserSession().setFollowChanged(!this.follow);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 /**
  * Opens the user center for the tapped friend.
  */
-public class FriendListItemClickListener implements ItemSelectedListener {
+public class FriendListItemClickListener implements ItemSelectedCallback {
     private final MyFriendListFragment fragment;
 
     public FriendListItemClickListener(MyFriendListFragment fragment) {
@@ -25,7 +25,7 @@ public class FriendListItemClickListener implements ItemSelectedListener {
         int index = position - MyFriendListFragment.getMessagePage(this.fragment).getHeaderViewsCount();
         Bundle bundle = new Bundle();
         // A tap on a header row gives a negative index, and get() then throws.
-        bundle.putInt("userId", ((CSProto$StForumUser) MyFriendListFragment.getAdapter(this.fragment).getData().get(index)).getUserId());
+        bundle.putInt("userId", ((CSProto$StForumUser) MyFriendListFragment.getAdapter(this.fragment).getItems().get(index)).getUserId());
         this.fragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
     }
 }

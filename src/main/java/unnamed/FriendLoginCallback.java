@@ -6,7 +6,7 @@ import com.seldaro.yxgllib.ui.fragment.MyFriendFragment;
 /**
  * Login result for the friend button. It mirrors the logged-in branch of the click handler.
  */
-class FriendLoginCallback implements LoginCallback {
+class FriendLoginCallback implements FlagResultCallback {
     final FriendButtonClickListener outer;
 
     FriendLoginCallback(FriendButtonClickListener listener) {

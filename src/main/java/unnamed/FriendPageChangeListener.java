@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.seldaro.yxgllib.ui.fragment.MyFriendFragment;
 import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
 
 /**
  * Refreshes the list page that has just been selected in the friend pager.
  */
-public class FriendPageChangeListener implements PageChangeListener2 {
+public class FriendPageChangeListener implements ViewPager.OnPageChangeListener {
     private final MyFriendFragment fragment;
 
     public FriendPageChangeListener(MyFriendFragment fragment) {

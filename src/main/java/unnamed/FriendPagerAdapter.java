@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.MyFriendFragment;
 import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
@@ -11,7 +13,7 @@ import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
  * Two pages: fans at position 0 and follows at position 1. Both reuse list fragments the parent
  * holds.
  */
-public class FriendPagerAdapter extends FragmentPagerAdapterBase {
+public class FriendPagerAdapter extends FragmentPagerAdapter {
     private final MyFriendFragment fragment;
 
     public FriendPagerAdapter(MyFriendFragment fragment, FragmentManager fm) {

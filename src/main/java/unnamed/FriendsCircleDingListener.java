@@ -29,7 +29,7 @@ public class FriendsCircleDingListener
     {
         // Recorded before the request so the UI is already in the dinged state while the request
         // is in flight.
-        AppContext.getInstance().getFeedActions().setFeedAction(feed.getIntVal(), 0, true, false, false);
+        AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 0, true, false, false);
         FriendsCircleFragment.getAdapter(fragment).markDinged(feed.getIntVal());
         // Disabled at once to stop repeat dings on the same view.
         view.setEnabled(false);
@@ -37,11 +37,11 @@ public class FriendsCircleDingListener
         if(feed.getActionType().getNumber() == 4)
         {
             FriendsCircleFragment.sendVideoActionOf(fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
-            AppContext.getInstance().getFeedActions().setFeedAction(feed.getIntVal(), 1, true, false, false);
+            AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 1, true, false, false);
         } else
         {
             FriendsCircleFragment.sendUserActionOf(fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
-            AppContext.getInstance().getFeedActions().setFeedAction(feed.getIntVal(), 0, true, false, false);
+            AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 0, true, false, false);
         }
         Message msg = AppContext.getInstance().getMainHandler().obtainMessage(1011);
         msg.arg1 = feed.getIntVal();

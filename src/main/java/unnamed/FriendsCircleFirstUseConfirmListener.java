@@ -10,9 +10,9 @@ class FriendsCircleFirstUseConfirmListener
 {
 
     final FriendsCircleFirstUseRunnable parent;
-    final TipDialog dialog;
+    final ITODialog dialog;
 
-    FriendsCircleFirstUseConfirmListener(FriendsCircleFirstUseRunnable parent, TipDialog dialog)
+    FriendsCircleFirstUseConfirmListener(FriendsCircleFirstUseRunnable parent, ITODialog dialog)
     {
         this.parent = parent;
         this.dialog = dialog;
@@ -22,6 +22,6 @@ class FriendsCircleFirstUseConfirmListener
     public void onClick(View v)
     {
         dialog.dismiss();
-        AppContext.getInstance().getPrefs().setFirstUseTipShown(false);
+        AppContext.getInstance().getSettings().setFristUseFriendsCircle(false);
     }
 }

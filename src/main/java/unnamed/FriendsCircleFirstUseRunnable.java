@@ -21,7 +21,7 @@ public class FriendsCircleFirstUseRunnable
     @Override
     public void run()
     {
-        TipDialog dialog = new TipDialog(fragment.getBaseActivity());
+        ITODialog dialog = new ITODialog(fragment.getBaseActivity());
         dialog.setTitle(R.string.frist_use_circle_title);
         dialog.setMessage(R.string.frist_use_friends_circle);
         dialog.setOkButton(R.string.frist_use_circle_msg, new FriendsCircleFirstUseConfirmListener(this, dialog));

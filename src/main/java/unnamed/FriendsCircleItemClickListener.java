@@ -12,7 +12,7 @@ import com.seldaro.yxgllib.ui.fragment.FriendsCircleFragment;
  * 4 article detail.
  */
 public class FriendsCircleItemClickListener
-    implements ListItemSelectListener
+    implements ItemSelectedCallback
 {
 
     final FriendsCircleFragment fragment;
@@ -44,15 +44,15 @@ public class FriendsCircleItemClickListener
                 {
                     // All display data is passed on, so the article page can render before it
                     // loads anything itself.
-                    BBSNavigator.openUserArticle(fragment, feed.getUserInfo().getUserId(), feed.getUserInfo().getUserName(), feed.getCreateTime(), feed.getThumbPicUrl(), feed.getSummary(), feed.getUserInfo().getUserHeadPic(), feed.getIntVal(), feed.getGoodNum(), feed.getCommentNum(), feed.getIsSelected(), feed.getBonusCoinNum(), false);
+                    BBSNavigator.openBluePrintDetail(fragment, feed.getUserInfo().getUserId(), feed.getUserInfo().getUserName(), feed.getCreateTime(), feed.getThumbPicUrl(), feed.getSummary(), feed.getUserInfo().getUserHeadPic(), feed.getIntVal(), feed.getGoodNum(), feed.getCommentNum(), feed.getIsSelected(), feed.getBonusCoinNum(), false);
                 } else
                 if(feed.getActionType().getNumber() == 5)
                 {
-                    BBSNavigator.openArticleOfGame(fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
+                    BBSNavigator.openForumDetail(fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
                 } else
                 if(feed.getActionType().getNumber() == 3)
                 {
-                    BBSNavigator.openVideoComment(fragment, feed.getIntVal(), false);
+                    BBSNavigator.openVideoDetail(fragment, feed.getIntVal(), false);
                 } else
                 if(feed.getActionType().getNumber() == 4)
                 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto.GetForumRankCS;
+import PelvaLia.CSProto$GetForumRankCS;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -10,13 +10,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Protobuf parser for GetForumRankCS. It may return messages that are missing required fields.
  */
-public final class GetForumRankCSParser extends AbstractParser<GetForumRankCS> {
+public final class GetForumRankCSParser extends AbstractParser<CSProto$GetForumRankCS> {
   @Override
-  public GetForumRankCS parsePartialFrom(
+  public CSProto$GetForumRankCS parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Read errors from the stream surface as InvalidProtocolBufferException.
-    return new GetForumRankCS(input, extensionRegistry);
+    return new CSProto$GetForumRankCS(input, extensionRegistry);
   }
 }

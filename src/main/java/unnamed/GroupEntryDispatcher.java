@@ -20,7 +20,7 @@ public class GroupEntryDispatcher {
     public static void enterGroup(BaseActivity act, CSProto$GroupStruct group, int gamedId) {
         // Null input or a tap that counts as too fast is ignored, so repeated taps do not open a
         // screen twice.
-        if (act == null || group == null || ViewUtils.isFastClick()) {
+        if (act == null || group == null || UiUtils.isFastClick()) {
             return;
         }
         // Plugin groups go through an update check first; the flag switch below applies only to
@@ -32,7 +32,7 @@ public class GroupEntryDispatcher {
             // other flag does nothing.
             switch (group.getNewFlag().getNumber()) {
                 case 3:
-                    BBSNavigator.openBbs(act, gamedId);
+                    BBSNavigator.openBBSList(act, gamedId, 0);
                     break;
                 case 6:
                     BBSNavigator.openVideos(act, gamedId);

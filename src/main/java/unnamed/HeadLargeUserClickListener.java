@@ -31,7 +31,7 @@ public class HeadLargeUserClickListener implements View.OnClickListener {
 		bundle.putInt("userId", user.getUserId());
 		// Logs event "119" only when the tapped head belongs to the logged-in account, then opens
 		// the page for any user.
-		if (user.getUserId() == AppContext.getInstance().getAccountManager().getAccount().getForumUserInfo().getUserId()) {
+		if (user.getUserId() == AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getUserId()) {
 			MobclickAgent.onEvent(headViewLarge.getContext(), "119", "TX");
 		}
 		host.getBaseActivity().startFragment(new UserCenterFragment(), bundle);

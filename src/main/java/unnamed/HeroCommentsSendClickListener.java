@@ -21,7 +21,7 @@ public class HeroCommentsSendClickListener
     @Override
     public void onClick(View v)
     {
-        ViewUtils.hideSoftInput(HeroCommentsFragment.getCommentInput(fragment));
+        UiUtils.hideKeyboard(HeroCommentsFragment.getCommentInput(fragment));
         fragment.getBaseActivity().goBack();
     }
 }

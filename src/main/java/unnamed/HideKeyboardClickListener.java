@@ -18,7 +18,7 @@ public class HideKeyboardClickListener implements View.OnClickListener
 
     public void onClick(View v)
     {
-        ViewUtils.hideKeyboard(v);
+        UiUtils.hideKeyboard(v);
         PublishBluePrintFragment.hideAreaPopup(fragment);
     }
 }

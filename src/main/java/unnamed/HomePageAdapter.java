@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
+import android.support.v4.app.FragmentManager;
 import com.seldaro.yxgllib.ui.fragment.AskFragment;
 import com.seldaro.yxgllib.ui.fragment.BluePrintFragment;
 import com.seldaro.yxgllib.ui.fragment.HomeFragment;
@@ -20,7 +21,7 @@ public class HomePageAdapter extends FragmentPagerStateAdapter {
     private BluePrintFragment bluePrintFragment;
 
     public HomePageAdapter(HomePageFragment homePageFragment,
-            FragmentManagerCompat fm) {
+            FragmentManager fm) {
         super(fm);
         this.homePageFragment = homePageFragment;
         // The fragments are made once here, so getItem hands back the same instance every time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.seldaro.yxgllib.ui.fragment.HomePageFragment;
 import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
 import com.umeng.analytics.MobclickAgent;
@@ -7,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Keeps the page indicator in step with the pager and logs which home page was selected.
  */
-public class HomePageChangeListener implements PageChangeListener2 {
+public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     final HomePageFragment homePageFragment;
 

@@ -24,8 +24,8 @@ public class HomePageTabListener implements HomePageTabSelectListener {
             // The event id here carries a trailing space, unlike the one logged for tab 1.
             MobclickAgent.onEvent(homePageFragment.getContext(), "184 ", "jingxuan");
             // The tip is shown only while the pending flag is set; its OK button clears the flag.
-            if (AppContext.getInstance().getUserConfig().isJingxuanTipPending()) {
-                PromptDialog dialog = new PromptDialog(homePageFragment.getBaseActivity());
+            if (AppContext.getInstance().getSettings().isFristUseSelect()) {
+                ITODialog dialog = new ITODialog(homePageFragment.getBaseActivity());
                 dialog.setTitle(R.string.frist_use_circle_title);
                 dialog.setMessage(R.string.frist_use_select);
                 dialog.setOkButton(R.string.frist_use_ok_msg,
@@ -35,8 +35,8 @@ public class HomePageTabListener implements HomePageTabSelectListener {
         } else if (position == 1) {
             MobclickAgent.onEvent(homePageFragment.getContext(), "184", "original");
             MobclickAgent.onEvent(homePageFragment.getContext(), "185", "click");
-            if (AppContext.getInstance().getUserConfig().isOriginalTipPending()) {
-                PromptDialog dialog = new PromptDialog(homePageFragment.getBaseActivity());
+            if (AppContext.getInstance().getSettings().isFristUseOrginal()) {
+                ITODialog dialog = new ITODialog(homePageFragment.getBaseActivity());
                 dialog.setTitle(R.string.frist_use_circle_title);
                 dialog.setMessage(R.string.frist_use_origal);
                 dialog.setOkButton(R.string.frist_use_ok_msg,

@@ -25,7 +25,7 @@ class HomeSignInCancelListener
     public void onClick(View v)
     {
         MobclickAgent.onEvent(parent.fragment.getContext(), "198", "cancel");
-        AppContext.getInstance().getPrefs().setLastSignTipTime(System.currentTimeMillis());
+        AppContext.getInstance().getSettings().setAlertCheckinTime(System.currentTimeMillis());
         dialog.dismiss();
     }
 }

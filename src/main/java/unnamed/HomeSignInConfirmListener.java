@@ -27,7 +27,7 @@ class HomeSignInConfirmListener
         MobclickAgent.onEvent(parent.fragment.getContext(), "198", "Sign in");
         parent.fragment.getBaseActivity().startFragment(new GetWanbaEggFragment(), null);
         // Recorded as a timestamp in milliseconds so the next prompt can be timed from it.
-        AppContext.getInstance().getPrefs().setLastSignTipTime(System.currentTimeMillis());
+        AppContext.getInstance().getSettings().setAlertCheckinTime(System.currentTimeMillis());
         dialog.dismiss();
     }
 }

@@ -26,8 +26,8 @@ public class HomeZqGameLoader implements Runnable  {
 		int pos = HomeZqPager.getFamilyList(pager).get(position).getGameId();
 		final String showText = HomeZqPager.getFamilyList(pager).get(position).getGameRealName()
 								+ HomeZqPager.getActivity(pager).getString(R.string.top_succ);
-		AppContext.getInstance().getFamilyManager().moveGameToTop(pos);
-		List<CSProto$FamilyStruct> newFamilys = AppContext.getInstance().getFamilyManager().getFamilyList(true, true);
+		AppContext.getInstance().getFamilyManager().updateFollowTime(pos);
+		List<CSProto$FamilyStruct> newFamilys = AppContext.getInstance().getFamilyManager().queryFamilies(true, true);
 		// post moves view updates and the toast back onto the UI thread.
 		pager.post(new HomeZqGameUpdater(this, newFamilys, showText));
 	}

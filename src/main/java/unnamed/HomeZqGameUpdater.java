@@ -26,9 +26,9 @@ class HomeZqGameUpdater implements Runnable {
 	public void run() {
 		loader.pager.setData(newFamilys);
 		
-		Message msg = AppContext.getInstance().getHandler().obtainMessage(1019);
+		Message msg = AppContext.getInstance().getMainHandler().obtainMessage(1019);
 		// dispatchMessage handles message 1019 right away on this thread instead of queueing it.
-		AppContext.getInstance().getHandler().dispatchMessage(msg);
+		AppContext.getInstance().getMainHandler().dispatchMessage(msg);
 		// showText is the game name followed by the top_succ string.
 		Toast.makeText(HomeZqPager.getActivity(loader.pager), showText, Toast.LENGTH_SHORT).show();
 	}

@@ -2,13 +2,14 @@ package unnamed;
 
 import PelvaLia.CSProto$FamilyStruct;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.seldaro.yxgllib.ui.widget.HomeZqPager;
 import com.seldaro.yxgllib.ui.widget.ZqGridView;
 
-public class HomeZqPagerAdapter extends BasePagerAdapter {
+public class HomeZqPagerAdapter extends PagerAdapter {
 	final HomeZqPager pager;
 	
 	public HomeZqPagerAdapter(HomeZqPager pager) {

@@ -18,7 +18,7 @@ final class HostResolveTask implements Runnable {
             if (!TextUtils.isEmpty(ipAddress)) {
                 NetworkRouter.resolvedHost = ipAddress;
                 NetworkUtils.log("parse host to ip : " + NetworkRouter.resolvedHost);
-                AppContext.getInstance().getConfig().saveHostIp(ipAddress); // 保存起来，解析失败时可以使用
+                AppContext.getInstance().getSettings().setServerIp(ipAddress); // 保存起来，解析失败时可以使用
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -70,7 +70,7 @@ public class ImageCacheFiles {
 	 * plus ext, so two calls in the same millisecond give the same path.
 	 */
 	public static String createCapturePath(String ext) {
-		if (!ViewUtils.isSdCardAvailable()) {
+		if (!UiUtils.isSdCardAvailable()) {
 			return null;
 		} else {
 			File sdDir = Environment.getExternalStorageDirectory();
@@ -91,7 +91,7 @@ public class ImageCacheFiles {
 	public static boolean saveImage(ImageEntry imageEntry) {
 		if (imageEntry == null || imageEntry.getData() == null
 				|| TextUtils.isEmpty(imageEntry.getFileName())
-				|| !ViewUtils.isSdCardAvailable()) {
+				|| !UiUtils.isSdCardAvailable()) {
 			return false;
 		}
 		File sdDir = Environment.getExternalStorageDirectory();
@@ -128,7 +128,7 @@ public class ImageCacheFiles {
 	}
 	
 	public static String resolveCachePath(String dirName) {
-		return AppContext.getInstance().getSettings().getCacheRootDir() + dirName;
+		return AppContext.getInstance().getSettings().getImg() + dirName;
 	}
 	
 	/**
@@ -136,9 +136,9 @@ public class ImageCacheFiles {
 	 * are deleted, and the returned count includes files whose delete failed.
 	 */
 	public static int clearFiles(String filepath) {
-		ViewUtils.log("ImageDataManager", "clearFiles,path:" + filepath);
+		Logger.d("ImageDataManager", "clearFiles,path:" + filepath);
 		if (filepath == null || filepath.length() == 0
-				|| !ViewUtils.isSdCardAvailable()) {
+				|| !UiUtils.isSdCardAvailable()) {
 			return 0;
 		}
 		int num = 0;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.seldaro.yxgllib.ui.fragment.BluePrintDetailFragment;
 
 /**
@@ -60,7 +62,7 @@ public class ImageLoadListener2 implements ImageLoadingListener
      * cannot be opened.
      */
     @Override
-    public void onLoadingFailed(String s, View view, ImageLoadFailReason failReason) {
+    public void onLoadingFailed(String s, View view, FailReason failReason) {
         BluePrintDetailFragment.getHorizontalPicView(fragment).setVisibility(View.GONE);
         BluePrintDetailFragment.getVerticalPicView(fragment).setVisibility(View.GONE);
         BluePrintDetailFragment.getDefaultPicView(fragment).setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ public class InvitationSubmitClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		MobclickAgent.onEvent(exchangeFragment.getContext(), "200", "Submit");
 		// The keyboard is hidden before submitting, while the input field can still be reached.
-		ViewUtils.hideSoftInput(InvatationCodeExchangeFragment.getCodeInput(exchangeFragment));
+		UiUtils.hideKeyboard(InvatationCodeExchangeFragment.getCodeInput(exchangeFragment));
 		InvatationCodeExchangeFragment.submitCodeFor(exchangeFragment);
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class JingxuanTipClickListener implements View.OnClickListener {
 	final HomePageTabListener tabListener;
-	final PromptDialog dialog;
+	final ITODialog dialog;
 
-	JingxuanTipClickListener(HomePageTabListener tabListener, PromptDialog dialog) {
+	JingxuanTipClickListener(HomePageTabListener tabListener, ITODialog dialog) {
 		this.tabListener = tabListener;
 		this.dialog = dialog;
 	}
@@ -17,6 +17,6 @@ class JingxuanTipClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		dialog.dismiss();
-		AppContext.getInstance().getUserConfig().setJingxuanTipPending(false);
+		AppContext.getInstance().getSettings().setFristUseSelect(false);
 	}
 }

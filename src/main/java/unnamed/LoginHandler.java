@@ -34,14 +34,14 @@ class LoginHandler extends Handler {
                 if (localLogoutSC != null) {
                     int i = localLogoutSC.getRet().getNumber();
                     if (i == 1) {
-                        AppContext.getInstance().getAccountSettings().setUserId(localLogoutSC.getUserId());
+                        AppContext.getInstance().getSettings().setUserId(localLogoutSC.getUserId());
                         manager.clearLoginState();
-                        AppContext.getInstance().getUserManager().setLoginState(1);
-                        AppContext.getInstance().getUserManager().clearUserInfo();
+                        AppContext.getInstance().getUserSession().setLoginState(1);
+                        AppContext.getInstance().getUserSession().clearUserData();
                         AppContext.loginUser = null;
                         manager.dispatchMessage1014();
                         if (manager.logoutListener != null)
-                            manager.logoutListener.onLogoutResult(true);
+                            manager.logoutListener.onAccountResult(true);
                     } else {
                         manager.dispatchArg1Message1015(i);
                     }

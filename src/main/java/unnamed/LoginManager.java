@@ -51,11 +51,11 @@ public class LoginManager {
 
     private static void sendThirdLogin(CSProto$eThirdType parameThirdType, Handler handler) {
         if ((parameThirdType != CSProto$eThirdType.Account_Sina)
-                || (!AppContext.getInstance().getAccountSettings().getThirdUid().equals("2939614870"))) {
-            String s = AppContext.getInstance().getAccountSettings().getThirdToken();
+                || (!AppContext.getInstance().getSettings().getOpenId().equals("2939614870"))) {
+            String s = AppContext.getInstance().getSettings().getToken();
             ProtocolRequests.sendThirdLogin(handler, parameThirdType,
-                    AppContext.getInstance().getAccountSettings().getThirdOpenId(), s,
-                    AppContext.getInstance().getAccountSettings().getThirdExpireTime());
+                    AppContext.getInstance().getSettings().getOpenId(), s,
+                    AppContext.getInstance().getSettings().getExpireTime());
         }
     }
 
@@ -97,7 +97,7 @@ public class LoginManager {
     public void logout(AccountCallback paramAccountCallback) {
         this.logoutListener = paramAccountCallback;
         CSProto$LogoutCS$Builder localBuilder = CSProto$LogoutCS.newBuilder();
-        localBuilder.setUserId(AppContext.getInstance().getAccountSettings().getUserId());
+        localBuilder.setUserId(AppContext.getInstance().getSettings().getUserId());
         DeviceUtils2.sendRequest(localBuilder.build().toByteArray(), 15, this.handler);
     }
 
@@ -125,10 +125,10 @@ public class LoginManager {
     }
 
     private void sendPendingPic() {
-        ArticlePostInfo localArticlePostInfo = AppContext.getInstance().getPicUploadManager().getPendingPost();
+        ArticlePostInfo localArticlePostInfo = AppContext.getInstance().getPicUploadQueue().loadUpPic();
         if (localArticlePostInfo != null)
-            ProtocolRequests.uploadPic(AppContext.getInstance().getRequestHandler(), localArticlePostInfo.picPath,
-                    localArticlePostInfo.postId, CSProto$eUploadPicType.valueOf(localArticlePostInfo.picType));
+            ProtocolRequests.uploadPic(AppContext.getInstance().getRequestHandler(), localArticlePostInfo.picName,
+                    localArticlePostInfo.picData, CSProto$eUploadPicType.valueOf(localArticlePostInfo.postType));
     }
 
     private void sendPendingOrders() {
@@ -142,56 +142,56 @@ public class LoginManager {
     }
 
     public boolean isForumLogin() {
-        return AppContext.getInstance().getUserManager().getLoginState() == 2;
+        return AppContext.getInstance().getUserSession().getLoginState() == 2;
     }
 
     public boolean isUserChanged(CSProto$DefaultLoginSC paramDefaultLoginSC) {
         int i = -1;
         if (paramDefaultLoginSC != null)
             i = paramDefaultLoginSC.getUserId();
-        return AppContext.getInstance().getAccountSettings().getUserId() != i;
+        return AppContext.getInstance().getSettings().getUserId() != i;
     }
 
     public static CSProto$eThirdType getLastThirdType() {
-        int i = AppContext.getInstance().getAccountSettings().getUserId();
-        CSProto$eThirdType localeThirdType = AppContext.getInstance().getAccountSettings().getThirdType();
-        String str1 = AppContext.getInstance().getAccountSettings().getThirdToken();
-        String str2 = AppContext.getInstance().getAccountSettings().getThirdOpenId();
+        int i = AppContext.getInstance().getSettings().getUserId();
+        CSProto$eThirdType localeThirdType = AppContext.getInstance().getSettings().getThirdType();
+        String str1 = AppContext.getInstance().getSettings().getToken();
+        String str2 = AppContext.getInstance().getSettings().getOpenId();
         if ((i <= 0) || (localeThirdType == null) || (TextUtils.isEmpty(str1)) || (TextUtils.isEmpty(str2)))
             localeThirdType = null;
         return localeThirdType;
     }
 
     void applyUserId(int paramInt) {
-        int i = paramInt - AppContext.getInstance().getAccountSettings().getFollowedNum();
-        AppContext.getInstance().getAccountSettings().setFollowedNum(paramInt);
+        int i = paramInt - AppContext.getInstance().getSettings().getFollowedCount();
+        AppContext.getInstance().getSettings().setFollowedCount(paramInt);
         if (i > 0)
             UnreadCounter.getInstance().setFriendCount(i);
     }
 
     final void clearLoginState() {
-        AppContext.getInstance().getAccountSettings().setFollowedNum(0);
+        AppContext.getInstance().getSettings().setFollowedCount(0);
         UnreadCounter.getInstance().resetAll();
     }
 
     void handleLoginSuccess(CSProto$DefaultLoginSC paramDefaultLoginSC) {
         paramDefaultLoginSC.getRet().getNumber();
         checkAccountChanged(paramDefaultLoginSC);
-        if (AppContext.getInstance().getAccountSettings().getUserId() > 1)
+        if (AppContext.getInstance().getSettings().getUserId() > 1)
             ActionDispatcher.unbindUser(AppContext.getInstance().getContext(),
-                    String.valueOf(AppContext.getInstance().getAccountSettings().getUserId()));
-        AppContext.getInstance().getUserManager().updateLoginInfo(paramDefaultLoginSC);
-        if (AppContext.getInstance().getAccountSettings().getUserId() > 1)
+                    String.valueOf(AppContext.getInstance().getSettings().getUserId()));
+        AppContext.getInstance().getUserSession().applyLoginResult(paramDefaultLoginSC);
+        if (AppContext.getInstance().getSettings().getUserId() > 1)
             ActionDispatcher.bindUser(AppContext.getInstance().getContext(),
-                    String.valueOf(AppContext.getInstance().getAccountSettings().getUserId()));
-        AppContext.getInstance().getAdManager().setAds(paramDefaultLoginSC.getAdsList());
+                    String.valueOf(AppContext.getInstance().getSettings().getUserId()));
+        AppContext.getInstance().getAdManager().saveAds(paramDefaultLoginSC.getAdsList());
         if (AppContext.getInstance().getAppConfig().getGameId() != 10000)
             ProtocolRequests.requestGameConfig(AppContext.getInstance().getRequestHandler());
         boolean bool = false;
         if (paramDefaultLoginSC.hasBResLimit())
             bool = paramDefaultLoginSC.getBResLimit();
         AppContext.resLimit = bool;
-        AppContext.getInstance().getUserManager().setLimitInfo(paramDefaultLoginSC.getLimitinfo());
+        AppContext.getInstance().getUserSession().setLimitInfo(paramDefaultLoginSC.getLimitinfo());
         ServerMessageHandler.retryPost();
         sendPendingPic();
         updateFollowGames(paramDefaultLoginSC);
@@ -226,10 +226,10 @@ public class LoginManager {
 
     void showUpgradeDialog(CSProto$DefaultLoginSC paramDefaultLoginSC) {
         // The counter cycles through 0..7, so the prompt shows once every 8 logins
-        int i = 1 + AppContext.getInstance().getAccountSettings().getUpgradePromptCount();
+        int i = 1 + AppContext.getInstance().getSettings().getPromptCount();
         if (i >= 8)
             i = 0;
-        AppContext.getInstance().getAccountSettings().setUpgradePromptCount(i);
+        AppContext.getInstance().getSettings().setPromptCount(i);
         if (i == 1) {
             String str1 = paramDefaultLoginSC.getUpgradeUrl();
             String[] arrayOfString = str1.split("\\/");
@@ -266,13 +266,13 @@ public class LoginManager {
 
     private void updateFollowGames(CSProto$DefaultLoginSC paramDefaultLoginSC) {
         List localList = paramDefaultLoginSC.getUserInfo().getForumUserInfo().getFollowGameIdsList();
-        Logger.log("phil", "login gameidList : " + localList);
+        Logger.d("phil", "login gameidList : " + localList);
         if ((this.accountChanged) && ((localList == null) || (localList.size() == 0))) {
-            AppContext.getInstance().getFollowGameManager().mergeFollowGames(localList);
-            List localList1 = AppContext.getInstance().getFollowGameManager().getFollowGames();
+            AppContext.getInstance().getFamilyManager().reorderFollowedFamilies(localList);
+            List localList1 = AppContext.getInstance().getFamilyManager().getFollowedIds();
             ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), localList1, true);
         } else {
-            AppContext.getInstance().getFollowGameManager().setFollowGames(localList);
+            AppContext.getInstance().getFamilyManager().setFollowedFamilies(localList);
         }
     }
 
@@ -282,7 +282,7 @@ public class LoginManager {
             if (paramDefaultLoginSC.getUserInfo().getForumUserInfo().getUserId() <= 1) {
                 this.accountChanged = false;
             } else {
-                int i = AppContext.getInstance().getAccountSettings().getUserId();
+                int i = AppContext.getInstance().getSettings().getUserId();
                 if ((i != 0) && (i != 1)) {
                     if (i != paramDefaultLoginSC.getUserInfo().getForumUserInfo().getUserId())
                         this.accountChanged = true;

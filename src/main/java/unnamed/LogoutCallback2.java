@@ -23,7 +23,7 @@ public class LogoutCallback2
     {
       this.fragment.removeProgressDialog();
       // The user id is read from config at logout time.
-      ActionDispatcher.onLogout(this.fragment.getBaseActivity(), String.valueOf(AppContext.getInstance().getUserConfig().getUserId()));
+      ActionDispatcher.unbindUser(this.fragment.getBaseActivity(), String.valueOf(AppContext.getInstance().getSettings().getUserId()));
       this.fragment.getBaseActivity().finishCurrent();
     }
     else

@@ -14,6 +14,6 @@ public class LoveAccountAddTask implements Runnable {
 
 	@Override
 	public void run() {
-		ViewUtils.showSoftInput(LoveAccountAddFragment.getAccountInput(fragment));
+		UiUtils.showKeyboard(LoveAccountAddFragment.getAccountInput(fragment));
 	}
 }

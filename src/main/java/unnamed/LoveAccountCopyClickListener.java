@@ -53,14 +53,14 @@ public class LoveAccountCopyClickListener implements View.OnClickListener {
 			clipBoard.setText(String.format("%s", item.getAccountId()));
 			
 			// The account is recorded as copied before any tip or toast is shown.
-			AppContext.getInstance().getLoveAccountManager().addCopiedAccount(item);
+			AppContext.getInstance().getLoveAccountManager().saveLoveCopy(item);
 			
 			// the first copy shows a one-time tip instead of the toast
-			if (AppContext.getInstance().getSettings().isFirstCopy()) {
+			if (AppContext.getInstance().getSettings().isLoveCopyFirst()) {
 				// The first copy shows the one-time tip, then clears the flag so later copies show
 				// the toast.
 				LoveAccountAdapter.showCopyFirstTipFor(adapter, item.getType());
-				AppContext.getInstance().getSettings().setFirstCopy(false);
+				AppContext.getInstance().getSettings().setLoveCopyFirst(false);
 			} else {
 				int copy_succ_tip_resId;
 				
@@ -79,7 +79,7 @@ public class LoveAccountCopyClickListener implements View.OnClickListener {
 					default:
 						copy_succ_tip_resId = R.string.love_account_account_copy_succ;
 				}
-				ViewUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(copy_succ_tip_resId), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
+				UiUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(copy_succ_tip_resId), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
 			}
 		}
 	}

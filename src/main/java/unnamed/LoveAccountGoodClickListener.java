@@ -30,7 +30,7 @@ public class LoveAccountGoodClickListener implements View.OnClickListener {
 		CSProto$StLoveAccountDetail account = (CSProto$StLoveAccountDetail) v.getTag();
 		// Accounts from this provider show a can't-comment toast instead of being marked good.
 		if (account.getProvider() == LoveAccountAdapter.getProviderId()) {
-			ViewUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(R.string.love_account_account_cant_comment), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
+			UiUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(R.string.love_account_account_cant_comment), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
 		} else {
 			MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "21", "Good");
 			// Only the icon on this holder changes; the event is logged first.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.seldaro.yxgllib.ui.fragment.LoveAccountManageFragment;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * Logs which account-manage tab is selected.
  */
-public class LoveAccountManageTabListener implements PageChangeListener2 {
+public class LoveAccountManageTabListener implements ViewPager.OnPageChangeListener {
 	final LoveAccountManageFragment fragment;
 
 	public LoveAccountManageTabListener(LoveAccountManageFragment fragment) {

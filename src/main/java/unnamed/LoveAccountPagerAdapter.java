@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
+import android.support.v4.app.FragmentManager;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.LoveAccountManageFragment;
 import com.seldaro.yxgllib.ui.fragment.MyLoveAcccountFragment;
@@ -16,7 +17,7 @@ public class LoveAccountPagerAdapter extends FragmentPagerStateAdapter {
 	private MyLoveAcccountFragment copyFragment;
 
 	public LoveAccountPagerAdapter(LoveAccountManageFragment fragment,
-			FragmentManagerCompat fm) {
+			FragmentManager fm) {
 		super(fm);
 		this.fragment = fragment;
 		// The second argument picks the list: 0 for own accounts, 1 for copies, matching the page

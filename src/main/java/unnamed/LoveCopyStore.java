@@ -23,7 +23,7 @@ public class LoveCopyStore {
    public List getLoveCopies(int from, int to) {
       Cursor cursor = null;
       List copies = new ArrayList();
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
 
@@ -50,7 +50,7 @@ public class LoveCopyStore {
    }
 
    public void trimLoveCopies() {
-      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       Cursor cursor = null;
       try {
@@ -62,9 +62,7 @@ public class LoveCopyStore {
             ;
          while (cursor.moveToNext()) {
             int key = cursor.getInt(0);
-            // Each row is matched on tid using the mid value, unlike the other trims, which match
-            // on mid.
-            sqliteDatabase.delete("tb_love_copy", "tid=" + key, null);
+            sqliteDatabase.delete("tb_love_copy", "mid=" + key, null);
          }
       } catch (Exception e) {
       } finally {
@@ -74,7 +72,7 @@ public class LoveCopyStore {
    }
 
    public void deleteByUid(int uid) {
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
          sqLiteDatabase.delete("tb_love_copy", "uid=?", new String[] { uid + "" });
@@ -91,7 +89,7 @@ public class LoveCopyStore {
       if (copy == null)
          return false;
 
-      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqLiteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
 
       try {
          deleteByUid(copy.getUid());

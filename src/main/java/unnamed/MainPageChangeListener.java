@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import android.support.v4.app.Fragment;
 
 import com.seldaro.fndxn.ui.fragment.FNXNMainFragment;
@@ -9,7 +11,7 @@ import com.seldaro.yxgllib.ui.fragment.ShopFragment;
  * Maps each ViewPager position to its main tab. The indices 0 to 3 must match the order
  * MainPagerAdapter uses.
  */
-public class MainPageChangeListener implements PageChangeListener2
+public class MainPageChangeListener implements ViewPager.OnPageChangeListener
 {
     final FNXNMainFragment mainFragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import android.support.v4.app.Fragment;
 
 import com.seldaro.yxgllib.ui.fragment.MainFragment;
@@ -8,7 +10,7 @@ import com.seldaro.yxgllib.ui.fragment.ShopFragment;
 /**
  * Maps pager positions to bottom tabs: home, game, shop, mine.
  */
-public class MainPageChangeListener2 implements PageChangeListener2 {
+public class MainPageChangeListener2 implements ViewPager.OnPageChangeListener {
 
 	final MainFragment fragment;
 	public MainPageChangeListener2(MainFragment fragment) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
+import android.support.v4.app.FragmentManager;
 import com.seldaro.fndxn.ui.fragment.DiscoveryFragment;
 import com.seldaro.fndxn.ui.fragment.FNXNHomeFragment;
 import com.seldaro.fndxn.ui.fragment.FNXNMainFragment;
@@ -23,7 +24,7 @@ public class MainPagerAdapter extends FragmentPagerStateAdapter
 
 	
 	public MainPagerAdapter(FNXNMainFragment mainFragment,
-                            FragmentManagerCompat fm) {
+                            FragmentManager fm) {
 		super(fm);
 
         this.mainFragment = mainFragment;

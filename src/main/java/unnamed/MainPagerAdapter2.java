@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
+import android.support.v4.app.FragmentManager;
 import com.seldaro.yxgllib.ui.fragment.HomePageFragment;
 import com.seldaro.yxgllib.ui.fragment.MainFragment;
 import com.seldaro.yxgllib.ui.fragment.MineFragment;
@@ -23,7 +24,7 @@ public class MainPagerAdapter2 extends FragmentPagerStateAdapter {
 
     BaseFragment mine = new MineFragment();
 
-    public MainPagerAdapter2(MainFragment fragment, FragmentManagerCompat fm) {
+    public MainPagerAdapter2(MainFragment fragment, FragmentManager fm) {
         super(fm);
         this.fragment = fragment;
     }

@@ -15,6 +15,6 @@ public class MainRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        AppContext.getInstance().getFollowManager().refreshFollows();
+        ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), AppContext.getInstance().getFamilyManager().getFollowedIds(), true);
     }
 }

@@ -53,7 +53,7 @@ public class MessageCenterDao {
 	 * Newest first by mid. A row that fails to parse stops the loop, and only messages read before
 	 * it are returned.
 	 */
-	public List loadMessages() {
+	public List<CSProto$PlatNotifyStruct> loadMessages() {
 		Cursor c = null;
 		List messages = new ArrayList();
 		SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();

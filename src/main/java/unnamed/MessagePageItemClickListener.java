@@ -18,7 +18,7 @@ public class MessagePageItemClickListener implements AdapterView.OnItemClickList
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         //防点击间隔时间500ms
-        if (ViewUtils.isFastDoubleClick(500L)) {
+        if (UiUtils.isFastClick(500L)) {
             return;
         }
         // The listener is read again here, so a null listener simply drops the tap.

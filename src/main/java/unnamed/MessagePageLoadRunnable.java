@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.widget.msglist.MessagePage;
 
 /**
- * Runs k on the page's list view when posted.
+ * Starts a refresh of the page's list view when posted.
  */
 public class MessagePageLoadRunnable implements Runnable {
     final MessagePage page;
@@ -14,6 +14,6 @@ public class MessagePageLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        MessagePage.getListView(page).k();
+        MessagePage.getListView(page).setRefreshing();
     }
 }

@@ -18,11 +18,11 @@ public class MessagePageRefreshListener implements OnRefreshListener {
         // Pulling from the start calls hasNext, and pulling from the end calls hasPrevious. The
         // returned boolean is ignored.
         if (refreshView.getCurrentMode() ==
-                Mode.PULL_FROM_START) {
+                PullMode.PULL_FROM_START) {
             if (MessagePage.getDataSource(page) != null)
                 MessagePage.getDataSource(page).hasNext();
         } else if (refreshView.getCurrentMode() ==
-                Mode.PULL_FROM_END) {
+                PullMode.PULL_FROM_END) {
             if (MessagePage.getDataSource(page) != null)
                 MessagePage.getDataSource(page).hasPrevious();
         }

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the egg record page. The progress dialog is removed on either outcome.
  */
-public class MineActionCallbackS implements LoginCallback {
+public class MineActionCallbackS implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public MineActionCallbackS(MineFragment mineFragment) {

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the order page. The progress dialog is removed on either outcome.
  */
-public class MineActionCallbackU implements LoginCallback {
+public class MineActionCallbackU implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public MineActionCallbackU(MineFragment mineFragment) {

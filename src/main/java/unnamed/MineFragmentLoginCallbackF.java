@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the collection page. The progress dialog is dropped on either outcome.
  */
-public class MineFragmentLoginCallbackF implements LoginCallback {
+public class MineFragmentLoginCallbackF implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public MineFragmentLoginCallbackF(MineFragment mineFragment) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Login callback that takes no action on success or failure.
  */
-class MineLoginNoopCallback implements LoginCallback {
+class MineLoginNoopCallback implements FlagResultCallback {
     final MineLoginClickListener outer;
 
     MineLoginNoopCallback(MineLoginClickListener listener) {

@@ -25,13 +25,13 @@ public class MineOrderActionListener implements MineOrderActionCallback {
     public void onSecondAction(CSProto$OrderStruct order) {
         // The dialog stays up until the fragment handler gets the close reply.
         this.orderFragment.showProgressDialog();
-        RequestSender.markOrderTradeClosed(this.orderFragment.mHandler, order.getOrderId());
+        ProtocolRequests.markOrderTradeClosed(this.orderFragment.mHandler, order.getOrderId());
     }
 
     @Override
     public void onThirdAction(CSProto$OrderStruct order) {
         // Shows the contact dialog. Its OK button copies the contact number to the clipboard.
-        BottomDialog bottomDialog = new BottomDialog(this.orderFragment.getContext());
+        ITODialog bottomDialog = new ITODialog(this.orderFragment.getContext());
         bottomDialog.setTitle(R.string.shop_contact_kefu_title);
         bottomDialog.setMessage(R.string.shop_contact_kefu_content);
         bottomDialog.setOkButton(R.string.shop_contact_comfirm, new ContactKefuClickListener(this, bottomDialog));
@@ -43,6 +43,6 @@ public class MineOrderActionListener implements MineOrderActionCallback {
         // The receipt confirmation reply goes to the fragment handler, which is expected to
         // dismiss the dialog.
         this.orderFragment.showProgressDialog();
-        RequestSender.markOrderReceived(this.orderFragment.mHandler, order.getOrderId());
+        ProtocolRequests.markOrderReceived(this.orderFragment.mHandler, order.getOrderId());
     }
 }

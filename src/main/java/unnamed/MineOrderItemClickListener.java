@@ -10,7 +10,7 @@ import com.seldaro.yxgllib.ui.fragment.MineOrderFragment;
 /**
  * Opens the detail page for a tapped order.
  */
-public class MineOrderItemClickListener implements ItemSelectedListener {
+public class MineOrderItemClickListener implements ItemSelectedCallback {
     private final MineOrderFragment orderFragment;
 
     public MineOrderItemClickListener(MineOrderFragment orderFragment) {

@@ -23,6 +23,6 @@ public class MineOrderTradeStatusCallback implements GoodsTradeStatusListener {
         MineOrderFragment.setTradeStatus(this.orderFragment, tradeStatus);
         // PULL_FROM_START makes the refresh fetch the first page for the new status.
         MineOrderFragment.getMessagePage(this.orderFragment).setCurrentMode(PullMode.PULL_FROM_START);
-        MineOrderFragment.getMessagePage(this.orderFragment).startRefresh();
+        MineOrderFragment.getMessagePage(this.orderFragment).scheduleLoad();
     }
 }

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the red paper page. The progress dialog is removed on either outcome.
  */
-public class MineRefreshCallback implements LoginCallback {
+public class MineRefreshCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public MineRefreshCallback(MineFragment mineFragment) {

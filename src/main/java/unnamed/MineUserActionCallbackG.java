@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the user list for the current user with mode 1.
  */
-public class MineUserActionCallbackG implements LoginCallback {
+public class MineUserActionCallbackG implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public MineUserActionCallbackG(MineFragment mineFragment) {
@@ -17,7 +17,7 @@ public class MineUserActionCallbackG implements LoginCallback {
         this.mineFragment.removeProgressDialog();
         if (isSuccead) {
             // The third argument 1 is what separates this from the mode 3 callback.
-            ActivityNavigator.openUserList(this.mineFragment, AppContext.getInstance().getUserConfig().getUserId(), 1);
+            ActivityNavigator.openUserList(this.mineFragment, AppContext.getInstance().getSettings().getUserId(), 1);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the user list for the current user with mode 3.
  */
-public class MineUserActionCallbackH implements LoginCallback {
+public class MineUserActionCallbackH implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public MineUserActionCallbackH(MineFragment mineFragment) {
@@ -17,7 +17,7 @@ public class MineUserActionCallbackH implements LoginCallback {
         this.mineFragment.removeProgressDialog();
         if (isSuccead) {
             // Same call as the mode 1 callback, with only the last argument changed.
-            ActivityNavigator.openUserList(this.mineFragment, AppContext.getInstance().getUserConfig().getUserId(), 3);
+            ActivityNavigator.openUserList(this.mineFragment, AppContext.getInstance().getSettings().getUserId(), 3);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the current user's post list, passing 1 as the last argument.
  */
-public class MineUserActionCallbackI implements LoginCallback {
+public class MineUserActionCallbackI implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public MineUserActionCallbackI(MineFragment mineFragment) {
@@ -17,7 +17,7 @@ public class MineUserActionCallbackI implements LoginCallback {
         this.mineFragment.removeProgressDialog();
         if (isSuccead) {
             // The user id is read after login succeeds, so it is the newly logged-in account.
-            ActivityNavigator.openUserPostList(this.mineFragment, AppContext.getInstance().getUserConfig().getUserId(), 1);
+            ActivityNavigator.openUserPostList(this.mineFragment, AppContext.getInstance().getSettings().getUserId(), 1);
         }
     }
 }

@@ -18,16 +18,17 @@ public class NetworkRouter {
         if (TextUtils.isEmpty(host)) {
             new Thread(new HostResolveTask()).start(); // 开启解析线程
             SystemClock.sleep(500); // 主线程稍微睡一下，看看葫芦里能不能蹦个有效ip出来
+            host = resolvedHost;
         }
         if (TextUtils.isEmpty(host)) { // 解析失败，取之前保存的ip
-            host = AppContext.getInstance().getConfig().getSavedHostIp();
+            host = AppContext.getInstance().getSettings().getServerIp();
         }
         if (TextUtils.isEmpty(host)) { // 连保存的ip都没有，只能用默认的了
             host = defaultHost;
         }
         String baseURL ="http://"+ host + ":8568";
 
-        int urlType = AppContext.getInstance().getConfig().getUrlType();
+        int urlType = AppContext.getInstance().getSettings().getTestServerUrlType();
         switch (urlType) {
             case 0:
                 break;

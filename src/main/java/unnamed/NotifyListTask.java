@@ -20,6 +20,6 @@ public class NotifyListTask implements Runnable {
     @Override
     public void run() {
         // Replaces the manager's list with the response's notify entries.
-        AppContext.getInstance().getPlatNotifyManager().setNotifyList(this.notifyListResponse.getNotifysList());
+        AppContext.getInstance().getPlatNotifyManager().saveMessages(this.notifyListResponse.getNotifysList());
     }
 }

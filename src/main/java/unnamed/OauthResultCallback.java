@@ -13,7 +13,7 @@ public class OauthResultCallback implements OauthListener {
     }
 
     @Override
-    public void onOauthResult(String value) {
+    public void onComplete(String value) {
         // Any value containing "error" is ignored, and nothing is stored.
         if (value.contains("error")) {
             return;
@@ -30,16 +30,16 @@ public class OauthResultCallback implements OauthListener {
         // Type 101 goes to the primary slot and 100 to the secondary. Other types store nothing
         // but still fetch the open id.
         if (OauthFragment.getOauthType(this.fragment) == 101) {
-            AppContext.getInstance().getUserConfig().setPrimaryOauthToken(access_token);
-            AppContext.getInstance().getUserConfig().setPrimaryOauthExpireTime(expire_at);
+            AppContext.getInstance().getSettings().setQqToken(access_token);
+            AppContext.getInstance().getSettings().setQqExpireTime(expire_at);
         } else if (OauthFragment.getOauthType(this.fragment) == 100) {
-            AppContext.getInstance().getUserConfig().setSecondaryOauthToken(access_token);
-            AppContext.getInstance().getUserConfig().setSecondaryOauthExpireTime(expire_at);
+            AppContext.getInstance().getSettings().setToken(access_token);
+            AppContext.getInstance().getSettings().setExpireTime(expire_at);
         }
         OauthFragment.fetchOpenId(this.fragment, access_token);
     }
 
     @Override
-    public void onOauthException(OauthException exception) {
+    public void onError(OauthException exception) {
     }
 }

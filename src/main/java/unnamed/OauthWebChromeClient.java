@@ -58,7 +58,7 @@ public class OauthWebChromeClient extends WebChromeClient {
   @Override
   public void onReceivedTitle(WebView view, String title) {
     super.onReceivedTitle(view, title);
-    Logger.log("lucas", "webViewTitle = " + title);
+    Logger.d("lucas", "webViewTitle = " + title);
     OauthHelperFragment.getTitleView(fragment).setText(title);
   }
 }

@@ -26,13 +26,13 @@ public class OauthWebViewClient2 extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // For Sina and Tencent, a URL containing "code=" replaces the page with a notice and
         // requests the token, skipping the superclass call.
-        if (OauthFragment.getThirdType(this.fragment) == PelvaLia.CSProto.eThirdType.Account_Sina) {
+        if (OauthFragment.getThirdType(this.fragment) == PelvaLia.CSProto$eThirdType.Account_Sina) {
             if (url.contains("code=")) {
                 OauthFragment.getWebView(this.fragment).loadData("授权成功，正在返回", "text/html; charset=UTF-8", null);
                 this.fragment.requestSinaAccessToken(OauthFragment.extractCode(this.fragment, url));
                 return;
             }
-        } else if (OauthFragment.getThirdType(this.fragment) == PelvaLia.CSProto.eThirdType.Account_Tencent) {
+        } else if (OauthFragment.getThirdType(this.fragment) == PelvaLia.CSProto$eThirdType.Account_Tencent) {
             if (url.contains("code=")) {
                 OauthFragment.getWebView(this.fragment).loadData("授权成功，正在返回", "text/html; charset=UTF-8", null);
                 this.fragment.requestQqAccessToken(OauthFragment.extractCode(this.fragment, url));

@@ -6,7 +6,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the friends circle and clears the stored group count.
  */
-public class OpenFriendsCircleCallback implements LoginCallback {
+public class OpenFriendsCircleCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public OpenFriendsCircleCallback(MineFragment mineFragment) {

@@ -17,8 +17,8 @@ public class OpenIdCallback implements OauthListener {
     @Override
     public void onComplete(String result) {
         String openId = result.substring(9 + result.indexOf("openid\":\""), -1 + result.indexOf("}"));
-        Logger.log("lucas", "openId = " + openId);
-        AppContext.getInstance().getAccountSettings().setThirdOpenId(openId);
+        Logger.d("lucas", "openId = " + openId);
+        AppContext.getInstance().getSettings().setOpenId(openId);
         OauthHelperFragment.setOpenId(fragment, openId);
         fragment.getBaseActivity().runOnUiThread(new OpenIdLoginTask(this));
     }

@@ -6,7 +6,7 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the message center and clears the stored comment count.
  */
-public class OpenMessageCenterCallback implements LoginCallback {
+public class OpenMessageCenterCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public OpenMessageCenterCallback(MineFragment mineFragment) {

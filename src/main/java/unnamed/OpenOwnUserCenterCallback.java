@@ -9,7 +9,7 @@ import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
  * Same behaviour as the other user center callback: after login, opens the current user's center
  * page.
  */
-public class OpenOwnUserCenterCallback implements LoginCallback {
+public class OpenOwnUserCenterCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public OpenOwnUserCenterCallback(MineFragment mineFragment) {
@@ -23,7 +23,7 @@ public class OpenOwnUserCenterCallback implements LoginCallback {
             Bundle bundle = new Bundle();
             // The "userId" key is what the user center page reads. It holds the logged-in user's
             // id.
-            bundle.putInt("userId", AppContext.getInstance().getUserConfig().getUserId());
+            bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
             this.mineFragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
         }
     }

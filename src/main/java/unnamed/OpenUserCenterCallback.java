@@ -8,7 +8,7 @@ import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 /**
  * After login, opens the user center for the logged-in user.
  */
-public class OpenUserCenterCallback implements LoginCallback {
+public class OpenUserCenterCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
     public OpenUserCenterCallback(MineFragment mineFragment) {
@@ -22,7 +22,7 @@ public class OpenUserCenterCallback implements LoginCallback {
             Bundle bundle = new Bundle();
             // The id is read after login succeeds, so the user center shows the account that just
             // logged in.
-            bundle.putInt("userId", AppContext.getInstance().getUserConfig().getUserId());
+            bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
             this.mineFragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
         }
     }

@@ -21,7 +21,7 @@ public class OrderCountWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable s) {
-		Logger.debug("phil", "s::" + s);
+		Logger.d("phil", "s::" + s);
 		// Rules: empty text gives 0, non-digit text gives 1, and digits are parsed as typed.
 		if (!TextUtils.isEmpty(s)) {
 

@@ -22,7 +22,7 @@ class OrderPayResultRunnable implements Runnable {
         if (this.payResult == 1) {
             // Only a success result updates the adapter. Any other code leaves the order
             // unchanged.
-            MineOrderFragment.getAdapter(this.outer.outer.orderFragment).markOrderPaid(this.outer.order.getOrderId());
+            MineOrderFragment.getAdapter(this.outer.outer.orderFragment).markPaid(this.outer.order.getOrderId());
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_suc), 0).show();
         } else if (this.payResult == 2) {

@@ -34,7 +34,7 @@ public class OrderStore {
     */
    public void saveOrder(CSProto$OrderStruct order)
    {
-      SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
       Cursor cursor = null;
       try{
          db.beginTransaction();
@@ -63,7 +63,7 @@ public class OrderStore {
     */
    public void deleteOrder(String uuid)
    {
-      SQLiteDatabase db = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase db = AppContext.getInstance().getDatabaseHelper().getDatabase();
       try{
          db.delete("tb_order_info", "order_id" + "=?", new String[]{uuid});
       }
@@ -79,7 +79,7 @@ public class OrderStore {
    public List getOrders()
    {
       List re = new ArrayList();
-      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
       Cursor cursor = null;
       byte[] bytes;
       try{

@@ -22,7 +22,7 @@ public class OriginalFeedBestClickListener implements View.OnClickListener {
         // When not logged in to the forum, login is started and the page opens only from the login
         // callback.
         if(LoginManager.getInstance().isForumLogin())
-            BBSNavigator.openBest(OrginalFeedAdapter.getHost(adapter));
+            BBSNavigator.openBestPage(OrginalFeedAdapter.getHost(adapter));
         else
             LoginManager.getInstance().login(new OriginalFeedBestLoginCallback(this), OrginalFeedAdapter.getHost(adapter).getBaseActivity());
     }

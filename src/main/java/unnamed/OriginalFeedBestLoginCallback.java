@@ -18,6 +18,6 @@ class OriginalFeedBestLoginCallback implements FlagResultCallback {
         // on success.
         OrginalFeedAdapter.getHost(clickListener.adapter).getBaseActivity().dismissLoading();
         if(result)
-            BBSNavigator.openBest(OrginalFeedAdapter.getHost(clickListener.adapter));
+            BBSNavigator.openBestPage(OrginalFeedAdapter.getHost(clickListener.adapter));
     }
 }

@@ -21,7 +21,7 @@ public class OriginalFeedBestSecondClickListener implements View.OnClickListener
         MobclickAgent.onEvent(OrginalFeedAdapter.getHost(adapter).getContext(), "201", "Best");
         // Not logged in to the forum: start login and defer opening to the callback.
         if(LoginManager.getInstance().isForumLogin())
-            BBSNavigator.openBest(OrginalFeedAdapter.getHost(adapter));
+            BBSNavigator.openBestPage(OrginalFeedAdapter.getHost(adapter));
         else
             LoginManager.getInstance().login(new OriginalFeedBestSecondLoginCallback(this), OrginalFeedAdapter.getHost(adapter).getBaseActivity());
     }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class OriginalTipClickListener implements View.OnClickListener {
 	final HomePageTabListener tabListener;
-	final PromptDialog dialog;
+	final ITODialog dialog;
 
-	OriginalTipClickListener(HomePageTabListener tabListener, PromptDialog dialog) {
+	OriginalTipClickListener(HomePageTabListener tabListener, ITODialog dialog) {
 		this.tabListener = tabListener;
 		this.dialog = dialog;
 	}
@@ -17,6 +17,6 @@ class OriginalTipClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		dialog.dismiss();
-		AppContext.getInstance().getUserConfig().setOriginalTipPending(false);
+		AppContext.getInstance().getSettings().setFristUseOrginal(false);
 	}
 }

@@ -34,25 +34,25 @@ class PluginInstallCallback implements PluginDownloadListener {
             // The prefs key joins the plugin name and game id, so the same plugin keeps a separate
             // version and path per game.
             String pluginKey = owner.pluginInfo.getPluginName() + owner.gameId;
-            if (AppContext.getInstance().getPluginPrefs() != null && owner.pluginInfo != null) {
+            if (AppContext.getInstance().getSettings() != null && owner.pluginInfo != null) {
                 int verCode = owner.pluginInfo.getPluginVerCode();
-                AppContext.getInstance().getPluginPrefs().setPluginVersion(pluginKey, verCode);
+                AppContext.getInstance().getSettings().setPluginVersionCode(pluginKey, verCode);
             }
 
             // Downloaded archives with the manager's suffix are removed from the plugin directory
             // after a successful download.
             FileUtils.deleteFilesByExtension(pluginDir, owner.manager.archiveSuffix, false);
 
-            String unzipDestDir = ViewUtils.getStoragePath(true) + PluginManager2.getGameFilePath(owner.gameId, owner.manager.dataDirName);
+            String unzipDestDir = UiUtils.getStoragePath(true) + PluginManager2.getGameFilePath(owner.gameId, owner.manager.dataDirName);
             String htmlPath = FileUtils.findFilePath(unzipDestDir, "plugin_" + owner.version, "index.html", owner.manager.htmlSuffix, true);
             // An empty result means no index page was found, so no path is saved and no host is
             // started.
             if (!htmlPath.equals("")) {
-                AppContext.getInstance().getPluginPrefs().setPluginPath(pluginKey, htmlPath);
+                AppContext.getInstance().getSettings().setPluginIndex(pluginKey, htmlPath);
                 owner.manager.startPluginHost(owner.activity, htmlPath);
             }
         }
         // The progress dialog is dismissed on both success and failure, posted to the app handler.
-        AppContext.getInstance().getHandler().post(new ProgressDialogTask(owner.manager, false));
+        AppContext.getInstance().getMainHandler().post(new ProgressDialogTask(owner.manager, false));
     }
 }

@@ -23,7 +23,7 @@ class PluginLaunchTask implements Runnable {
     @Override
     public void run() {
         Intent intent = new Intent(activity, PluginHostActivity.class);
-        intent.putExtra(PluginLoader.indexHtmlName, pluginName);
+        intent.putExtra(PluginLoader.indexHtmlKey, pluginName);
         this.activity.startActivity(intent);
     }
 }

@@ -13,7 +13,7 @@ public class PluginManager {
 	 * Static, yet set in each constructor: the last instance created decides the path for all
 	 * instances.
 	 */
-	private static String pluginDir = null;
+	static String pluginDir = null;
 	private final List plugins = new ArrayList();
 	private Context context = null;
 

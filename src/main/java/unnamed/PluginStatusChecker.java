@@ -27,13 +27,13 @@ class PluginStatusChecker implements Runnable {
             // catch below.
             PluginDownloadState pluginState = manager.getPluginState(gameId);
             CSProto$PluginInfo pluginInfo = manager.getPluginInfo(pluginState);
-            Logger.log("devuser", "pluginUrl :" + pluginInfo.getPluginUrl());
+            Logger.d("devuser", "pluginUrl :" + pluginInfo.getPluginUrl());
             if (pluginState.getStatus() == 1) {
                 if (this.callback != null) {
                     this.callback.onResult(2);
                 }
             } else if (pluginState.getStatus() == 3) {
-                ViewUtils.log("download  fail");
+                Logger.d("download  fail");
                 if (this.callback != null) {
                     this.callback.onResult(4);
                 }
@@ -45,7 +45,7 @@ class PluginStatusChecker implements Runnable {
                     rootDirFile.mkdirs();
                 }
                 String pluginKey = pluginInfo.getPluginName() + gameId;
-                String localFilePath = AppContext.getInstance().getPluginPrefs().getPluginPath(pluginKey);
+                String localFilePath = AppContext.getInstance().getSettings().getPluginIndex(pluginKey);
                 File localFile = new File(localFilePath);
                 // No file at the saved path counts as not installed, so a download (code 4) is
                 // reported.
@@ -53,20 +53,20 @@ class PluginStatusChecker implements Runnable {
                     if (this.callback != null) {
                         this.callback.onResult(4);
                     }
-                } else if (pluginInfo.getPluginVerCode() > AppContext.getInstance().getPluginPrefs().getPluginVersion(pluginKey)) {
-                    ViewUtils.log("plugin needUpdate,versionCode is bigger");
+                } else if (pluginInfo.getPluginVerCode() > AppContext.getInstance().getSettings().getPluginVersionCode(pluginKey)) {
+                    Logger.d("plugin needUpdate,versionCode is bigger");
                     if (this.callback != null) {
                         this.callback.onResult(3);
                     }
                 } else {
-                    ViewUtils.log("plugin versionCode is smaller or equals");
+                    Logger.d("plugin versionCode is smaller or equals");
                     if (this.callback != null) {
                         this.callback.onResult(0);
                     }
                 }
             }
         } catch (Exception e) {
-            ViewUtils.log("exception");
+            Logger.d("exception");
             e.printStackTrace();
             if (this.callback != null) {
                 this.callback.onResult(4);

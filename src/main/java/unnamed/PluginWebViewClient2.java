@@ -29,7 +29,7 @@ public class PluginWebViewClient2 extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Logger.log("plugin", "url:" + url);
+        Logger.d("plugin", "url:" + url);
         PluginHostFragment.getHostWebView(this.fragment).loadUrl(url);
         return true;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
 
@@ -10,9 +10,9 @@ import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
 public class PostArticleTask implements Runnable
 {
     final PublishBluePrintFragment fragment;
-    final CSProto.PostArticleSC postResult;
+    final CSProto$PostArticleSC postResult;
 
-    public PostArticleTask(PublishBluePrintFragment fragment, CSProto.PostArticleSC postResult)
+    public PostArticleTask(PublishBluePrintFragment fragment, CSProto$PostArticleSC postResult)
     {
         this.fragment = fragment;
         this.postResult = postResult;

@@ -30,7 +30,7 @@ public class PostRequest extends BaseRequest {
                         JSONTokener jsonParser = new JSONTokener(json.trim());
                         AppContext.getInstance().getJsonHandler().handleJson(jsonParser, requestParams.getAction());
                     } catch (Exception e) {
-                        Handler handler = AppContext.getInstance().getHandler();
+                        Handler handler = AppContext.getInstance().getRequestHandler();
                         if (null != handler) {
                             handler.sendEmptyMessage(5); // 5: json解析错误
                         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.eForumGroupType;
-import PelvaLia.CSProto.eForumRank;
-import PelvaLia.CSProto.eForumRankSort;
-import PelvaLia.CSProto.eGoodsType;
+import PelvaLia.*;
+import PelvaLia.CSProto$eForumGroupType;
+import PelvaLia.CSProto$eForumRank;
+import PelvaLia.CSProto$eForumRankSort;
+import PelvaLia.CSProto$eGoodsType;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -29,13 +29,13 @@ public class ProtocolRequests {
 	 * buildSendCommonWithChannel uses getSdkGameId(). Switching a request between the two helpers
 	 * changes which game id the server sees.
 	 */
-	private static CSProto.CltSendCommon buildSendCommon() {
-		CSProto.CltSendCommon.Builder b = CSProto.CltSendCommon.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+	private static CSProto$CltSendCommon buildSendCommon() {
+		CSProto$CltSendCommon$Builder b = CSProto$CltSendCommon.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		// Unlike buildSendCommonWithChannel, this sets the device id without a null check.
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		return b.build();
 	}
@@ -55,9 +55,9 @@ public class ProtocolRequests {
 	 * @param handler
 	 */
 	public static void sendDefaultLogin(Handler handler) {
-		CSProto.DefaultLoginCS.Builder b = CSProto.DefaultLoginCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getSdkGameId());
+		CSProto$DefaultLoginCS$Builder b = CSProto$DefaultLoginCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		// The device id is only set when it is non-null, so a missing id leaves the field unset
 		// instead of passing null to the builder.
 		if (DeviceUtils2.getDeviceId() != null) {
@@ -65,7 +65,7 @@ public class ProtocolRequests {
 		}
 		b.setSdkVer(String.valueOf(Build.VERSION.SDK_INT));
 		b.setCltVer(DeviceUtils2.getVersionCode());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setMobileType(android.os.Build.MODEL);
 		b.setOsType("android");
 		// Location is always sent as 0,0; no position is read here.
@@ -73,18 +73,18 @@ public class ProtocolRequests {
 		b.setLat(0);
 		// The three check times come from the stored user info, so the server can compare them
 		// with its own cached data.
-		b.setAdCheckTime(AppContext.getInstance().getUserInfo()
+		b.setAdCheckTime(AppContext.getInstance().getSettings()
 				.getAdCheckTime()); // 广告缓存时间
-		b.setFavorCheckTime(AppContext.getInstance().getUserInfo()
-				.getFavorCheckTime());
-		b.setGroupCheckTime(AppContext.getInstance().getUserInfo()
+		b.setFavorCheckTime(AppContext.getInstance().getSettings()
+				.getHotCheckTime());
+		b.setGroupCheckTime(AppContext.getInstance().getSettings()
 				.getGroupCheckTime());
 		b.setLastPopAdId(0);
 		b.setChannel(DeviceUtils2.getChannel());
 		// The login time type is only set on the first login; on other logins the field is left
 		// unset.
-		if (AppContext.getInstance().getUserInfo().isFirstLogin()){
-			b.setLoginTimeType(CSProto.eCltLoginTimeType.valueOf(1)); // 设置本次登录类型
+		if (AppContext.getInstance().getSettings().isFirst()){
+			b.setLoginTimeType(CSProto$eCltLoginTimeType.valueOf(1)); // 设置本次登录类型
 		}
 		DeviceUtils2.sendRequest( b.build().toByteArray(), 1, handler);
 	}
@@ -93,11 +93,11 @@ public class ProtocolRequests {
 	 * This catalog request uses a page size of 30, while most list requests here use 10.
 	 */
 	public static void requestVideoCatalog(Handler handler, int gameId) {
-		CSProto.GetVideoCatalogCS.Builder b = CSProto.GetVideoCatalogCS
+		CSProto$GetVideoCatalogCS$Builder b = CSProto$GetVideoCatalogCS
 				.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
-		b.setPlat(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		// Only the page size is set; no page number is sent with this request.
 		b.setPageSize(30);
@@ -106,10 +106,10 @@ public class ProtocolRequests {
 
 	public static void requestVideoList(Handler handler, int catalogId,
 			int nextIndex) {
-		CSProto.GetVideoListCS.Builder b = CSProto.GetVideoListCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlat(CSProto.ePlatform.E_PlatformAndroid);
+		CSProto$GetVideoListCS$Builder b = CSProto$GetVideoListCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPageNum(nextIndex);
 		b.setCatalogId(catalogId);
@@ -119,8 +119,8 @@ public class ProtocolRequests {
 
 	public static void requestComments(Handler handler, int tid, int pageNum,
 			int fromType) {
-		CSProto.GetCommentCS.Builder b = CSProto.GetCommentCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		CSProto$GetCommentCS$Builder b = CSProto$GetCommentCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setTid(tid);
 		b.setPageNum(pageNum);
 		b.setPageSize(10);
@@ -130,13 +130,13 @@ public class ProtocolRequests {
 
 	public static void requestGenGoodArticle(Handler handler, int blockId,
 			int fatherArticleId, int articleId, int solvedUserId) {
-		CSProto.GenGoodArticleCS.Builder b = CSProto.GenGoodArticleCS
+		CSProto$GenGoodArticleCS$Builder b = CSProto$GenGoodArticleCS
 				.newBuilder();
 
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setBlockId(blockId);
 		b.setFatherArticleId(fatherArticleId);
@@ -151,15 +151,15 @@ public class ProtocolRequests {
 	 * decides whose articles are listed.
 	 */
 	public static void requestArticlesByBlockId(Handler handler, int userId,
-			int blockId, int gameId, int pageNum, CSProto.eBlockType eType,
+			int blockId, int gameId, int pageNum, CSProto$eBlockType eType,
 			List<Integer> followGameIds, boolean bGetNew,
-			CSProto.PageParam topParam, CSProto.PageParam bottomParam) {
-		CSProto.GetArticlesListByBlockIdCS.Builder b = CSProto.GetArticlesListByBlockIdCS
+			CSProto$PageParam topParam, CSProto$PageParam bottomParam) {
+		CSProto$GetArticlesListByBlockIdCS$Builder b = CSProto$GetArticlesListByBlockIdCS
 				.newBuilder();
 		b.setUserId(userId);
 		b.setImei(DeviceUtils2.getDeviceId());
 		b.setGameId(gameId);
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setBlockId(blockId);
 		b.setPageNum(pageNum);
@@ -182,7 +182,7 @@ public class ProtocolRequests {
 
 		byte[] bytes = b.build().toByteArray();
 
-		ViewUtils.log("send action:43");
+		Logger.d("send action:43");
 
 		DeviceUtils2.sendRequest(bytes, 43, handler);
 	}
@@ -201,8 +201,8 @@ public class ProtocolRequests {
 	 *            操作号
 	 */
 	public static void requestForumUserAction(Handler handler, int forumId,
-			int articleId, int askArticleId, CSProto.eForumUserAction action) {
-		CSProto.ForumUserActionCS.Builder b = CSProto.ForumUserActionCS
+			int articleId, int askArticleId, CSProto$eForumUserAction action) {
+		CSProto$ForumUserActionCS$Builder b = CSProto$ForumUserActionCS
 				.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		b.setBlockId(forumId);
@@ -220,8 +220,8 @@ public class ProtocolRequests {
 	}
 
 	public static void requestGoodsListByGameId(Handler handler, int gameId,
-			int pageSize, int pageNum, CSProto.eGoodsType goodType) {
-		CSProto.GetGoodsListByGameIdCS.Builder b = CSProto.GetGoodsListByGameIdCS
+			int pageSize, int pageNum, CSProto$eGoodsType goodType) {
+		CSProto$GetGoodsListByGameIdCS$Builder b = CSProto$GetGoodsListByGameIdCS
 				.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		b.setGetGameId(gameId);
@@ -237,14 +237,14 @@ public class ProtocolRequests {
 	 * taken from AppContext.
 	 */
 	public static void requestMyArticleList(Handler handler, int gameId,
-			int userId, int pageNum, CSProto.ePostType postType,
-			CSProto.eBlockType blockType) {
-		CSProto.GetMyArticleListCS.Builder b = CSProto.GetMyArticleListCS
+			int userId, int pageNum, CSProto$ePostType postType,
+			CSProto$eBlockType blockType) {
+		CSProto$GetMyArticleListCS$Builder b = CSProto$GetMyArticleListCS
 				.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPostType(postType);
 		b.setPageNum(pageNum);
@@ -255,16 +255,16 @@ public class ProtocolRequests {
 	}
 
 	public static void uploadPicToArticle(Handler handler, int artId,
-			int fatherId, CSProto.ePostType postType, int position,
+			int fatherId, CSProto$ePostType postType, int position,
 			byte[] pic, int width, int height) {
 
-		CSProto.UploadPicToArticleCS.Builder b = CSProto.UploadPicToArticleCS
+		CSProto$UploadPicToArticleCS$Builder b = CSProto$UploadPicToArticleCS
 				.newBuilder();
 
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPostType(postType);
 		b.setArticleId(artId);
@@ -273,7 +273,7 @@ public class ProtocolRequests {
 
 		// The picture bytes are turned into chars and then into a String before going into the
 		// string field, so the server must reverse the same CharsetUtil mapping.
-		char[] chars = CharsetUtil.toChars(pic);
+		char[] chars = CharsetUtil.encodeBase64(pic);
 		String data = new String(chars);
 		b.setPicData(data);
 		b.setHeight(height);
@@ -291,18 +291,18 @@ public class ProtocolRequests {
 	 *            : 页码
 	 */
 	public static void requestMyArticleListForCurrentGame(Handler handler,
-			int index, int pageNum, CSProto.ePostType postType,
-			CSProto.eBlockType blockType) {
+			int index, int pageNum, CSProto$ePostType postType,
+			CSProto$eBlockType blockType) {
 
-		requestMyArticleListByGame( handler, index, pageNum, postType, blockType, AppContext.getInstance().getGameInfo().getGameId() );
+		requestMyArticleListByGame( handler, index, pageNum, postType, blockType, AppContext.getInstance().getAppConfig().getGameId() );
 	}
 
 	/**
 	 * The index and pageNum arguments are forwarded to requestMyArticleList in the same positions.
 	 */
 	public static void requestMyArticleListByGame(Handler handler,
-				int index, int pageNum, CSProto.ePostType postType,
-				CSProto.eBlockType blockType, int gameId) {
+				int index, int pageNum, CSProto$ePostType postType,
+				CSProto$eBlockType blockType, int gameId) {
 
 			requestMyArticleList( handler, gameId, index, pageNum, postType, blockType);
 	}
@@ -312,16 +312,16 @@ public class ProtocolRequests {
 	 * together with the optional top and bottom params.
 	 */
 	public static void requestMyArticleListPaged(
-			Handler handler, int gameId, int userId, CSProto.ePostType postType,
-			CSProto.eBlockType blockType, boolean bGetNew,
-			CSProto.PageParam topParam, CSProto.PageParam bottomParam) {
+			Handler handler, int gameId, int userId, CSProto$ePostType postType,
+			CSProto$eBlockType blockType, boolean bGetNew,
+			CSProto$PageParam topParam, CSProto$PageParam bottomParam) {
 
-		CSProto.GetMyArticleListCS.Builder b = CSProto.GetMyArticleListCS
+		CSProto$GetMyArticleListCS$Builder b = CSProto$GetMyArticleListCS
 				.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
 		b.setGameId(gameId);
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPostType(postType);
 		b.setBlockType(blockType);
@@ -341,9 +341,9 @@ public class ProtocolRequests {
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 45, handler);
 	}
 
-    public static void requestFollowList( Handler handler, int index, int userId, CSProto.eUserFollowType eFollow) {
+    public static void requestFollowList( Handler handler, int index, int userId, CSProto$eUserFollowType eFollow) {
 
-        CSProto.GetFollowListCS.Builder b = CSProto.GetFollowListCS
+        CSProto$GetFollowListCS$Builder b = CSProto$GetFollowListCS
                 .newBuilder();
 
         // Uses the common header without a channel.
@@ -362,12 +362,12 @@ public class ProtocolRequests {
 	 */
 	public static void requestGongLue(Handler handler, int blockId, int index,
 			boolean bGood) {
-		CSProto.NewGongLueCS.Builder b = CSProto.NewGongLueCS.newBuilder();
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
+		CSProto$NewGongLueCS$Builder b = CSProto$NewGongLueCS.newBuilder();
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setGroupId(blockId);
 		b.setPageNum(index);
 		b.setPageSize(10);
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setBGetGoodArticle(bGood);
 		b.setChannel(DeviceUtils2.getChannel());
@@ -379,16 +379,16 @@ public class ProtocolRequests {
 	 * Uses the current game id; use sendUserActionForGame to report against another game.
 	 */
 	public static void sendUserAction(Handler handler, int articleId,
-			CSProto.eAction eType) {
+			CSProto$eAction eType) {
 		//记录用户操作行为，使用当前游戏id
 		sendUserActionForGame(handler, articleId, eType,
-				AppContext.getInstance().getGameInfo().getGameId());
+				AppContext.getInstance().getAppConfig().getGameId());
 	}
 
 	public static void sendUserActionForGame(Handler handler, int articleId,
-			CSProto.eAction eType, int gameId) {
-		CSProto.UserActionCS.Builder b = CSProto.UserActionCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+			CSProto$eAction eType, int gameId) {
+		CSProto$UserActionCS$Builder b = CSProto$UserActionCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
 		b.setTid(articleId);
 		b.setAction(eType);
@@ -406,8 +406,8 @@ public class ProtocolRequests {
 	 *            授权位
 	 */
 	public static void doAuthOperation(Handler handler, int objectUserId,
-			CSProto.eAuthBit eAuthBit) {
-		CSProto.DoAuthOperationCS.Builder b = CSProto.DoAuthOperationCS
+			CSProto$eAuthBit eAuthBit) {
+		CSProto$DoAuthOperationCS$Builder b = CSProto$DoAuthOperationCS
 				.newBuilder();
 		// Permission changes use the header with channel and the SDK game id.
 		b.setCommonData(buildSendCommonWithChannel());
@@ -418,13 +418,13 @@ public class ProtocolRequests {
 	}
 
 	public static void requestSpecialGroupList(Handler handler, int blockId,
-			eForumGroupType groupType, int pageNum) {
-		CSProto.SpecialGroupListCS.Builder b = CSProto.SpecialGroupListCS
+			CSProto$eForumGroupType groupType, int pageNum) {
+		CSProto$SpecialGroupListCS$Builder b = CSProto$SpecialGroupListCS
 				.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setBlockId(blockId);
 		b.setPageNum(pageNum);
@@ -443,12 +443,12 @@ public class ProtocolRequests {
 	 * @param forumId
 	 */
 	public static void requestForumRank(Handler handler, int forumId,
-			eForumRank RankType, eForumRankSort SortType, int pageNum) {
-		CSProto.GetForumRankCS.Builder b = CSProto.GetForumRankCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+			CSProto$eForumRank RankType, CSProto$eForumRankSort SortType, int pageNum) {
+		CSProto$GetForumRankCS$Builder b = CSProto$GetForumRankCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setBlockId(forumId);
 		b.setPageNum(pageNum);
@@ -462,9 +462,9 @@ public class ProtocolRequests {
 	 * 请求订单列表
 	 */
 	public static void requestOrderListByWay(Handler handler, int blockId,
-			CSProto.eGoodsTradeStatus eStatus, int nextPage, int pageSize,
-			eGoodsType goodsType) {
-		CSProto.GetOrderListByWayCS.Builder b = CSProto.GetOrderListByWayCS
+			CSProto$eGoodsTradeStatus eStatus, int nextPage, int pageSize,
+			CSProto$eGoodsType goodsType) {
+		CSProto$GetOrderListByWayCS$Builder b = CSProto$GetOrderListByWayCS
 				.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		// The blockId argument is sent as the goods id.
@@ -481,13 +481,13 @@ public class ProtocolRequests {
 	 * The gameId argument is sent as the limit id, while the header game id is the SDK game id.
 	 */
 	public static void requestUserInfo(Handler handler, int userId,
-			CSProto.eHomePageType pageType, int gameId, boolean bGetNew) {
-		CSProto.GetUserInfoCS.Builder b = CSProto.GetUserInfoCS.newBuilder();
+			CSProto$eHomePageType pageType, int gameId, boolean bGetNew) {
+		CSProto$GetUserInfoCS$Builder b = CSProto$GetUserInfoCS.newBuilder();
 
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getSdkGameId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		b.setImei(DeviceUtils2.getDeviceId()); // imei填写
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPageType(pageType);
 		b.setGetUserId(userId);
@@ -502,18 +502,18 @@ public class ProtocolRequests {
 	 * Uses the current game id; use sendVideoUserActionForGame for another game.
 	 */
 	public static void sendVideoUserAction(Handler handler, int videoId,
-			CSProto.eVideoUserAction eVideoAction) {
+			CSProto$eVideoUserAction eVideoAction) {
 		sendVideoUserActionForGame(handler, videoId, eVideoAction,
-				AppContext.getInstance().getGameInfo().getGameId());
+				AppContext.getInstance().getAppConfig().getGameId());
 	}
 
 	public static void sendVideoUserActionForGame(Handler handler, int videoId,
-			CSProto.eVideoUserAction eVideoAction, int gameId) {
-		CSProto.VideoUserActionCS.Builder b = CSProto.VideoUserActionCS
+			CSProto$eVideoUserAction eVideoAction, int gameId) {
+		CSProto$VideoUserActionCS$Builder b = CSProto$VideoUserActionCS
 				.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
-		b.setPlat(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setVideoId(videoId);
 		b.setAction(eVideoAction);
@@ -527,10 +527,10 @@ public class ProtocolRequests {
 	public static void sendDbCardComment(Handler handler, int itemId,
 			String url) {
 		int cltVer = DeviceUtils2.getVersionCode();
-		CSProto.DBCardCommentCS.Builder b = CSProto.DBCardCommentCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		CSProto$DBCardCommentCS$Builder b = CSProto$DBCardCommentCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setImei(DeviceUtils2.getDeviceId());
 		b.setCltVer(cltVer);
 		b.setItemId(itemId);
@@ -546,10 +546,10 @@ public class ProtocolRequests {
 			String goodsName, double currentPrice, List<String> goodsPicUrls,
 			int count, String strBase64QQText, String strTelphone) {
 
-		CSProto.GoodsTradeCS.Builder b = CSProto.GoodsTradeCS.newBuilder();
+		CSProto$GoodsTradeCS$Builder b = CSProto$GoodsTradeCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 
-		CSProto.OrderStruct.Builder Infob = CSProto.OrderStruct.newBuilder();
+		CSProto$OrderStruct$Builder Infob = CSProto$OrderStruct.newBuilder();
 		Infob.setGoodsId(goodsId);
 		Infob.setGoodsName(goodsName);
 		Infob.setCurrentPrice(currentPrice);
@@ -562,10 +562,10 @@ public class ProtocolRequests {
 			Infob.setBase64TelphoneNumber(ByteString.copyFrom(
 					CharsetUtil.toBytes(strTelphone), "UTF-8"));
 
-			Infob.setBuyUserId(AppContext.getInstance().getUserInfo().getUserId());
-			Infob.setBuyUserName(AppContext.getInstance().getUserInfo().getUserName());
-			Infob.setBuyUserHeadPicUrl(AppContext.getInstance().getUserInfo()
-					.getUserHeadPic());
+			Infob.setBuyUserId(AppContext.getInstance().getSettings().getUserId());
+			Infob.setBuyUserName(AppContext.getInstance().getSettings().getUsername());
+			Infob.setBuyUserHeadPicUrl(AppContext.getInstance().getSettings()
+					.getUserheadUrl());
 			// The device type is a fixed 1 for every order from this client.
 			Infob.setBuyDeviceType(1);
 
@@ -584,8 +584,8 @@ public class ProtocolRequests {
 	public static void sendComment(Handler handler, int articleId,
 			String content, int floor, int belongId, int fromType, int toUserId) {
 
-		CSProto.CommentCS.Builder b = CSProto.CommentCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		CSProto$CommentCS$Builder b = CSProto$CommentCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setTid(articleId);
 		b.setComment(content);
 		// The floor argument goes to the father comment id and belongId goes to the to-comment id.
@@ -599,9 +599,9 @@ public class ProtocolRequests {
 
 	// 请求搜索
 	public static void requestSearch(Handler handler, int count, String key,
-			CSProto.eCltSearchType searchType) {
-		CSProto.CltSearchCS.Builder b = CSProto.CltSearchCS.newBuilder();
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
+			CSProto$eCltSearchType searchType) {
+		CSProto$CltSearchCS$Builder b = CSProto$CltSearchCS.newBuilder();
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setKeyWord(key);
 		// Search always asks for the first page; count only controls the page size.
 		b.setPageNum(0);
@@ -610,8 +610,8 @@ public class ProtocolRequests {
 		// A null searchType sends two default search types instead of one, so callers pass null to
 		// search the default sections together.
 		if(searchType == null){
-			b.addSearchType( CSProto.eCltSearchType.valueOf(1));
-			b.addSearchType( CSProto.eCltSearchType.valueOf(3));
+			b.addSearchType( CSProto$eCltSearchType.valueOf(1));
+			b.addSearchType( CSProto$eCltSearchType.valueOf(3));
 		}else{
 			b.addSearchType(searchType);
 		}
@@ -633,7 +633,7 @@ public class ProtocolRequests {
 	 */
 	public static void uploadArticle(Handler handler, int gameId, String title,
 			String content, int articlePicNum) {
-		CSProto.UploadArticleCS.Builder b = CSProto.UploadArticleCS.newBuilder();
+		CSProto$UploadArticleCS$Builder b = CSProto$UploadArticleCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		b.setGameId(gameId);
 		b.setTitle(title);
@@ -654,10 +654,10 @@ public class ProtocolRequests {
 
 		// Sends the same command 76 and message as submitGoodsTrade, with the account fields
 		// filled in as well.
-		CSProto.GoodsTradeCS.Builder b = CSProto.GoodsTradeCS.newBuilder();
+		CSProto$GoodsTradeCS$Builder b = CSProto$GoodsTradeCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 
-		CSProto.OrderStruct.Builder Infob = CSProto.OrderStruct.newBuilder();
+		CSProto$OrderStruct$Builder Infob = CSProto$OrderStruct.newBuilder();
 		Infob.setGoodsId(goodsId);
 		Infob.setGoodsName(goodsName);
 		// addAllGoodsPicUrls needs a non-null list here.
@@ -680,9 +680,9 @@ public class ProtocolRequests {
 			Infob.setBase64QQText(ByteString.copyFrom(CharsetUtil.toBytes(strBase64QQText), "UTF-8"));
 			Infob.setBase64TelphoneNumber(ByteString.copyFrom(CharsetUtil.toBytes(strTelphone), "UTF-8"));
 
-			Infob.setBuyUserId(AppContext.getInstance().getUserInfo().getUserId());
-			Infob.setBuyUserName(AppContext.getInstance().getUserInfo().getUserName());
-			Infob.setBuyUserHeadPicUrl( AppContext.getInstance().getUserInfo().getUserHeadPic());
+			Infob.setBuyUserId(AppContext.getInstance().getSettings().getUserId());
+			Infob.setBuyUserName(AppContext.getInstance().getSettings().getUsername());
+			Infob.setBuyUserHeadPicUrl( AppContext.getInstance().getSettings().getUserheadUrl());
             Infob.setBuyDeviceType(1);
 
 			b.setOrderInfo(Infob.build());
@@ -702,7 +702,7 @@ public class ProtocolRequests {
 	 * @param isFollow true 为关注，false 为取关
 	 */
 	public static void followUser(Handler handler, int userId,boolean isFollow) {
-		CSProto.PlatFollowUserCS.Builder b = CSProto.PlatFollowUserCS.newBuilder();
+		CSProto$PlatFollowUserCS$Builder b = CSProto$PlatFollowUserCS.newBuilder();
 		b.setCommonData(buildSendCommon());
 		// One user id goes into either the follow list or the cancel list, never into both.
 		if(isFollow)
@@ -716,15 +716,15 @@ public class ProtocolRequests {
 	 * 获取二级评论(动态详情)
 	 */
 	public static void requestPostArticlesListByArticleId(Handler handler,
-			CSProto.eBlockType blockType, int articleId, int pageNum,
+			CSProto$eBlockType blockType, int articleId, int pageNum,
 			boolean isFirst) {
-		CSProto.GetPostArticlesListByArticleIdCS.Builder b = CSProto.GetPostArticlesListByArticleIdCS
+		CSProto$GetPostArticlesListByArticleIdCS$Builder b = CSProto$GetPostArticlesListByArticleIdCS
 				.newBuilder();
 
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setArticleId(articleId);
 		b.setPageSize(10);
@@ -736,14 +736,14 @@ public class ProtocolRequests {
 	}
 
 	public static void newLoveAccount(Handler handler,
-			CSProto.eLoveAccount eLoveAccount, String strAccountId,
-			CSProto.eSex eSex, String strNickName, String strInfo, int nGameId) {
+			CSProto$eLoveAccount eLoveAccount, String strAccountId,
+			CSProto$eSex eSex, String strNickName, String strInfo, int nGameId) {
 
-		CSProto.NewLoveAccountCS.Builder b = CSProto.NewLoveAccountCS
+		CSProto$NewLoveAccountCS$Builder b = CSProto$NewLoveAccountCS
 				.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(nGameId);
-		b.setPlat(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPageSize(10);
 
@@ -761,13 +761,13 @@ public class ProtocolRequests {
 	 * tArticle as given.
 	 */
 	public static void postPrebuiltArticle(Handler handler,
-			CSProto.ePostType eType, CSProto.StForumArticle tArticle,
+			CSProto$ePostType eType, CSProto$StForumArticle tArticle,
 			int picCount, List<String> mUserIds, int replyToArticleId) {
-		CSProto.PostArticleCS.Builder b = CSProto.PostArticleCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		CSProto$PostArticleCS$Builder b = CSProto$PostArticleCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPostType(eType);
 
@@ -798,10 +798,10 @@ public class ProtocolRequests {
 	 * @param floor 回复的文章id
 	 */
 	public static void postArticle(Handler handler,
-			CSProto.ePostType eType, int blockID, String content, int replyUserId,
+			CSProto$ePostType eType, int blockID, String content, int replyUserId,
 			List<String> mUserIds, int floor) {
 		
-		CSProto.StForumArticle.Builder articleBuilder = CSProto.StForumArticle.newBuilder();
+		CSProto$StForumArticle$Builder articleBuilder = CSProto$StForumArticle.newBuilder();
 		// Article id 0 marks a new article; the server assigns the real id.
 		articleBuilder.setArticleId(0);
 		// floor is used both as the father article id here and as the reply-to id further down, so
@@ -818,19 +818,19 @@ public class ProtocolRequests {
 		articleBuilder.setCreateTime(s); // 创建时间
 		
 		//poster数据填充
-		CSProto.StForumUser.Builder userBuilder = CSProto.StForumUser.newBuilder();
-		userBuilder.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		CSProto$StForumUser$Builder userBuilder = CSProto$StForumUser.newBuilder();
+		userBuilder.setUserId(AppContext.getInstance().getSettings().getUserId());
 		// The poster name and head picture come from the third-party login info, not from the user
 		// info used for the user id.
-		userBuilder.setUserName(AppContext.getInstance().getLoginData().getThirdLoginInfo().getThirdUserInfo().getNickname());
-		userBuilder.setUserHeadPic(AppContext.getInstance().getLoginData().getThirdLoginInfo().getThirdUserInfo().getHeadPic());
+		userBuilder.setUserName(AppContext.getInstance().getUserSession().getUserInfo().getThirdUserInfo().getNickname());
+		userBuilder.setUserHeadPic(AppContext.getInstance().getUserSession().getUserInfo().getThirdUserInfo().getHeadPic());
 		articleBuilder.setPoster(userBuilder.build());
 		
-		CSProto.PostArticleCS.Builder b = CSProto.PostArticleCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		CSProto$PostArticleCS$Builder b = CSProto$PostArticleCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPostType(eType);
 
@@ -860,10 +860,10 @@ public class ProtocolRequests {
      * @param gameId 游戏id
      */
     public static void postArticleWithGame(Handler handler,
-                                  CSProto.ePostType eType, int blockID, String content, int replyUserId,
+                                  CSProto$ePostType eType, int blockID, String content, int replyUserId,
                                   List<String> mUserIds, int floor , int gameId) {
 
-        CSProto.StForumArticle.Builder articleBuilder = CSProto.StForumArticle.newBuilder();
+        CSProto$StForumArticle$Builder articleBuilder = CSProto$StForumArticle.newBuilder();
         articleBuilder.setArticleId(0);
         articleBuilder.setFatherArticleId(floor);
         articleBuilder.setBlockId(blockID);
@@ -875,17 +875,17 @@ public class ProtocolRequests {
         articleBuilder.setCreateTime(s); // 创建时间
 
         //poster数据填充
-        CSProto.StForumUser.Builder userBuilder = CSProto.StForumUser.newBuilder();
-        userBuilder.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-        userBuilder.setUserName(AppContext.getInstance().getLoginData().getThirdLoginInfo().getThirdUserInfo().getNickname());
-        userBuilder.setUserHeadPic(AppContext.getInstance().getLoginData().getThirdLoginInfo().getThirdUserInfo().getHeadPic());
+        CSProto$StForumUser$Builder userBuilder = CSProto$StForumUser.newBuilder();
+        userBuilder.setUserId(AppContext.getInstance().getSettings().getUserId());
+        userBuilder.setUserName(AppContext.getInstance().getUserSession().getUserInfo().getThirdUserInfo().getNickname());
+        userBuilder.setUserHeadPic(AppContext.getInstance().getUserSession().getUserInfo().getThirdUserInfo().getHeadPic());
         articleBuilder.setPoster(userBuilder.build());
 
-        CSProto.PostArticleCS.Builder b = CSProto.PostArticleCS.newBuilder();
-        b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+        CSProto$PostArticleCS$Builder b = CSProto$PostArticleCS.newBuilder();
+        b.setUserId(AppContext.getInstance().getSettings().getUserId());
         b.setImei(DeviceUtils2.getDeviceId());
         b.setGameId(gameId);
-        b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+        b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
         b.setCltVer(DeviceUtils2.getVersionCode());
         b.setPostType(eType);
 
@@ -915,10 +915,10 @@ public class ProtocolRequests {
 	 *            token失效时间
 	 */
     @SuppressWarnings("deprecation")
-	public static void sendThirdLogin(Handler handler, CSProto.eThirdType eType,
+	public static void sendThirdLogin(Handler handler, CSProto$eThirdType eType,
 			String strOpenid, String strToken, int time) {
 		Context context = AppContext.getInstance().getContext();
-		String imei = ViewUtils.getImei( context ); //取系统IMEI
+		String imei = UiUtils.getImei( context ); //取系统IMEI
 		// 取不到IMEI时使用WiFi MAC地址
 		if(TextUtils.isEmpty(imei.trim())){
 			try {
@@ -928,24 +928,24 @@ public class ProtocolRequests {
 			}catch (Exception e){}
 		}
 
-		CSProto.DefaultLoginCS.Builder b = CSProto.DefaultLoginCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getSdkGameId());
+		CSProto$DefaultLoginCS$Builder b = CSProto$DefaultLoginCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		b.setImei(imei);
 		b.setSdkVer(String.valueOf(Build.VERSION.SDK_INT));
 		b.setCltVer(DeviceUtils2.getVersionCode());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setMobileType(android.os.Build.MODEL);
 		b.setOsType("android");
 		b.setLon(0);
 		b.setLat(0);
-		b.setAdCheckTime(AppContext.getInstance().getUserInfo().getAdCheckTime()); // 广告缓存时间
-		b.setFavorCheckTime(AppContext.getInstance().getUserInfo().getFavorCheckTime());
-		b.setGroupCheckTime(AppContext.getInstance().getUserInfo().getGroupCheckTime());
+		b.setAdCheckTime(AppContext.getInstance().getSettings().getAdCheckTime()); // 广告缓存时间
+		b.setFavorCheckTime(AppContext.getInstance().getSettings().getHotCheckTime());
+		b.setGroupCheckTime(AppContext.getInstance().getSettings().getGroupCheckTime());
 		b.setLastPopAdId(0);
 		// As in sendDefaultLogin, the login time type is only sent on the first login.
-		if (AppContext.getInstance().getUserInfo().isFirstLogin())
-			b.setLoginTimeType(CSProto.eCltLoginTimeType.valueOf(1)); // 设置本次登录类型
+		if (AppContext.getInstance().getSettings().isFirst())
+			b.setLoginTimeType(CSProto$eCltLoginTimeType.valueOf(1)); // 设置本次登录类型
 		b.setThirdType(eType);
 		b.setThirdOpenId(strOpenid);
 		b.setToken(strToken);
@@ -962,7 +962,7 @@ public class ProtocolRequests {
 	 * @param strOpenid
 	 * @param time
 	 */
-	public static void thirdLoginStub( Handler handler,CSProto.eThirdType eType,
+	public static void thirdLoginStub( Handler handler,CSProto$eThirdType eType,
 			String strOpenid,  int time, String strToken) {
 	}
 
@@ -970,12 +970,12 @@ public class ProtocolRequests {
 	 * 将订单从待支付改为支付成功
 	 */
 	public static void markOrderPaid(Handler handler, String orderId) {
-		CSProto.ChangeGoodsTradeStatusCS.Builder b = CSProto.ChangeGoodsTradeStatusCS
+		CSProto$ChangeGoodsTradeStatusCS$Builder b = CSProto$ChangeGoodsTradeStatusCS
 				.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		b.setOrderId(orderId);
-		b.setFromStatus(CSProto.eGoodsTradeStatus.E_GoodsTrade_Status_WaitPay);
-		b.setToStatus(CSProto.eGoodsTradeStatus.E_GoodsTrade_Status_PaySucc);
+		b.setFromStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_WaitPay);
+		b.setToStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_PaySucc);
 
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 77, handler);
 	}
@@ -989,7 +989,7 @@ public class ProtocolRequests {
 	public static void sendWanbaLogin(Handler handler, String openId, String token) {
 
 		Context context = AppContext.getInstance().getContext();
-		String imei = ViewUtils.getImei( context ); //取系统IMEI
+		String imei = UiUtils.getImei( context ); //取系统IMEI
 		// 取不到IMEI时使用WiFi MAC地址
 		if(TextUtils.isEmpty(imei.trim())){
 			try {
@@ -1000,26 +1000,26 @@ public class ProtocolRequests {
 			}catch (Exception e){}
 		}
 
-		CSProto.DefaultLoginCS.Builder b = CSProto.DefaultLoginCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getSdkGameId());
+		CSProto$DefaultLoginCS$Builder b = CSProto$DefaultLoginCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		b.setImei(imei);
 		b.setSdkVer(String.valueOf(Build.VERSION.SDK_INT));
 		b.setCltVer(DeviceUtils2.getVersionCode());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setMobileType(android.os.Build.MODEL);
 		b.setOsType("android");
 		b.setLon(0);
 		b.setLat(0);
-		b.setAdCheckTime(AppContext.getInstance().getUserInfo().getAdCheckTime()); // 广告缓存时间
-		b.setFavorCheckTime(AppContext.getInstance().getUserInfo().getFavorCheckTime());
-		b.setGroupCheckTime(AppContext.getInstance().getUserInfo().getGroupCheckTime());
+		b.setAdCheckTime(AppContext.getInstance().getSettings().getAdCheckTime()); // 广告缓存时间
+		b.setFavorCheckTime(AppContext.getInstance().getSettings().getHotCheckTime());
+		b.setGroupCheckTime(AppContext.getInstance().getSettings().getGroupCheckTime());
 		b.setLastPopAdId(0);
-		if (AppContext.getInstance().getUserInfo().isFirstLogin())
-			b.setLoginTimeType(CSProto.eCltLoginTimeType.valueOf(1)); // 设置本次登录类型
+		if (AppContext.getInstance().getSettings().isFirst())
+			b.setLoginTimeType(CSProto$eCltLoginTimeType.valueOf(1)); // 设置本次登录类型
 		// Wanba login sends a fixed third type and a fixed expiry constant instead of values from
 		// the caller.
-		b.setThirdType(CSProto.eThirdType.valueOf(3));
+		b.setThirdType(CSProto$eThirdType.valueOf(3));
 		b.setThirdOpenId(openId);
 		b.setToken(token);
 		b.setExpireTime(1892160000);  //token过期时间
@@ -1038,15 +1038,15 @@ public class ProtocolRequests {
 	 * @param gameId 作为渠道id上报
 	 */
 	public static void sendFeedback(Handler handler, String content, String qq, int gameId) {
-		CSProto.FeedBackCS.Builder b = CSProto.FeedBackCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		CSProto$FeedBackCS$Builder b = CSProto$FeedBackCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setOpinion(content);
 		b.setQq(qq);
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		// The device model is sent in the os type field.
 		b.setOsType(android.os.Build.MODEL);
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setChannelId( gameId );
 
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 2, handler);
@@ -1065,8 +1065,8 @@ public class ProtocolRequests {
 	 *            性别 如果不修改则传 {@link CSProto.eSex#E_Sex_UnKnow}
 	 */
 	public static void modifyUserInfo( Handler handler, String nickName,
-			String base64Pic, String desc, CSProto.eSex sex) {
-		CSProto.ModifyUserInfoCS.Builder b = CSProto.ModifyUserInfoCS
+			String base64Pic, String desc, CSProto$eSex sex) {
+		CSProto$ModifyUserInfoCS$Builder b = CSProto$ModifyUserInfoCS
 				.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		// Null arguments are left out of the message, so only the fields that were passed get
@@ -1078,7 +1078,7 @@ public class ProtocolRequests {
 		if (desc != null)
 			b.setDescText(desc);
 		// E_Sex_UnKnow means the sex is not changed, so it is never sent.
-		if (sex != CSProto.eSex.E_Sex_UnKnow)
+		if (sex != CSProto$eSex.E_Sex_UnKnow)
 			b.setUserSex(sex);
 
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 66, handler);
@@ -1091,17 +1091,17 @@ public class ProtocolRequests {
 	 * @param picData
 	 * @param uploadType
 	 */
-	public static void uploadPic( Handler handler, String picName, byte[] picData, CSProto.eUploadPicType uploadType ) {
+	public static void uploadPic( Handler handler, String picName, byte[] picData, CSProto$eUploadPicType uploadType ) {
 
-		CSProto.UploadPicCS.Builder b = CSProto.UploadPicCS
+		CSProto$UploadPicCS$Builder b = CSProto$UploadPicCS
 				.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		b.setPicName(picName);
 		// picData must not be null; its length is read here before the upload.
-		ViewUtils.log( "picLenth: " + picData.length );
+		Logger.d( "picLenth: " + picData.length );
 
 		// Same byte-to-string conversion as uploadPicToArticle.
-		char[] chars = CharsetUtil.toChars(picData);
+		char[] chars = CharsetUtil.encodeBase64(picData);
 		String data = new String(chars);
 		b.setPicContent( data );
 
@@ -1120,7 +1120,7 @@ public class ProtocolRequests {
 	 * addAllFollowGameIds needs a non-null ids list.
 	 */
 	public static void requestRecommendData( Handler handler, List<Integer> ids ) {
-		CSProto.GetRecommendDataCS.Builder b = CSProto.GetRecommendDataCS
+		CSProto$GetRecommendDataCS$Builder b = CSProto$GetRecommendDataCS
 					.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		b.addAllFollowGameIds( ids );
@@ -1129,11 +1129,11 @@ public class ProtocolRequests {
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 300, handler);
 	}
 
-	public static void requestFeedData( Handler handler, List<Integer> ids, CSProto.eCltArticleType type,
-			int userId, CSProto.PageParam topParam, CSProto.PageParam bottomParam, boolean bGetNew ) {
+	public static void requestFeedData( Handler handler, List<Integer> ids, CSProto$eCltArticleType type,
+			int userId, CSProto$PageParam topParam, CSProto$PageParam bottomParam, boolean bGetNew ) {
 
-		ViewUtils.log( "getFeedData ids :" + ids + " topPageParam :" + topParam + " bottomPageParam : " + bottomParam + " isgetnewPage " + bGetNew );
-		CSProto.GetFeedDataCS.Builder b = CSProto.GetFeedDataCS.newBuilder();
+		Logger.d( "getFeedData ids :" + ids + " topPageParam :" + topParam + " bottomPageParam : " + bottomParam + " isgetnewPage " + bGetNew );
+		CSProto$GetFeedDataCS$Builder b = CSProto$GetFeedDataCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		// The new-data flag is always true; bGetNew only controls which page direction is fetched.
 		b.setBGetNewData(true);
@@ -1159,9 +1159,9 @@ public class ProtocolRequests {
 	 * The top page param is always present in this request, unlike the other paged requests here.
 	 */
 	public static void requestMessageRemind(Handler handler, List<Integer> ids,
-                                            CSProto.eMessageRemindTab tab, CSProto.PageParam topParam ) {
+                                            CSProto$eMessageRemindTab tab, CSProto$PageParam topParam ) {
 
-		CSProto.GetMessageRemindCS.Builder b = CSProto.GetMessageRemindCS.newBuilder();
+		CSProto$GetMessageRemindCS$Builder b = CSProto$GetMessageRemindCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 
 		if( ids != null ){
@@ -1174,7 +1174,7 @@ public class ProtocolRequests {
 		} else {
 			// When no cursor is passed, a param with count 0 and value 0 is sent, which stands for
 			// starting from the beginning.
-			CSProto.PageParam.Builder pageParam = CSProto.PageParam.newBuilder();
+			CSProto$PageParam$Builder pageParam = CSProto$PageParam.newBuilder();
 			pageParam.setTsNum(0);
 			pageParam.setTsValue(0);
 			b.setTopPageParam(pageParam.build());
@@ -1191,7 +1191,7 @@ public class ProtocolRequests {
 	 */
 	public static void syncFollow(Handler handler, List<Integer> ids, boolean isFollw) {
 		// Syncing only happens for login type 2; every other login type returns without sending.
-		if ( AppContext.getInstance().getLoginData().getLoginType() != 2){
+		if ( AppContext.getInstance().getUserSession().getLoginState() != 2){
 			return;
 		} else {
 			//关注列表为空，取关列表也为空
@@ -1199,7 +1199,7 @@ public class ProtocolRequests {
 				return;
 			}
 		}
-		CSProto.PlatSyncFollowCS.Builder b = CSProto.PlatSyncFollowCS.newBuilder();
+		CSProto$PlatSyncFollowCS$Builder b = CSProto$PlatSyncFollowCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 			// The whole list goes either into the follow list or into the cancel list, depending
 			// on isFollw.
@@ -1215,14 +1215,14 @@ public class ProtocolRequests {
 	 * Common header with a channel. It uses the SDK game id and only sets the device id when that
 	 * id is non-null.
 	 */
-	private static CSProto.CltSendCommon buildSendCommonWithChannel() {
-		CSProto.CltSendCommon.Builder b = CSProto.CltSendCommon.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+	private static CSProto$CltSendCommon buildSendCommonWithChannel() {
+		CSProto$CltSendCommon$Builder b = CSProto$CltSendCommon.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
         if (DeviceUtils2.getDeviceId() != null) {
             b.setImei(DeviceUtils2.getDeviceId()); // imei填写
         }
-		b.setGameId(AppContext.getInstance().getGameInfo().getSdkGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setChannel( DeviceUtils2.getChannel() );
 		return b.build();
@@ -1232,7 +1232,7 @@ public class ProtocolRequests {
 	 * 定制版本首次运行上报
 	 */
 	public static void requestCustomVerFirstRun(Handler handler) {
-		CSProto.CustomVerFirstRunCS.Builder b = CSProto.CustomVerFirstRunCS
+		CSProto$CustomVerFirstRunCS$Builder b = CSProto$CustomVerFirstRunCS
 				.newBuilder();
 		b.setCommonData(buildSendCommon());
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 72, handler);
@@ -1244,9 +1244,9 @@ public class ProtocolRequests {
 	 * @param articleId
 	 */
 	public static void requestArticleDetail( Handler handler, int articleId ) {
-		CSProto.ArticleDetailCS.Builder b = CSProto.ArticleDetailCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getSdkGameId());
+		CSProto$ArticleDetailCS$Builder b = CSProto$ArticleDetailCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		b.setTid(articleId);
 		b.setPageSize(10);
 
@@ -1256,10 +1256,10 @@ public class ProtocolRequests {
 
 	public static void requestDbCardCommentList(Handler handler, int itemId,int nextPage) {
 		int cltVer = DeviceUtils2.getVersionCode();
-		CSProto.GetDBCardCommentListCS.Builder b = CSProto.GetDBCardCommentListCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		CSProto$GetDBCardCommentListCS$Builder b = CSProto$GetDBCardCommentListCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setImei(DeviceUtils2.getDeviceId());
 		b.setCltVer( cltVer);
 		b.setItemId( itemId );
@@ -1277,15 +1277,15 @@ public class ProtocolRequests {
 	 * @param blockId   二级贴圈子id
 	 */
 	public static void requestOrdinaryList(Handler handler, int index, int gameId, int blockId ) {
-		CSProto.OrdinaryListCS.Builder b = CSProto.OrdinaryListCS.newBuilder();
+		CSProto$OrdinaryListCS$Builder b = CSProto$OrdinaryListCS.newBuilder();
 
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setGroupId( gameId );
 		b.setItemId( blockId );
 
 		b.setPageNum( index );
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPageSize( 10 );
 		b.setChannel( DeviceUtils2.getChannel() );
@@ -1295,15 +1295,15 @@ public class ProtocolRequests {
 
 	// 只请求精华文章
 	public static void requestOrdinaryListGoodArticle(Handler handler, int gameId, int index, boolean bsuggested) {
-		CSProto.OrdinaryListCS.Builder b = CSProto.OrdinaryListCS.newBuilder();
+		CSProto$OrdinaryListCS$Builder b = CSProto$OrdinaryListCS.newBuilder();
 
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setGroupId( gameId );
 
 		b.setBGetGoodArticle( bsuggested );
 		b.setPageNum( index );
-		b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPageSize( 10 );
 		b.setChannel( DeviceUtils2.getChannel() );
@@ -1315,11 +1315,11 @@ public class ProtocolRequests {
 	 * 将订单从待支付改为交易关闭
 	 */
 	public static void markOrderTradeClosed(Handler handler, String orderId) {
-		CSProto.ChangeGoodsTradeStatusCS.Builder b = CSProto.ChangeGoodsTradeStatusCS.newBuilder();
+		CSProto$ChangeGoodsTradeStatusCS$Builder b = CSProto$ChangeGoodsTradeStatusCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		b.setOrderId(orderId);
-		b.setFromStatus(CSProto.eGoodsTradeStatus.E_GoodsTrade_Status_WaitPay);
-		b.setToStatus(CSProto.eGoodsTradeStatus.E_GoodsTrade_Status_TradeClose);
+		b.setFromStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_WaitPay);
+		b.setToStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_TradeClose);
 
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 77, handler);
 	}
@@ -1328,25 +1328,25 @@ public class ProtocolRequests {
 	 * Adds every id to the follow list in a single request; the list must not be null.
 	 */
 	public static void followUsers( Handler handler, List<Integer> followUserIds) {
-		CSProto.PlatFollowUserCS.Builder b = CSProto.PlatFollowUserCS.newBuilder();
+		CSProto$PlatFollowUserCS$Builder b = CSProto$PlatFollowUserCS.newBuilder();
 		b.setCommonData(buildSendCommon());
 		b.addAllFollowUserIds(followUserIds);
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 303, handler);
 	}
 
 	public static void requestGameConfig(Handler handler) {
-		CSProto.GetGameConfigCS.Builder b = CSProto.GetGameConfigCS
+		CSProto$GetGameConfigCS$Builder b = CSProto$GetGameConfigCS
 				.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setImei(DeviceUtils2.getDeviceId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlat(CSProto.ePlatform.E_PlatformAndroid);
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 37, handler);
 	}
 
 	public static void requestVideoDetail(Handler handler, int videoId) {
-		CSProto.GetVideoDetailCS.Builder b = CSProto.GetVideoDetailCS
+		CSProto$GetVideoDetailCS$Builder b = CSProto$GetVideoDetailCS
 				.newBuilder();
 		// Uses the header without a channel.
 		b.setCommonData( buildSendCommon());
@@ -1358,10 +1358,10 @@ public class ProtocolRequests {
 	public static void requestLoveAccountList( Handler handler,
 			int page, int gameId ) {
 
-		CSProto.GetLoveAccountListCS.Builder b = CSProto.GetLoveAccountListCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		CSProto$GetLoveAccountListCS$Builder b = CSProto$GetLoveAccountListCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
-		b.setPlat(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPageNum( page );
 		b.setPageSize(10);
@@ -1373,11 +1373,11 @@ public class ProtocolRequests {
 	 * 将订单从待收货改为交易成功
 	 */
 	public static void markOrderReceived(Handler handler, String orderId) {
-		CSProto.ChangeGoodsTradeStatusCS.Builder b = CSProto.ChangeGoodsTradeStatusCS.newBuilder();
+		CSProto$ChangeGoodsTradeStatusCS$Builder b = CSProto$ChangeGoodsTradeStatusCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		b.setOrderId(orderId);
-		b.setFromStatus(CSProto.eGoodsTradeStatus.E_GoodsTrade_Status_WaitRecv);
-		b.setToStatus(CSProto.eGoodsTradeStatus.E_GoodsTrade_Status_TradeSucc);
+		b.setFromStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_WaitRecv);
+		b.setToStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_TradeSucc);
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 77, handler);
 	}
 
@@ -1389,7 +1389,7 @@ public class ProtocolRequests {
 		if (tjData == null || tjData.size() <= 0) {
 			return ;
 		}
-		CSProto.PlatClientTjCS.Builder b = CSProto.PlatClientTjCS.newBuilder();
+		CSProto$PlatClientTjCS$Builder b = CSProto$PlatClientTjCS.newBuilder();
 		b.setCommonData( buildSendCommonWithChannel());
 		b.addAllTjData(tjData);
 
@@ -1402,12 +1402,12 @@ public class ProtocolRequests {
 	 */
 	public static void signIn(final Handler handler) {
 		int cltVer = DeviceUtils2.getVersionCode();
-		CSProto.SignInCS.Builder b = CSProto.SignInCS.newBuilder();
+		CSProto$SignInCS$Builder b = CSProto$SignInCS.newBuilder();
 
-		CSProto.CltSendCommon.Builder cb = CSProto.CltSendCommon.newBuilder();
-		cb.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		cb.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		cb.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+		CSProto$CltSendCommon$Builder cb = CSProto$CltSendCommon.newBuilder();
+		cb.setUserId(AppContext.getInstance().getSettings().getUserId());
+		cb.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		cb.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		cb.setImei(DeviceUtils2.getDeviceId());
 		cb.setCltVer(cltVer);
 
@@ -1417,11 +1417,11 @@ public class ProtocolRequests {
 
 	// 向服务器上报发往玩吧的文章动作
 	public static void sendWanbaAction(Handler handler, int articleId ) {
-		CSProto.UserActionCS.Builder b = CSProto.UserActionCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
+		CSProto$UserActionCS$Builder b = CSProto$UserActionCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setTid(articleId);
-		b.setAction( CSProto.eAction.valueOf(4) );
+		b.setAction( CSProto$eAction.valueOf(4) );
 		b.setBToWanba(true);
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 5, handler);		
 	}
@@ -1432,10 +1432,10 @@ public class ProtocolRequests {
 	 * 获取我的账号列表
 	 */
 	public static void requestMyLoveAccount(Handler handler, int page, int gameId) {
-		CSProto.GetMyLoveAccountCS.Builder b = CSProto.GetMyLoveAccountCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		CSProto$GetMyLoveAccountCS$Builder b = CSProto$GetMyLoveAccountCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
-		b.setPlat(CSProto.ePlatform.E_PlatformAndroid);
+		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setPageNum( page );
 		b.setPageSize(10);
@@ -1447,7 +1447,7 @@ public class ProtocolRequests {
 	 * @param handler
 	 */
 	public static void useInviteCode( Handler handler, String inviteCode) {
-		CSProto.UseInviteCodeCS.Builder b = CSProto.UseInviteCodeCS.newBuilder();
+		CSProto$UseInviteCodeCS$Builder b = CSProto$UseInviteCodeCS.newBuilder();
 		b.setCommonData( buildSendCommonWithChannel() );
 		b.setInviteCode(inviteCode);
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 313, handler);
@@ -1459,10 +1459,10 @@ public class ProtocolRequests {
 	 */
 	public static void requestFamily(Handler handler) {
 			Context context = AppContext.getInstance().getContext();
-			CSProto.GetFamilyCS.Builder b = CSProto.GetFamilyCS.newBuilder();
-			b.setUserId( AppContext.getInstance().getUserInfo().getUserId());
-			b.setGameId( AppContext.getInstance().getGameInfo().getSdkGameId());
-			b.setPlatform(CSProto.ePlatform.E_PlatformAndroid);
+			CSProto$GetFamilyCS$Builder b = CSProto$GetFamilyCS.newBuilder();
+			b.setUserId( AppContext.getInstance().getSettings().getUserId());
+			b.setGameId( AppContext.getInstance().getAppConfig().getSdkGameId());
+			b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 
 		// 版本号直接从包信息读取，失败时为0
 		int cltVer = 0;
@@ -1481,13 +1481,13 @@ public class ProtocolRequests {
 	// 向服务器上报发往玩吧的视频动作
     public static void sendVideoWanbaAction(Handler handler, int videoId ) {
 
-		CSProto.VideoUserActionCS.Builder b = CSProto.VideoUserActionCS.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
-		b.setGameId(AppContext.getInstance().getGameInfo().getGameId());
-		b.setPlat(CSProto.ePlatform.E_PlatformAndroid);
+		CSProto$VideoUserActionCS$Builder b = CSProto$VideoUserActionCS.newBuilder();
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
+		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
+		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
 		b.setCltVer(DeviceUtils2.getVersionCode());
 		b.setVideoId(videoId);
-		b.setAction( CSProto.eVideoUserAction.valueOf(3) );
+		b.setAction( CSProto$eVideoUserAction.valueOf(3) );
 		b.setBToWanba( true );
 
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 35, handler);
@@ -1498,7 +1498,7 @@ public class ProtocolRequests {
 	 * @param handler
 	 */
 	public static void requestPlatNotifyList(Handler handler) {
-		CSProto.GetPlatNotifyListCS.Builder b = CSProto.GetPlatNotifyListCS
+		CSProto$GetPlatNotifyListCS$Builder b = CSProto$GetPlatNotifyListCS
 				.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 306, handler);
@@ -1509,7 +1509,7 @@ public class ProtocolRequests {
 	 * @param handler
 	 */
 	public static void genInviteCode(Handler handler) {
-		CSProto.GenInviteCodeCS.Builder b = CSProto.GenInviteCodeCS.newBuilder();
+		CSProto$GenInviteCodeCS$Builder b = CSProto$GenInviteCodeCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 312, handler);
 	}
@@ -1520,9 +1520,9 @@ public class ProtocolRequests {
 	 * 请求约战记录
 	 */
 	public static void requestStatementRecordList(Handler handler) {
-		CSProto.GetStatementRecordListCS.Builder b = CSProto.GetStatementRecordListCS
+		CSProto$GetStatementRecordListCS$Builder b = CSProto$GetStatementRecordListCS
 				.newBuilder();
-		b.setUserId(AppContext.getInstance().getUserInfo().getUserId());
+		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		DeviceUtils2.sendRequest(b.build().toByteArray(), 314, handler);
 	}
 }

@@ -22,8 +22,8 @@ public class PublishBluePrintClick implements android.view.View.OnClickListener 
 	@Override
 	public void onClick(View view) {
 		d.dismiss();
-		AppContext.getInstance().getBlueprintManager()
-				.setBlueprintFlag(false);
+		AppContext.getInstance().getSettings()
+				.setFristUseBlueprint(false);
 		// Without an attached activity the dialog is still dismissed and the flag cleared, but no
 		// navigation happens.
 		if (fragment.getBaseActivity() != null) {

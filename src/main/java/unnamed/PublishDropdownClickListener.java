@@ -29,7 +29,7 @@ public class PublishDropdownClickListener
     else
     {
       // hide the keyboard first, then open the list a little later
-      ViewUtils.hideSoftInput(PublishFragment.getTitleEditText(this.fragment));
+      UiUtils.hideKeyboard(PublishFragment.getTitleEditText(this.fragment));
       // The 100 ms delay lets the keyboard close before the popup opens.
       this.fragment.mHandler.postDelayed(new PublishDropdownOpenTask(this), 100L);
     }

@@ -21,7 +21,7 @@ public class PublishSubmitClickListener
   public void onClick(View paramView)
   {
     // The keyboard is hidden before publish starts.
-    ViewUtils.hideSoftInput(PublishFragment.getInputView(this.fragment));
+    UiUtils.hideKeyboard(PublishFragment.getInputView(this.fragment));
     PublishFragment.publish(this.fragment);
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.seldaro.yxgllib.ui.widget.QAPagerWithIndicator;
 
 /**
  * Only page selection matters: the indicator dot follows the chosen page.
  */
-public class QAIndicatorPageListener implements PageChangeListener2 {
+public class QAIndicatorPageListener implements ViewPager.OnPageChangeListener {
 	
 	final QAPagerWithIndicator indicator;
 

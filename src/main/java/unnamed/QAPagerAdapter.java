@@ -2,6 +2,7 @@ package unnamed;
 
 import PelvaLia.CSProto$RecommendStruct;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.QAPager;
 
-public class QAPagerAdapter extends BasePagerAdapter {
+public class QAPagerAdapter extends PagerAdapter {
 	
 	final QAPager pager;
 	

@@ -22,7 +22,7 @@ public class RecommendStore {
    public static List loadRecommends(){
       List re = new ArrayList();
       byte[] bytes;
-      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDbHelper().getDatabase();
+      SQLiteDatabase sqliteDatabase = AppContext.getInstance().getDatabaseHelper().getDatabase();
       Cursor cursor = null;
       try{
          // Ordered by ascending mid, so items come back in the order they were stored.

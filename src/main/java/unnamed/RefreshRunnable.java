@@ -22,6 +22,6 @@ class RefreshRunnable implements Runnable
 		}
 		scheduler.running = false;
 		// Reschedules forever; the loop stops only if this runnable is removed from the handler.
-		AppContext.getInstance().getHandler().postDelayed(scheduler.refreshTask, 500);
+		AppContext.getInstance().getMainHandler().postDelayed(scheduler.refreshTask, 500);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.Context;
 import android.text.ClipboardManager;
@@ -23,7 +23,7 @@ public class ReplyActionListener implements ReplyMenuCallback{
 		if(BBSReplyListView.getAdapter(this.listView)==null){
 			return;
 		}
-		CSProto.StForumArticle article = BBSReplyListView.getAdapter(this.listView).getArticle(pos);
+		CSProto$StForumArticle article = BBSReplyListView.getAdapter(this.listView).getArticle(pos);
 		if(act==ReplyMenuAction.caina){
 			if (!LoginManager.getInstance().isForumLogin()) {
 	    		LoginManager.getInstance().login(new ReplyLoginCallback(this), this.listView.getBaseActivity());
@@ -54,15 +54,15 @@ public class ReplyActionListener implements ReplyMenuCallback{
 	    		LoginManager.getInstance().login(new ZanLoginCallback(this), this.listView.getBaseActivity());
 	    	}else{
 	    		int articleId = article.getArticleId();
-	    		if(AppContext.getInstance().getZanRecords().hasZan(articleId, AppContext.getInstance().getUserInfo().getUserId())){
+	    		if(AppContext.getInstance().getZanRecords().hasZan(articleId, AppContext.getInstance().getSettings().getUserId())){
 	    			Toast.makeText(this.listView.getContext(), R.string.bbs_reply_hava_zan, Toast.LENGTH_SHORT).show();
 	    		}else{
-	    			if(ViewUtils.isNetworkConnected(this.listView.getContext())){
-		    			AppContext.getInstance().getZanRecords().addZan(articleId, AppContext.getInstance().getUserInfo().getUserId());
+	    			if(UiUtils.isNetworkAvailable(this.listView.getContext())){
+		    			AppContext.getInstance().getZanRecords().addZan(articleId, AppContext.getInstance().getSettings().getUserId());
 		    			Toast.makeText(this.listView.getContext(), R.string.bbs_reply_zan_ok, Toast.LENGTH_SHORT).show();
-		    			CSProto.StForumArticle.newBuilder(article).setGoodNum(article.getGoodNum()+1);
+		    			CSProto$StForumArticle.newBuilder(article).setGoodNum(article.getGoodNum()+1);
 		    			BBSReplyListView.getAdapter(this.listView).notifyDataSetChanged();
-		    			ProtocolRequests.requestForumUserAction(this.listView.mHandler, AppContext.getInstance().getAppConfig().getGameId(), article.getArticleId(), article.getFatherArticleId(), CSProto.eForumUserAction.E_ForumUserAction_Good);
+		    			ProtocolRequests.requestForumUserAction(this.listView.mHandler, AppContext.getInstance().getAppConfig().getGameId(), article.getArticleId(), article.getFatherArticleId(), CSProto$eForumUserAction.E_ForumUserAction_Good);
 	    			}else{
 	    				Toast.makeText(this.listView.getContext(), this.listView.getString(R.string.no_connection), Toast.LENGTH_LONG).show();
 	    			}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
 
@@ -11,10 +11,10 @@ public class SendQueryTask
         implements Runnable
 {
     final OrginalFragment fragment;
-    final CSProto.PageParam startParam;
-    final CSProto.PageParam endParam;
+    final CSProto$PageParam startParam;
+    final CSProto$PageParam endParam;
 
-    public SendQueryTask(OrginalFragment fragment, CSProto.PageParam startParam, CSProto.PageParam endParam)
+    public SendQueryTask(OrginalFragment fragment, CSProto$PageParam startParam, CSProto$PageParam endParam)
     {
         this.fragment = fragment;
         this.startParam = startParam;

@@ -20,13 +20,13 @@ class ServerEnvDialogClickListener implements DialogInterface.OnClickListener {
         if (which == 0) {
             // Each list position maps to the same numeric environment, e.g. the third item stores
             // 2.
-            AppContext.getInstance().getUserConfig().setServerEnv(0);
+            AppContext.getInstance().getSettings().setTestServerUrlType(0);
         } else if (which == 1) {
-            AppContext.getInstance().getUserConfig().setServerEnv(1);
+            AppContext.getInstance().getSettings().setTestServerUrlType(1);
         } else if (which == 2) {
-            AppContext.getInstance().getUserConfig().setServerEnv(2);
+            AppContext.getInstance().getSettings().setTestServerUrlType(2);
         } else if (which == 3) {
-            AppContext.getInstance().getUserConfig().setServerEnv(3);
+            AppContext.getInstance().getSettings().setTestServerUrlType(3);
         }
         // Runs even if which is outside 0–3, so the sign status is requested with the old
         // environment.

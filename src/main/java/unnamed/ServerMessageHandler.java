@@ -42,12 +42,12 @@ public class ServerMessageHandler extends Handler {
      * count.
      */
     public static void retryPost() {
-        ArticlePostInfo articlePostInfo = AppContext.getInstance().getPostQueue().getPendingPost();
+        ArticlePostInfo articlePostInfo = AppContext.getInstance().getPicUploadQueue().loadUpPic();
         if (articlePostInfo != null) {
             // The count goes up before the check, so the fourth and later calls send nothing.
             retryCount++;
             if (retryCount <= 3) {
-                ProtocolRequests.postArticleWithGame(AppContext.getInstance().getHandler(), articlePostInfo.gameId, articlePostInfo.fatherArticleId, CSProto$ePostType.valueOf(articlePostInfo.postType), articlePostInfo.title, articlePostInfo.content, articlePostInfo.picList, articlePostInfo.position);
+                ProtocolRequests.uploadPicToArticle(AppContext.getInstance().getRequestHandler(), articlePostInfo.articleId, articlePostInfo.fatherArticleId, CSProto$ePostType.valueOf(articlePostInfo.postType), articlePostInfo.picIndex, articlePostInfo.picData, articlePostInfo.width, articlePostInfo.height);
             }
         }
     }
@@ -85,7 +85,7 @@ public class ServerMessageHandler extends Handler {
         if (msg.arg1 == 37) {
             // A wrong payload type is logged and skipped instead of being cast.
             if (!(msg.obj instanceof CSProto$GetGameConfigSC)) {
-                ViewUtils.log("obj is not GetGameConfigSC.");
+                Logger.d("obj is not GetGameConfigSC.");
             } else {
                 CSProto$GetGameConfigSC gameConfigData = (CSProto$GetGameConfigSC) msg.obj;
                 if (gameConfigData.getRet() == CSProto$eCommRet.Succ) {
@@ -93,7 +93,7 @@ public class ServerMessageHandler extends Handler {
                     // replaced, not merged.
                     AppContext.getInstance().getGroupCache().clear(6);
                     AppContext.getInstance().getGroupCache().save(gameConfigData.getFamilyList(), 6);
-                    AppContext.getInstance().getFlashCache().setFlashes(gameConfigData.getFlashsList());
+                    AppContext.getInstance().getFlashManager().loadFlashPic(gameConfigData.getFlashsList());
                 }
             }
         } else if (msg.arg1 == 303) {
@@ -124,12 +124,12 @@ public class ServerMessageHandler extends Handler {
         } else if (msg.arg1 == 21) {
             CSProto$GetFamilySC getFamilySc = (CSProto$GetFamilySC) msg.obj;
             if (getFamilySc != null && getFamilySc.getRet().getNumber() == 1) {
-                AppContext.getInstance().getFollowManager().setFamilies(getFamilySc.getFamilyList());
+                AppContext.getInstance().getFamilyManager().mergeFamilies(getFamilySc.getFamilyList());
             }
         } else if (msg.arg1 == 307) {
             CSProto$PlatSyncFollowSC followSC = (CSProto$PlatSyncFollowSC) msg.obj;
             if (followSC != null && followSC.getRet().getNumber() == 1) {
-                AppContext.getInstance().getFollowManager().setFollowGameIds(followSC.getServerFollowGameIdsList());
+                AppContext.getInstance().getFamilyManager().setFollowedFamilies(followSC.getServerFollowGameIdsList());
             }
         } else if (msg.arg1 == 47) {
             CSProto$UploadPicToArticleSC uploadSc = (CSProto$UploadPicToArticleSC) msg.obj;
@@ -137,7 +137,7 @@ public class ServerMessageHandler extends Handler {
                 // A successful image upload resets the retry budget before the queue moves on to
                 // the next step.
                 resetRetryCount();
-                AppContext.getInstance().getPostQueue().onPicUploaded(uploadSc.getArticleId(), uploadSc.getFatherArticleId(), uploadSc.getPostType().getNumber(), uploadSc.getPosition());
+                AppContext.getInstance().getPicUploadQueue().deleteUpPic(uploadSc.getArticleId(), uploadSc.getFatherArticleId(), uploadSc.getPostType().getNumber(), uploadSc.getPosition());
             } else {
                 // A null or failed upload counts as one retry of the pending post.
                 retryPost();

@@ -20,6 +20,6 @@ class SettingCacheSizeUpdateTask
   @Override
   public void run()
   {
-    SettingFragment.getCacheSizeText(this.parent.fragment).setText(ForumUtils.formatFileSize(this.parent.fragment.getContext(), this.size));
+    SettingFragment.getCacheSizeText(this.parent.fragment).setText(ForumUtils.formatCacheSize(this.parent.fragment.getContext(), this.size));
   }
 }

@@ -23,7 +23,7 @@ public class ShareCancelClickListener
   public void onClick(View paramView)
   {
     this.dialog.dismiss();
-    AppContext.getInstance().getUserConfig().setFirstUseShare(false);
+    AppContext.getInstance().getSettings().setFristUseCollect(false);
     ShareFragment.startShare(this.fragment);
   }
 }

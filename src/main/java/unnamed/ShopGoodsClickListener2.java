@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
  * Click on a goods item's buy action. Logged-in users buy directly; others log in first and resume
  * the purchase in the callback.
  */
-public class ShopGoodsClickListener2 implements GoodsClickListener{
+public class ShopGoodsClickListener2 implements ShopGoodsClickCallback{
 	
 	final ShopFragment fragment;
 	
@@ -20,11 +20,11 @@ public class ShopGoodsClickListener2 implements GoodsClickListener{
 	}
 
 	@Override
-    public void onGoodsClick(View v, CSProto.GoodsStruct goods) {
+    public void onGoodsClick(View v, CSProto$GoodsStruct goods) {
         // The event label is "List_" followed by the game id, e.g. "List_42".
         MobclickAgent.onEvent(fragment.getContext(), "285", "List_" + ShopFragment.getGameId(fragment));
         if (LoginManager.getInstance().isForumLogin()) {
-            BBSNavigator.buyGoods(fragment, goods,
+            BBSNavigator.startGoodsOrder(fragment, goods,
                     ShopFragment.getGameId(fragment));
         } else {
             LoginManager.getInstance().login(

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Opens the detail page of the selected goods.
  */
-public class ShopGoodsItemClickListener implements ItemSelectedListener {
+public class ShopGoodsItemClickListener implements ItemSelectedCallback {
 	
 	final ShopFragment fragment;
 	
@@ -25,7 +25,7 @@ public class ShopGoodsItemClickListener implements ItemSelectedListener {
 		
 		// List positions include header rows, so the header count is subtracted. With one header,
 		// position 3 maps to goods index 2.
-		CSProto.GoodsStruct goods = ShopFragment.getAdapter(fragment).getGoods(position
+		CSProto$GoodsStruct goods = ShopFragment.getAdapter(fragment).getGoods(position
                 - ShopFragment.getMessagePage(fragment).getHeaderViewsCount());
         // A null result (e.g. a header row) leads to neither navigation nor an event.
         if (goods != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.seldaro.yxgllib.ui.fragment.ShopFragment;
 
@@ -11,9 +11,9 @@ import com.seldaro.yxgllib.ui.fragment.ShopFragment;
 class ShopGoodsLoginCallback implements  FlagResultCallback {
 	
 	final ShopGoodsClickListener2 parent;
-	final CSProto.GoodsStruct goods;
+	final CSProto$GoodsStruct goods;
 	
-	ShopGoodsLoginCallback(ShopGoodsClickListener2 parent,CSProto.GoodsStruct goods){
+	ShopGoodsLoginCallback(ShopGoodsClickListener2 parent,CSProto$GoodsStruct goods){
 		this.parent = parent;
 		this.goods = goods;
 	}
@@ -23,7 +23,7 @@ class ShopGoodsLoginCallback implements  FlagResultCallback {
 		// The progress dialog is removed on failure as well as on success.
 		parent.fragment.removeProgressDialog();
         if (result) {
-       	 BBSNavigator.buyGoods(parent.fragment, goods,
+       	 BBSNavigator.startGoodsOrder(parent.fragment, goods,
                       ShopFragment.getGameId(parent.fragment));
         }
 	}

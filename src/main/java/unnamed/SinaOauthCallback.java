@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.seldaro.yxgllib.ui.fragment.OauthFragment;
 
@@ -22,13 +22,13 @@ public class SinaOauthCallback implements OauthListener
     /**
      * Shows the error message to the user before ending the auth flow.
      */
-    public void onOauthError(OauthException e)
+    public void onError(OauthException e)
     {
-        ViewUtils.showError("根据code获取AccessToken失败，出错信息：" + e.getMessage());
+        Logger.e("根据code获取AccessToken失败，出错信息：" + e.getMessage());
         OauthFragment.notifyAuthDoneOf(fragment);
     }
 
-    public void onOauthResponse(String header)
+    public void onComplete(String header)
     {
         try
         {
@@ -41,18 +41,18 @@ public class SinaOauthCallback implements OauthListener
             int expiresTime = (int) (Integer.parseInt(expiresIn) + System.currentTimeMillis() / 1000L);
             if (OauthFragment.getOauthType(fragment) == 101)
             {
-                AppContext.getInstance().getSettings().setShareSinaToken(accessToken);
-                AppContext.getInstance().getSettings().setShareSinaExpires(expiresTime);
-                AppContext.getInstance().getSettings().setShareSinaUid(uid);
-                ProtocolRequests.thirdLoginStub(AppContext.getInstance().getNetHandler(), PelvaLia.CSProto.eThirdType.Account_Sina, accessToken, expiresTime, uid);
+                AppContext.getInstance().getSettings().setSinaToken(accessToken);
+                AppContext.getInstance().getSettings().setSinaExpireTime(expiresTime);
+                AppContext.getInstance().getSettings().setSinaUid(uid);
+                ProtocolRequests.thirdLoginStub(AppContext.getInstance().getRequestHandler(), PelvaLia.CSProto$eThirdType.Account_Sina, accessToken, expiresTime, uid);
                 OauthFragment.shareToPlatformOf(fragment);
             }
             else if (OauthFragment.getOauthType(fragment) == 100)
             {
-                AppContext.getInstance().getSettings().setLoginToken(accessToken);
-                AppContext.getInstance().getSettings().setLoginExpires(expiresTime);
-                AppContext.getInstance().getSettings().setLoginUid(uid);
-                ProtocolRequests.sendThirdLogin(AppContext.getInstance().getNetHandler(), CSProto.eThirdType.Account_Sina, uid, accessToken, expiresTime);
+                AppContext.getInstance().getSettings().setToken(accessToken);
+                AppContext.getInstance().getSettings().setExpireTime(expiresTime);
+                AppContext.getInstance().getSettings().setOpenId(uid);
+                ProtocolRequests.sendThirdLogin(AppContext.getInstance().getRequestHandler(), CSProto$eThirdType.Account_Sina, uid, accessToken, expiresTime);
             }
             // Only reached when parsing succeeds; on an exception the auth flow is not ended here.
             OauthFragment.notifyAuthDoneOf(fragment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.seldaro.fndxn.ui.fragment.FNXNSocialFragment;
 import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
 import com.umeng.analytics.MobclickAgent;
@@ -7,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Keeps the social tab indicator in step with the pager and logs which sub-page the user opened.
  */
-public class SocialPageChangeListener implements PageChangeListener2 {
+public class SocialPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final FNXNSocialFragment socialFragment;
 	

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
+import android.support.v4.app.FragmentManager;
 import com.seldaro.fndxn.ui.fragment.FNXNSocialFragment;
 import com.seldaro.yxgllib.ui.fragment.AskFragment;
 import com.seldaro.yxgllib.ui.fragment.BluePrintFragment;
@@ -18,7 +19,7 @@ public class SocialPagerAdapter extends FragmentPagerStateAdapter{
 
     final FNXNSocialFragment socialFragment;
 	
-	public SocialPagerAdapter(FNXNSocialFragment socialFragment, FragmentManagerCompat fm) {
+	public SocialPagerAdapter(FNXNSocialFragment socialFragment, FragmentManager fm) {
 		super(fm);
 
         this.socialFragment = socialFragment;

@@ -25,7 +25,7 @@ public class SocialTabSelectListener implements HomePageTabSelectListener {
 			MobclickAgent.onEvent(socialFragment.getContext(), "184", "original");
 			MobclickAgent.onEvent(socialFragment.getContext(), "185", "click");
 			// The tip keeps showing until the user confirms it in ConfirmDismissListener.
-			if(AppContext.getInstance().getSettings().shouldShowFriendCircleTips()){
+			if(AppContext.getInstance().getSettings().isFristUseFriendsCircle()){
 				ITODialog chooseDialog = new ITODialog(socialFragment.getBaseActivity());
 				chooseDialog.setTitle(com.seldaro.yxgllib.R.string.friend_circle_tips_title);
 				chooseDialog.setContent(com.seldaro.yxgllib.R.string.friend_circle_friend_tips_content);

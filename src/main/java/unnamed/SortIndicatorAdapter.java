@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +21,8 @@ public class SortIndicatorAdapter extends BaseAdapter {
         this.owner = owner;
     }
 
-    public CSProto.FamilyStruct getFamily(int position) {
-        return (CSProto.FamilyStruct) SortIndicatorView.getFamilyList(owner).get(position);
+    public CSProto$FamilyStruct getFamily(int position) {
+        return (CSProto$FamilyStruct) SortIndicatorView.getFamilyList(owner).get(position);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class SortIndicatorAdapter extends BaseAdapter {
                                 .getColor(
                                         R.color.home_indictor_color_disable));
             } else {
-                CSProto.FamilyStruct fs = getFamily(position - 1);
+                CSProto$FamilyStruct fs = getFamily(position - 1);
                 viewHolder.textView.setText(fs.getGameRealName());
             }
         } else {
             // With "all" hidden, row p shows family p directly.
-            CSProto.FamilyStruct fs = getFamily(position);
+            CSProto$FamilyStruct fs = getFamily(position);
             viewHolder.textView.setText(fs.getGameRealName());
             if (position == 0) {
                 viewHolder.textView.setTextSize(14.0F);

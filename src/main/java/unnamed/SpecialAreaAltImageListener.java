@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.seldaro.yxgllib.ui.fragment.SpecialAreaFragment;
 
 /**
@@ -33,7 +35,7 @@ public class SpecialAreaAltImageListener implements ImageLoadingListener {
 
 	@Override
 	public void onLoadingFailed(String imageUri, View view,
-			ImageLoadFailReason failReason) {
+			FailReason failReason) {
 		
 	}
 

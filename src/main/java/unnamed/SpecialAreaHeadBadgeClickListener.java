@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto.StForumUser;
+import PelvaLia.CSProto$StForumUser;
 
 import android.view.View;
 
@@ -13,10 +13,10 @@ import com.seldaro.yxgllib.ui.widget.SpecialAreaHeadLayout;
 public class SpecialAreaHeadBadgeClickListener implements View.OnClickListener {
     final SpecialAreaHeadLayout layout;
     final BaseActivity activity;
-    final StForumUser user;
+    final CSProto$StForumUser user;
 
     public SpecialAreaHeadBadgeClickListener(SpecialAreaHeadLayout layout,
-            BaseActivity activity, StForumUser user) {
+            BaseActivity activity, CSProto$StForumUser user) {
         this.layout = layout;
         this.activity = activity;
         this.user = user;

@@ -23,7 +23,7 @@ public class SpecialAreaListItemCallback implements OnPageChangedListener {
 	public void onIndexChanged(int curIndex) {
         if (SpecialAreaListFragment.getAdapter(fragment) != null) {
             // Rapid repeat taps are dropped.
-            if (!ViewUtils.isFastClick()) {
+            if (!UiUtils.isFastClick()) {
                 if (curIndex == -1) {
                     MobclickAgent.onEvent(fragment.getContext(), "183",
                             "fame_game");

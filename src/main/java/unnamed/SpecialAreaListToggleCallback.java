@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import com.seldaro.yxgllib.ui.fragment.SpecialAreaListFragment;
 
@@ -23,7 +23,7 @@ public class SpecialAreaListToggleCallback implements SpecialareaSelectListener{
             return;
         }
 
-        CSProto.FamilyStruct family = SpecialAreaListFragment.getAdapter(fragment).getFamilyAt(
+        CSProto$FamilyStruct family = SpecialAreaListFragment.getAdapter(fragment).getFamilyAt(
         		position);
 
         if (on) {

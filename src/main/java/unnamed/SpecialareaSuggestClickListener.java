@@ -19,7 +19,7 @@ public class SpecialareaSuggestClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MobclickAgent.onEvent(SpecialareaListAdapter.getActivity(adapter), "119", "suggest");
         // The source is set before navigation so the opened page can read it.
-        AppContext.getInstance().getSourceTracker().setSource(10000);
+        AppContext.getInstance().getGameManager().setCurrentGame(10000);
         BBSNavigator.openSuggest(SpecialareaListAdapter.getActivity(adapter));
     }
 }

@@ -12,8 +12,8 @@ class SpecialareaTouchRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppContext.getInstance().getFamilyManager().removeFamily(touchListener.index);
+        AppContext.getInstance().getFamilyManager().unfollowFamily(touchListener.index);
         // UI updates go through the handler because this runs on a pool thread.
-        AppContext.getInstance().getHandler().post(new SpecialareaTouchRefreshRunnable(this));
+        AppContext.getInstance().getMainHandler().post(new SpecialareaTouchRefreshRunnable(this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.ArticleListFragment;
 import com.seldaro.yxgllib.ui.fragment.StrategyFragment;
@@ -7,7 +9,7 @@ import com.seldaro.yxgllib.ui.fragment.StrategyFragment;
 /**
  * Updates the right tab text to match the refresh state of the selected article page.
  */
-public class StrategyPageChangeListener implements PageChangeListener2 {
+public class StrategyPageChangeListener implements ViewPager.OnPageChangeListener {
 	
 	final StrategyFragment fragment;
 	
@@ -23,7 +25,7 @@ public class StrategyPageChangeListener implements PageChangeListener2 {
             ArticleListFragment af;
             af = StrategyFragment.getCurrentArticleFragment(fragment);
             if (af != null) {
-                Logger.debug("phil", "af.isGoodMode() :" + af.isRefreshing() + " pos :" + position);
+                Logger.d("phil", "af.isGoodMode() :" + af.isRefreshing() + " pos :" + position);
                 // A refreshing page shows the "all articles" label; otherwise "good articles".
                 if (af.isRefreshing()) {
                 	StrategyFragment.getRightTab(fragment).setText(R.string.all_articles);

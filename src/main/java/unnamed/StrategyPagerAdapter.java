@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import com.seldaro.yxgllib.ui.fragment.ArticleListFragment;
 import com.seldaro.yxgllib.ui.fragment.StrategyFragment;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * One ArticleListFragment per group, created up front and reused.
  */
-public class StrategyPagerAdapter extends FragmentPagerAdapterBase {
+public class StrategyPagerAdapter extends FragmentPagerAdapter {
 	
 	final StrategyFragment fragment;
 	
@@ -20,7 +22,7 @@ public class StrategyPagerAdapter extends FragmentPagerAdapterBase {
 	
 	private List fragments;
 
-	 public StrategyPagerAdapter(StrategyFragment fragment,FragmentManagerCompat fm, List mGroups) {
+	 public StrategyPagerAdapter(StrategyFragment fragment,FragmentManager fm, List mGroups) {
 	        super(fm);
 	        
 	        this.fragment = fragment;

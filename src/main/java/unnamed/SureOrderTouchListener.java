@@ -35,7 +35,7 @@ public class SureOrderTouchListener implements View.OnTouchListener {
                         .getChildAt(0).getMeasuredHeight();
                     // scrolled to the bottom of the content
                     if (mScrollY + viewH == contentH) {
-                    	ViewUtils.showLoading(ShopSureOrderFragment.getFooterView(fragment));
+                    	UiUtils.showLoading(ShopSureOrderFragment.getFooterView(fragment));
                     }
                     break;
             }

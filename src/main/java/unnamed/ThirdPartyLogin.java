@@ -14,8 +14,8 @@ public class ThirdPartyLogin {
 	public static CSProto$eThirdType getThirdPartyLoginType() {
 		int uid = AppContext.getInstance().getSettings().getUserId();
 		CSProto$eThirdType platType = AppContext.getInstance().getSettings().getThirdType();
-		String token = AppContext.getInstance().getSettings().getThirdToken();
-		String openId = AppContext.getInstance().getSettings().getThirdOpenId();
+		String token = AppContext.getInstance().getSettings().getToken();
+		String openId = AppContext.getInstance().getSettings().getOpenId();
 
 		boolean needLoginAccount = (uid > 0 && platType != null
 				&& !TextUtils.isEmpty(token) && !TextUtils.isEmpty(openId)) ? false
@@ -28,14 +28,14 @@ public class ThirdPartyLogin {
 
 		// A Sina login with the placeholder app key sends no request at all.
 		if (type == CSProto$eThirdType.Account_Sina
-				&& AppContext.getInstance().getSettings().getThirdAppKey()
+				&& AppContext.getInstance().getSettings().getSinaAppId()
 						.equals("YOUR_SINA_APP_KEY")) {
 
 		}else {
-			String userName = AppContext.getInstance().getSettings().getThirdToken();
-			String openId = AppContext.getInstance().getSettings().getThirdOpenId();
+			String userName = AppContext.getInstance().getSettings().getToken();
+			String openId = AppContext.getInstance().getSettings().getOpenId();
 			ProtocolRequests.requestThirdPartyLogin(handler, type, openId, userName,
-					AppContext.getInstance().getSettings().getThirdExpireTime());
+					AppContext.getInstance().getSettings().getExpireTime());
 		}
 
 	}

@@ -16,6 +16,6 @@ public class UpdateTipItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        UpdateTipItem.getActivity(item).handleUpdateTip();
+        UpdateTipItem.getActivity(item).showHome();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.seldaro.yxgllib.ui.fragment.UpdateTipFragment;
 
 /**
  * Keeps the page indicator in step with the selected page.
  */
-public class UpdateTipPageChangeListener implements PageChangeListener2 {
+public class UpdateTipPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final UpdateTipFragment fragment;
 

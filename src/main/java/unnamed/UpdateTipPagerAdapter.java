@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One UpdateTipItem page per background; only the last page enables the look button.
-public class UpdateTipPagerAdapter extends nj {
+public class UpdateTipPagerAdapter extends PagerAdapter {
     /**
      * Holds one page view per background resource, in order; the page index equals the list index.
      */
@@ -38,22 +39,22 @@ public class UpdateTipPagerAdapter extends nj {
     }
 
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public Object a(View view, int index) {
+    public Object instantiateItem(View view, int index) {
         ((ViewPager) view).addView((View) this.items.get(index), 0);
         return this.items.get(index);
     }
 
     @Override
-    public void a(Parcelable parcelable, ClassLoader classLoader) {
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     }
 
     @Override
-    public void a(View view) {
+    public void startUpdate(View view) {
 
     }
 
@@ -61,7 +62,7 @@ public class UpdateTipPagerAdapter extends nj {
      * Removes the page view by index; the page stays in items, so it can be added again later.
      */
     @Override
-    public void a(View view, int index, Object object) {
+    public void destroyItem(View view, int index, Object object) {
         ((ViewPager) view).removeView((View) this.items.get(index));
     }
 
@@ -70,17 +71,17 @@ public class UpdateTipPagerAdapter extends nj {
      * itself.
      */
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public void b(View view) {
+    public void finishUpdate(View view) {
 
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
-import com.seldaro.yxgllib.ui.widget.UpdateTipShowView;
+import com.seldaro.yxgllib.ui.widget.UpdateTipShowView$Workspace;
 
 /**
  * Overshoot curve: t is shifted to t - 1, so the output is 0 at t = 0 and 1 at t = 1.
  */
 public class UpdateTipWorkspaceInterpolator implements Interpolator {
-    final UpdateTipShowView.Workspace workspace;
+    final UpdateTipShowView$Workspace workspace;
 
     private float tension;
 
-    public UpdateTipWorkspaceInterpolator(UpdateTipShowView.Workspace workspace) {
+    public UpdateTipWorkspaceInterpolator(UpdateTipShowView$Workspace workspace) {
         this.workspace = workspace;
         this.tension = 1.3f;
     }

@@ -7,7 +7,7 @@ import com.seldaro.yxgllib.ui.fragment.UserArticleFragment;
 
 import java.util.List;
 
-public class UserArticleRefreshListener implements zs {
+public class UserArticleRefreshListener implements OnRefreshListener {
     final UserArticleFragment fragment;
 
     public UserArticleRefreshListener(UserArticleFragment fragment) {
@@ -19,9 +19,9 @@ public class UserArticleRefreshListener implements zs {
      * the last feed's id with false.
      */
     @Override
-    public void a(PullToRefreshBase pullToRefreshBase) {
+    public void onRefresh(PullToRefreshBase pullToRefreshBase) {
         int lastFeedId;
-        if (pullToRefreshBase.getCurrentMode() == zp.PULL_FROM_START) {
+        if (pullToRefreshBase.getCurrentMode() == PullMode.PULL_FROM_START) {
             List list = UserArticleFragment.getAdapter(this.fragment).getData();
             // With no loaded data there is no feed to anchor on, so 0 is sent instead.
             if (list.size() > 0) {
@@ -30,7 +30,7 @@ public class UserArticleRefreshListener implements zs {
                 lastFeedId = 0;
             }
             UserArticleFragment.reloadArticles(this.fragment, lastFeedId, true);
-        } else if (pullToRefreshBase.getCurrentMode() == zp.PULL_FROM_END) {
+        } else if (pullToRefreshBase.getCurrentMode() == PullMode.PULL_FROM_END) {
             List list = UserArticleFragment.getAdapter(this.fragment).getData();
             if (list.size() > 0) {
                 // For paging onward, the anchor is the last item, e.g. size 20 reads index 19.

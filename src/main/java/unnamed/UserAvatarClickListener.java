@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto.StForumUser;
+import PelvaLia.CSProto$StForumUser;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,10 +10,10 @@ import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 import com.umeng.analytics.MobclickAgent;
 
 class UserAvatarClickListener implements View.OnClickListener {
-	final StForumUser user;
+	final CSProto$StForumUser user;
 	final UserListAdapter adapter;
 	
-	UserAvatarClickListener(UserListAdapter adapter, StForumUser user){
+	UserAvatarClickListener(UserListAdapter adapter, CSProto$StForumUser user){
 		this.adapter = adapter;
 		this.user = user;
 	}

@@ -22,6 +22,6 @@ public class UserBbsItemClickListener implements AdapterView.OnItemClickListener
         int position = index - ((ListView) UserBBSFragment.getListView(this.fragment).getRefreshableView()).getHeaderViewsCount();
         CSProto$StForumArticle mFeed = (CSProto$StForumArticle) UserBBSFragment.getAdapter(this.fragment).getData().get(position);
         // The forum article opens by its article id together with its game id.
-        BBSNavigator.openArticle(this.fragment, mFeed.getArticleId(), mFeed.getGameid());
+        BBSNavigator.openForumDetail(this.fragment, mFeed.getArticleId(), mFeed.getGameid());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 
-public class UserCenterArticleClickListener implements OnItemSelectedListener {
+public class UserCenterArticleClickListener implements ItemSelectedCallback {
     final UserCenterFragment fragment;
 
     public UserCenterArticleClickListener(UserCenterFragment fragment) {

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 
-public class UserCenterBbsItemClickListener implements OnItemSelectedListener {
+public class UserCenterBbsItemClickListener implements ItemSelectedCallback {
     final UserCenterFragment fragment;
 
     public UserCenterBbsItemClickListener(UserCenterFragment fragment) {
@@ -21,7 +21,7 @@ public class UserCenterBbsItemClickListener implements OnItemSelectedListener {
         if (position >= UserCenterFragment.getMessagePage(this.fragment).getHeaderViewsCount()) {
             CSProto$StForumArticle mFeed = UserCenterFragment.getAskFeedAdapter(this.fragment).getArticle(position - UserCenterFragment.getMessagePage(this.fragment).getHeaderViewsCount());
             // Navigation uses the article id and game id from the selected forum article.
-            BBSNavigator.openArticle(this.fragment, mFeed.getArticleId(), mFeed.getGameid());
+            BBSNavigator.openForumDetail(this.fragment, mFeed.getArticleId(), mFeed.getGameid());
         }
     }
 }

@@ -21,20 +21,20 @@ public class UserCenterDingListener implements FeedItemClickCallback2 {
      */
     @Override
     public void onFeedAction(View view, View view2, CSProto$FeedStruct feed) {
-        AppContext.getInstance().getPraiseManager().savePraise(feed.getIntVal(), 0, true, false, false);
+        AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 0, true, false, false);
         Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.feed_ding_suc), 1).show();
         // action type 4 is a video feed
         if (feed.getActionType().getNumber() == 4) {
             UserCenterFragment.sendUserActionFor(this.fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
-            AppContext.getInstance().getPraiseManager().savePraise(feed.getIntVal(), 1, true, false, false);
+            AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 1, true, false, false);
         } else {
             UserCenterFragment.sendVideoUserActionFor(this.fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
-            AppContext.getInstance().getPraiseManager().savePraise(feed.getIntVal(), 0, true, false, false);
+            AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 0, true, false, false);
         }
         // The message is dispatched synchronously on the calling thread rather than queued; arg1
         // carries the feed id.
-        Message msg = AppContext.getInstance().getHandler().obtainMessage(1011);
+        Message msg = AppContext.getInstance().getMainHandler().obtainMessage(1011);
         msg.arg1 = feed.getIntVal();
-        AppContext.getInstance().getHandler().dispatchMessage(msg);
+        AppContext.getInstance().getMainHandler().dispatchMessage(msg);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 
-public class UserCenterFeedItemClickListener implements OnItemSelectedListener {
+public class UserCenterFeedItemClickListener implements ItemSelectedCallback {
     final UserCenterFragment fragment;
 
     public UserCenterFeedItemClickListener(UserCenterFragment fragment) {

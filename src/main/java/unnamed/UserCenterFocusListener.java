@@ -13,7 +13,7 @@ public class UserCenterFocusListener implements HomePageTabSelectListener {
     public void onTabSelected(int tabId) {
         // Each tab switch resets the list to pull-from-end mode and hides the empty view before
         // the adapter is swapped.
-        UserCenterFragment.getMessagePage(this.fragment).setRefreshMode(zp.PULL_FROM_END);
+        UserCenterFragment.getMessagePage(this.fragment).setRefreshMode(PullMode.PULL_FROM_END);
         UserCenterFragment.getPageIndicator(this.fragment).setFocus(tabId);
         UserCenterFragment.setPageType(this.fragment, tabId);
         UserCenterFragment.getEmptyView(this.fragment).setVisibility(8);

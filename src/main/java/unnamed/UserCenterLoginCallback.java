@@ -19,7 +19,7 @@ public class UserCenterLoginCallback implements FlagResultCallback {
             // The request inverts the current follow state, so the same callback both follows and
             // unfollows.
             ProtocolRequests.followUser(this.fragment.mHandler, UserCenterFragment.getUserId(this.fragment), !UserCenterFragment.isFollowed(this.fragment));
-            AppContext.getInstance().getFollowState().setChanged(true);
+            AppContext.getInstance().getUserSession().setFollowChanged(true);
         }
     }
 }

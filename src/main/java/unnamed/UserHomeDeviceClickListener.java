@@ -23,12 +23,12 @@ public class UserHomeDeviceClickListener implements View.OnClickListener {
         // A device type of 1 only shows a dialog and never opens a fragment.
         if (this.family.getDeviceType() == 1) {
             UserHomeFragment.openNoAndroidDialog(this.fragment);
-        } else if (SessionUtils.isEmpty(AppContext.getInstance().getFamilyManager().getSessionKey())) {
-            AppContext.getInstance().getFamilyManager().setSelectedIndex(this.position.intValue());
-            Fragment currentFragment = AppContext.getInstance().getFamilyManager().getSelectedFragment();
+        } else if (SessionUtils.isEmpty(AppContext.getInstance().getSettings().getToken())) {
+            AppContext.getInstance().getGameManager().setCurrentGame(this.position.intValue());
+            Fragment currentFragment = AppContext.getInstance().getGameManager().getGameFragment();
             this.fragment.getBaseActivity().openFragment((BaseFragment) currentFragment, null);
-        } else if (AppContext.getInstance().getFamilyManager().getSelectedIndex() == this.position.intValue()) {
-            Fragment currentFragment2 = AppContext.getInstance().getFamilyManager().getSelectedFragment();
+        } else if (AppContext.getInstance().getGameManager().getCurrentGame() == this.position.intValue()) {
+            Fragment currentFragment2 = AppContext.getInstance().getGameManager().getGameFragment();
             this.fragment.getBaseActivity().openFragment((BaseFragment) currentFragment2, null);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto.StForumUser;
+import PelvaLia.CSProto$StForumUser;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +10,7 @@ import com.seldaro.yxgllib.ui.fragment.BBSUserListView;
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 import com.umeng.analytics.MobclickAgent;
 
-public class UserItemClickListener implements ListItemClickListener{
+public class UserItemClickListener implements ItemSelectedCallback{
 	final BBSUserListView userListView;
 	
 	public UserItemClickListener(BBSUserListView listView){
@@ -19,7 +19,7 @@ public class UserItemClickListener implements ListItemClickListener{
 
 	@Override
 	public void onItemSelected(AdapterView parent, View view, int position, long id) {
-		StForumUser user = BBSUserListView.getAdapter(userListView).getUser(position - BBSUserListView.getMessagePage(userListView).getHeaderViewsCount());
+		CSProto$StForumUser user = BBSUserListView.getAdapter(userListView).getUser(position - BBSUserListView.getMessagePage(userListView).getHeaderViewsCount());
         switch(BBSUserListView.getListType(userListView)) {
             case 0:
                 MobclickAgent.onEvent(userListView.getBaseActivity(), "54", "expert");

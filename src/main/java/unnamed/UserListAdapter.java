@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto.StForumUser;
+import PelvaLia.CSProto$StForumUser;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,11 +31,11 @@ public class UserListAdapter extends BaseAdapter {
 		this.fragment = fragment;
 	}
 
-	public StForumUser getUser(int index) {
-        return (StForumUser) users.get(index);
+	public CSProto$StForumUser getUser(int index) {
+        return (CSProto$StForumUser) users.get(index);
     }
 
-    public void setUsers(List<StForumUser> list, boolean flag) {
+    public void setUsers(List<CSProto$StForumUser> list, boolean flag) {
         if(flag) {
             users.clear();
         }
@@ -57,7 +57,7 @@ public class UserListAdapter extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewgroup) {
         ViewHolder viewholder;
         View view1;
-        final StForumUser user;
+        final CSProto$StForumUser user;
         if(view == null) {
             viewholder = new ViewHolder();
             view1 = inflater.inflate(R.layout.bbs_userlist_item, null);

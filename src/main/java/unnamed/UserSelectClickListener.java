@@ -1,6 +1,6 @@
 package unnamed;
 
-import PelvaLia.CSProto.StForumUser;
+import PelvaLia.CSProto$StForumUser;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.BBSUserListView;
 
-public class UserSelectClickListener implements ListItemClickListener{
+public class UserSelectClickListener implements ItemSelectedCallback{
 	final BBSUserListView userListView;
 	
 	public UserSelectClickListener(BBSUserListView listView){
@@ -18,11 +18,11 @@ public class UserSelectClickListener implements ListItemClickListener{
 
 	@Override
 	public void onItemSelected(AdapterView parent, View view, int position, long id) {
-		StForumUser user = BBSUserListView.getAdapter(userListView).getUser(position - BBSUserListView.getMessagePage(userListView).getHeaderViewsCount());
+		CSProto$StForumUser user = BBSUserListView.getAdapter(userListView).getUser(position - BBSUserListView.getMessagePage(userListView).getHeaderViewsCount());
         if(user != null) {
             if(BBSUserListView.getUsers(userListView).size() > 2 && !BBSUserListView.getUsers(userListView).contains(user.getUserId() + "")) {
                 Toast.makeText(userListView.getContext(), R.string.bbs_invite_zhuanjia_limite, Toast.LENGTH_SHORT).show();
-            } else if(AppContext.getInstance().getUserInfo().getUserId() == user.getUserId()) {
+            } else if(AppContext.getInstance().getSettings().getUserId() == user.getUserId()) {
                 Toast.makeText(userListView.getContext(), R.string.bbs_invite_zhuanjia_cannot_self, Toast.LENGTH_SHORT).show();
             } else {
                 if(BBSUserListView.getUsers(userListView).contains(String.valueOf(user.getUserId()))) {

@@ -12,6 +12,7 @@ import PelvaLia.CSProto$eSex;
 import android.os.Message;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,8 @@ public class UserSession {
 	private List recommendList = null;
 	private List groupList = null;
 	private CSProto$StLimit limitInfo = null;
+	private boolean followChanged = false;
+	private final List<Integer> friendIds = new ArrayList<Integer>();
 
 	public int getAuthSet2() {
 		return authSet;
@@ -71,8 +74,8 @@ public class UserSession {
 		String realname = TextUtils.isEmpty(info.getUserInfo()
 				.getForumUserInfo().getUserName()) ? String.valueOf(info.getUserId()) : info
 				.getUserInfo().getForumUserInfo().getUserName();
-		AppContext.getInstance().getSettings().setUserName(realname);
-		AppContext.getInstance().getSettings().setUserHeadPic(info.getUserInfo().getForumUserInfo().getUserHeadPic());
+		AppContext.getInstance().getSettings().setUsername(realname);
+		AppContext.getInstance().getSettings().setUserheadUrl(info.getUserInfo().getForumUserInfo().getUserHeadPic());
 		setGroupList(info.getGroupsList());
 		authSet = info.getUserInfo().getAuthSet();
 		setUserInfo(info.getUserInfo());
@@ -88,9 +91,9 @@ public class UserSession {
 
 	public void saveThirdUserInfo(CSProto$ThirdUserInfo userInfo) {
 		AppContext.getInstance().getSettings().setThirdType(userInfo.getType());
-		AppContext.getInstance().getSettings().setThirdExpireTime(userInfo.getExpireTime());
-		AppContext.getInstance().getSettings().setThirdOpenId(userInfo.getOpenId());
-		AppContext.getInstance().getSettings().setThirdToken(userInfo.getToken());
+		AppContext.getInstance().getSettings().setExpireTime(userInfo.getExpireTime());
+		AppContext.getInstance().getSettings().setOpenId(userInfo.getOpenId());
+		AppContext.getInstance().getSettings().setToken(userInfo.getToken());
 	}
 
 	public void setUserInfo(CSProto$UserInfos info) {
@@ -182,11 +185,11 @@ public class UserSession {
 	public void clearUserData() {
 		AppContext.getInstance().getSettings().setUserId(0);
 		AppContext.getInstance().getSettings().clearThirdType();
-		AppContext.getInstance().getSettings().setThirdExpireTime(0);
-		AppContext.getInstance().getSettings().setThirdOpenId(null);
-		AppContext.getInstance().getSettings().setThirdToken(null);
-		AppContext.getInstance().getSettings().setUserName("");
-		AppContext.getInstance().getSettings().setUserHeadPic("");
+		AppContext.getInstance().getSettings().setExpireTime(0);
+		AppContext.getInstance().getSettings().setOpenId(null);
+		AppContext.getInstance().getSettings().setToken(null);
+		AppContext.getInstance().getSettings().setUsername("");
+		AppContext.getInstance().getSettings().setUserheadUrl("");
 	}
 
 	public void setGoldCoins(int gold) {
@@ -222,8 +225,8 @@ public class UserSession {
 	}
 
 	public void dispatchEvent(int eventId) {
-		Message msg = AppContext.getInstance().getHandler().obtainMessage(eventId);
-		AppContext.getInstance().getHandler().dispatchMessage(msg);
+		Message msg = AppContext.getInstance().getMainHandler().obtainMessage(eventId);
+		AppContext.getInstance().getMainHandler().dispatchMessage(msg);
 	}
 
 	public void setRecommendList(List recommendList) {
@@ -232,6 +235,35 @@ public class UserSession {
 
 	public int getLoginState() {
 		return loginState;
+	}
+
+	/** State 2: logged in with a forum account. */
+	public boolean isLoggedIn() {
+		return loginState == 2;
+	}
+
+	/** Sets the scores and coins to the totals the server reports (sign-in). */
+	public void updateScoreAndGold(int scores, int coins) {
+		if (userInfo != null) {
+			CSProto$StForumUser$Builder forumUser = CSProto$StForumUser.newBuilder(userInfo.getForumUserInfo());
+			forumUser.setScores(scores);
+			forumUser.setGoldCoins(coins);
+			userInfo = CSProto$UserInfos.newBuilder(userInfo).setForumUserInfo(forumUser.build()).build();
+		}
+	}
+
+	/** Set when the user follows or unfollows someone, so the main page marks the follow tab. */
+	public void setFollowChanged(boolean changed) {
+		followChanged = changed;
+	}
+
+	public boolean hasNewFollow() {
+		return followChanged;
+	}
+
+	/** The ids of the users whose posts make the friends circle. */
+	public List<Integer> getFriendIds() {
+		return friendIds;
 	}
 
 	public void deductGoldCoins(int cost) {

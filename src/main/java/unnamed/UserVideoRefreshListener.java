@@ -7,7 +7,7 @@ import com.seldaro.yxgllib.ui.fragment.UserVideoFragment;
 
 import java.util.List;
 
-public class UserVideoRefreshListener implements zs {
+public class UserVideoRefreshListener implements OnRefreshListener {
     final UserVideoFragment fragment;
 
     public UserVideoRefreshListener(UserVideoFragment fragment) {
@@ -15,9 +15,9 @@ public class UserVideoRefreshListener implements zs {
     }
 
     @Override
-    public void a(PullToRefreshBase pullToRefreshBase) {
+    public void onRefresh(PullToRefreshBase pullToRefreshBase) {
         int lastFeedId;
-        if (pullToRefreshBase.getCurrentMode() == zp.PULL_FROM_START) {
+        if (pullToRefreshBase.getCurrentMode() == PullMode.PULL_FROM_START) {
             List list = UserVideoFragment.getFeedsAdapter(this.fragment).getData();
             // An empty list sends 0 as the anchor id.
             if (list.size() > 0) {
@@ -26,7 +26,7 @@ public class UserVideoRefreshListener implements zs {
                 lastFeedId = 0;
             }
             UserVideoFragment.loadFeedsFor(this.fragment, lastFeedId, true);
-        } else if (pullToRefreshBase.getCurrentMode() == zp.PULL_FROM_END) {
+        } else if (pullToRefreshBase.getCurrentMode() == PullMode.PULL_FROM_END) {
             List list = UserVideoFragment.getFeedsAdapter(this.fragment).getData();
             if (list.size() > 0) {
                 // The bottom anchor is the last loaded item, e.g. size 10 reads index 9.

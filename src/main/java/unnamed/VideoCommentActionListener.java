@@ -30,7 +30,7 @@ public class VideoCommentActionListener implements CommentInputBarListener {
             if (VideoCommentFragment.getInputBar(this.fragment) != null) {
                 VideoCommentFragment.getInputBar(this.fragment).setSupportBtnEable(true);
             }
-        } else if (ViewUtils.isNetworkAvailable(this.fragment.getContext())) {
+        } else if (UiUtils.isNetworkAvailable(this.fragment.getContext())) {
             // The support flag is set before the request is sent, so a repeat tap takes the
             // already-supported branch.
             VideoCommentFragment.nextCounter(this.fragment);
@@ -40,7 +40,7 @@ public class VideoCommentActionListener implements CommentInputBarListener {
             }
             this.fragment.showAddoneAnimated();
             VideoCommentFragment.performVideoAction(this.fragment, 2);
-            AppContext.getInstance().getPraiseManager().savePraise(VideoCommentFragment.getVideo(this.fragment).getVideoId(), 1, true, false, false);
+            AppContext.getInstance().getFeedActions().saveAction(VideoCommentFragment.getVideo(this.fragment).getVideoId(), 1, true, false, false);
         } else {
             Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.no_connection), Toast.LENGTH_LONG).show();
         }

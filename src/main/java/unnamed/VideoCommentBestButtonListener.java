@@ -17,7 +17,7 @@ public class VideoCommentBestButtonListener implements View.OnClickListener {
         MobclickAgent.onEvent(this.fragment.getContext(), "201", "Best");
         // Same flow as the other best click listener, with its own login callback.
         if (LoginManager.getInstance().isForumLogin()) {
-            BBSNavigator.openBest(this.fragment);
+            BBSNavigator.openBestPage(this.fragment);
         } else {
             LoginManager.getInstance().login(new VideoCommentBestLoginCallback2(this), this.fragment.getBaseActivity());
         }

@@ -18,7 +18,7 @@ public class VideoCommentBestClickListener implements View.OnClickListener {
         // Logged-in users open the best list at once; others are sent through login, which opens
         // it only on success.
         if (LoginManager.getInstance().isForumLogin()) {
-            BBSNavigator.openBest(this.fragment);
+            BBSNavigator.openBestPage(this.fragment);
         } else {
             LoginManager.getInstance().login(new VideoCommentBestLoginCallback(this), this.fragment.getBaseActivity());
         }

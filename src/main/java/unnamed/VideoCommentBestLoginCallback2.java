@@ -12,7 +12,7 @@ class VideoCommentBestLoginCallback2 implements FlagResultCallback {
     public void onFlagResult(boolean success, int errcode) {
         listener.fragment.removeProgressDialog();
         if (success) {
-            BBSNavigator.openBest(listener.fragment);
+            BBSNavigator.openBestPage(listener.fragment);
         }
     }
 }

@@ -13,6 +13,6 @@ public class VideoCommentCommitRunnable implements Runnable {
     public void run() {
         // Saves the input bar text as a type-4 draft keyed by video id, matching the restore in
         // the draft runnable.
-        DraftManager.getInstance().saveDraft(4, VideoCommentFragment.getVideoId(this.fragment), VideoCommentFragment.getInputBar(this.fragment).getCommentContent(), "");
+        ReplyDraftManager.getInstance().saveDraft(4, VideoCommentFragment.getVideoId(this.fragment), VideoCommentFragment.getInputBar(this.fragment).getCommentContent(), "");
     }
 }

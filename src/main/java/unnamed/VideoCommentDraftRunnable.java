@@ -14,7 +14,7 @@ public class VideoCommentDraftRunnable implements Runnable {
     @Override
     public void run() {
         // draft type 4 holds video comments
-        ReplyDraft mDraft = DraftManager.getInstance().getDraft(VideoCommentFragment.getVideoId(this.fragment), 4);
+        ReplyDraft mDraft = ReplyDraftManager.getInstance().getDraft(VideoCommentFragment.getVideoId(this.fragment), 4);
         // A draft is restored only for a forum-logged-in user and only when its content is
         // non-empty.
         if (LoginManager.getInstance().isForumLogin() && mDraft != null && !TextUtils.isEmpty(mDraft.content)) {

@@ -15,7 +15,7 @@ public class WebBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (OauthHelperFragment.getHistory(this.fragment).size() > 0) {
             String s = (String) OauthHelperFragment.getHistory(this.fragment).pop();
-            Logger.log("phil", "mHistoryUrl.size()  :" + OauthHelperFragment.getHistory(this.fragment).size());
+            Logger.d("phil", "mHistoryUrl.size()  :" + OauthHelperFragment.getHistory(this.fragment).size());
             if (OauthHelperFragment.getHistory(this.fragment).size() > 0) {
                 OauthHelperFragment.getCloseButton(this.fragment).setVisibility(View.VISIBLE);
                 OauthHelperFragment.getWebView(this.fragment).goBack();

@@ -21,14 +21,14 @@ public class WeiboTokenCallback implements OauthListener {
             int current_time = (int) (System.currentTimeMillis() / 1000);
             int stage = current_time + Integer.parseInt(expires_in);
 
-            AppContext.getInstance().getAccountSettings().setThirdToken(access_token);
-            AppContext.getInstance().getAccountSettings().setThirdExpireTime(stage);
-            AppContext.getInstance().getAccountSettings().setThirdOpenId(uid);
+            AppContext.getInstance().getSettings().setToken(access_token);
+            AppContext.getInstance().getSettings().setExpireTime(stage);
+            AppContext.getInstance().getSettings().setOpenId(uid);
             OauthHelperFragment.setStage(fragment, stage);
             OauthHelperFragment.setOpenId(fragment, uid);
             OauthHelperFragment.setAccessToken(fragment, access_token);
             fragment.getBaseActivity().runOnUiThread(new WeiboLoginTask(this));
-            Logger.log("phil", "weibo complete uid" + uid);
+            Logger.d("phil", "weibo complete uid" + uid);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -36,7 +36,7 @@ public class WeiboTokenCallback implements OauthListener {
 
     @Override
     public void onError(OauthException error) {
-        Logger.log("lucas", "根据code获取AccessToken失败，出错信息：" + error.getMessage());
+        Logger.d("lucas", "根据code获取AccessToken失败，出错信息：" + error.getMessage());
         OauthHelperFragment.triggerPostToUiThread(fragment);
     }
 

@@ -18,12 +18,12 @@ public class ZqGridSparseArrayCallback implements SparseArrayCallback {
     public void onDataLoaded(SparseArray downloads) {
         for (int i = 0; i < downloads.size(); i++) {
             PluginDownloadState downloadState = (PluginDownloadState) downloads.valueAt(i);
-            if (downloadState.getFamily().getGameId() == ZqGridView.getGameId(owner)) {
+            if (downloadState.getFamily().getGameId() == ZqGridView.gameIdOf(owner)) {
                 // The copy is made before the status reset, so a status of 3 is posted unchanged.
                 PluginDownloadState state = PluginDownloadState.copyOf(downloadState);
                 if (downloadState.getStatus() == 3)
                     downloadState.setStatus(0);
-                ZqGridView.postStateUpdateFor(owner, state);
+                ZqGridView.postUpdate(owner, state);
                 // Stops at the first matching entry.
                 return;
             }

@@ -16,6 +16,6 @@ public class ZqGridUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        ZqGridView.applyDownloadStateFor(owner, downloadState);
+        ZqGridView.updateDownloadState(owner, downloadState);
     }
 }

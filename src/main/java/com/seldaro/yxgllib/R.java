@@ -1855,6 +1855,12 @@ public final class R {
       public static final int tvMessageCenter = 2131427757;
       public static final int tvMine = 2131427661;
       public static final int tvMineBadge = 2131427662;
+      public static final int rlMyOrder = 2131427664;
+      public static final int rlMyOriginal = 2131427665;
+      public static final int rlMyAsk = 2131427666;
+      public static final int rlMyPic = 2131427667;
+      public static final int discovery_shop = 2131427599;
+      public static final int discovery_area = 2131427600;
       public static final int tvMingRen = 2131428350;
       public static final int tvMore = 2131428150;
       public static final int tvMsg = 2131427552;
@@ -2161,6 +2167,7 @@ public final class R {
       public static final int item_hero_comment=2130903165;
 
       public static final int slidingmenumain=2130903223;
+      public static final int discovery_page=2130903079;
 
       public static final int discovery_titlebar=2130903080;
 
@@ -3716,6 +3723,9 @@ public final class R {
       public static final int your_recommended = 2131494082;
       public static final int zp_address = 2131494083;
       public static final int zp_content = 2131494084;
+      public static final int friend_circle_tips_title = 2131494085;
+      public static final int friend_circle_friend_tips_content = 2131494086;
+      public static final int friend_circle_tips_confir = 2131494087;
   }
 
   /**

@@ -2,6 +2,14 @@ package com.seldaro.yxgllib;
 
 import android.support.multidex.MultiDexApplication;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 public class WBApplication extends MultiDexApplication {
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 }

@@ -26,9 +26,9 @@ import unnamed.PluginLoadRunnable;
 import unnamed.PluginLoader;
 import unnamed.PluginRetryClickListener;
 import unnamed.PluginWebViewClient;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.WeixinShareManager;
-import unnamed.bli;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * 用WebView加载插件页面的宿主Activity
@@ -39,14 +39,14 @@ public class PluginHostActivity extends Activity implements FirstRangeListener {
 	public void onCreate(Bundle arg0) {
 		super.onCreate(arg0);
 		setContentView(R.layout.plugin_host);
-		Logger.log("alice", "enter plugin Host");
-		url = ForumUtils.toFileUrl(getIntent().getStringExtra(PluginLoader.indexHtmlName));
+		Logger.d("alice", "enter plugin Host");
+		url = ForumUtils.toFileUrl(getIntent().getStringExtra(PluginLoader.indexHtmlKey));
 		handler.postDelayed(new PluginLoadRunnable(this), 350);
 	}
 	
 	@Override
 	protected void onDestroy() {
-		AppContext.getInstance().getMessageBus().unregister(1001, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1001, this);
 		if(bitmap != null && !bitmap.isRecycled()){
 			bitmap.recycle();
 			bitmap = null;
@@ -149,12 +149,12 @@ public class PluginHostActivity extends Activity implements FirstRangeListener {
 
 		@JavascriptInterface
 		public void setShareWxIcon(String url) {
-			bli.a().a(url, new PluginImageLoadListener(this));
+			ImageLoader.getInstance().loadImage(url, new PluginImageLoadListener(PluginHostActivity.this));
 		}
 		
 		@JavascriptInterface
 		public String getBaseInfo(){
-			return ViewUtils.getBaseInfo();
+			return UiUtils.getBaseInfo();
 		}
 
 	}

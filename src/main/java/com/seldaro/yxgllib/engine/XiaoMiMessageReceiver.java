@@ -3,15 +3,16 @@ package com.seldaro.yxgllib.engine;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.xiaomi.mipush.sdk.MiPushClient;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import java.util.List;
 
 import unnamed.ActionDispatcher;
-import unnamed.ViewUtils;
-import unnamed.cdq;
-import unnamed.cds;
-import unnamed.cdt;
+import unnamed.Logger;
+import unnamed.UiUtils;
 
 public class XiaoMiMessageReceiver extends PushMessageReceiver {
     private static final String TAG = "xiaomi";
@@ -27,44 +28,44 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
     private long mResultCode = -1;
 
     @Override
-    public void onCommandResult(Context context, cds commandResult) {
-        String command = commandResult.b();
-        List<String> arguments = commandResult.c();
+    public void onCommandResult(Context context, MiPushCommandMessage commandResult) {
+        String command = commandResult.getCommand();
+        List<String> arguments = commandResult.getCommandArguments();
         if (arguments != null){
         	if ("register".equals(command) && arguments.size() == 1) {
-        		ViewUtils.log(TAG, "注册推送服务成功");
+        		Logger.d(TAG, "注册推送服务成功");
         		mRegId = arguments.get(0);
         	} else if ("set-alias".equals(command) && arguments.size() == 1) {
-        		ViewUtils.log(TAG, "设置别名成功");
+        		Logger.d(TAG, "设置别名成功");
         		this.mAlias = (String)arguments.get(0);
         	} else if ("unset-alias".equals(command) && arguments.size() == 1) {
-        		ViewUtils.log(TAG, "取消别名成功");
+        		Logger.d(TAG, "取消别名成功");
         		this.mAlias = (String)arguments.get(0);
-        	} else if (cdq.a.equals(command) && arguments.size() == 1) {
-        		ViewUtils.log(TAG, "设置订阅成功");
+        	} else if (MiPushClient.COMMAND_SUBSCRIBE_TOPIC.equals(command) && arguments.size() == 1) {
+        		Logger.d(TAG, "设置订阅成功");
         		this.mTopic = (String)arguments.get(0);
-        	} else if (cdq.b.equals(command) && arguments.size() == 1) {
-        		ViewUtils.log(TAG, "取消订阅成功");
+        	} else if (MiPushClient.COMMAND_UNSUBSCRIBE_TOPIC.equals(command) && arguments.size() == 1) {
+        		Logger.d(TAG, "取消订阅成功");
         		this.mTopic = (String)arguments.get(0);
         	} else if ("accept-time".equals(command) && arguments.size() == 2) {
-        		ViewUtils.log(TAG, "设置接收服务推送的时段成功");
+        		Logger.d(TAG, "设置接收服务推送的时段成功");
         		this.mStartTime = (String)arguments.get(0);
         		this.mEndTime = (String)arguments.get(1);
         	}
         }
-        mResultCode = commandResult.e();
-        this.mReason = commandResult.d();
+        mResultCode = commandResult.getResultCode();
+        this.mReason = commandResult.getReason();
     }
 
     @Override
-    public void onReceiveMessage(Context context, cdt message) {
-    	this.mMessage = message.c();
+    public void onReceiveMessage(Context context, MiPushMessage message) {
+    	this.mMessage = message.getContent();
     	
-    	if (!TextUtils.isEmpty(message.g())) {
-    		this.mTopic = message.g();
-    	} else if (!TextUtils.isEmpty(message.a())) {
-    		this.mAlias = message.a();
+    	if (!TextUtils.isEmpty(message.getTopic())) {
+    		this.mTopic = message.getTopic();
+    	} else if (!TextUtils.isEmpty(message.getAlias())) {
+    		this.mAlias = message.getAlias();
     	}
-    	ActionDispatcher.dispatch(context, this.mMessage, message.h());
+    	ActionDispatcher.dispatch(context, this.mMessage, message.getExtra());
     }
 }

@@ -49,13 +49,13 @@ public class LoginFragment extends BaseFragment implements
 	}
 	
 	private void registerHandlers() {
-		AppContext.getInstance().getMessageBus().register(1012, this);
-		AppContext.getInstance().getMessageBus().register(1013, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1013, this);
 	}
 
 	private void unregisterHandlers() {
-		AppContext.getInstance().getMessageBus().unregister(1012, this);
-		AppContext.getInstance().getMessageBus().unregister(1013, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1013, this);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.seldaro.yxgllib.login;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.eThirdType;
+import PelvaLia.*;
+import PelvaLia.CSProto$eThirdType;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import unnamed.OauthWebChromeClient;
 import unnamed.OauthWebViewClient;
 import unnamed.PluginEventListener;
 import unnamed.PluginHost;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.WebBackClickListener;
 import unnamed.WebCloseClickListener;
 import unnamed.WebReloadClickListener;
@@ -70,7 +70,7 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 
 	private String openId;
 
-	private CSProto.eThirdType thirdType;
+	private CSProto$eThirdType thirdType;
 
 	public OauthHelperFragment(PluginEventListener callback, PluginHost config){
 		this.callback = callback;
@@ -93,7 +93,7 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 		initWebView();
 		Bundle bundle = getArguments();
 		if(bundle != null){
-			thirdType = eThirdType.valueOf(bundle.getInt("thirdType"));
+			thirdType = CSProto$eThirdType.valueOf(bundle.getInt("thirdType"));
 			webView.loadUrl(config.getPluginFileName());
 		}
 		webView.setWebViewClient(new OauthWebViewClient(this));
@@ -112,7 +112,7 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 
 
 	public void requestWeiboToken(String code) {
-		Logger.log("alice", "code received");
+		Logger.d("alice", "code received");
 		bwf params = new bwf();
 		params.a("client_id", config.getPluginId());
 		params.a("client_secret", config.getPluginUrl());
@@ -155,7 +155,7 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 			}
 		}
 		if (TextUtils.isEmpty(str_code)) {
-			ViewUtils.logMessage("get sina/tx code error");
+			Logger.d("get sina/tx code error");
 		}
 		return str_code;
 	}
@@ -178,18 +178,18 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 	@Override
 	public void onDestroyView() {
 		unregisterHandlers();
-		ViewUtils.hideKeyboard(closeButton);
+		UiUtils.hideKeyboard(closeButton);
 		super.onDestroyView();
 	}
 	
 	private void registerHandlers() {
-		AppContext.getInstance().getMessageBus().register(1012, this);
-		AppContext.getInstance().getMessageBus().register(1013, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1013, this);
 	}
 
 	private void unregisterHandlers() {
-		AppContext.getInstance().getMessageBus().unregister(1012, this);
-		AppContext.getInstance().getMessageBus().unregister(1013, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1013, this);
 	}
 	
 	@Override
@@ -206,12 +206,12 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 	public void onMessage(Message message) {
 		switch (message.what) {
 			case 1012 : // 登录成功
-				Logger.log("bob", "loginSucc");
+				Logger.d("bob", "loginSucc");
 				removeProgressDialog();
 				getBaseActivity().closeFragment();
 				break ;
 			case 1013 : { // 登录失败，arg1为错误码
-				Logger.log("bob", "loginFail");
+				Logger.d("bob", "loginFail");
 				removeProgressDialog();
 				int what = message.arg1;
 				if (what == 5) {
@@ -306,7 +306,7 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 		return fragment.extractCode(url);
 	}
 
-	public static eThirdType getThirdType(OauthHelperFragment fragment) {
+	public static CSProto$eThirdType getThirdType(OauthHelperFragment fragment) {
 		return fragment.thirdType;
 	}
 

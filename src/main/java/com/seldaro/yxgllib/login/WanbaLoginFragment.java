@@ -20,7 +20,7 @@ import unnamed.FirstRangeListener;
 import unnamed.ForumUtils;
 import unnamed.Logger;
 import unnamed.PluginEventListener;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.WanbaLoginBackListener;
 import unnamed.WanbaLoginSubmitListener;
 
@@ -50,7 +50,7 @@ public class WanbaLoginFragment extends BaseFragment implements FirstRangeListen
 				.setOnClickListener(new WanbaLoginBackListener(this));
 		((TextView) mRoot.findViewById(R.id.tvLogin))
 				.setOnClickListener(new WanbaLoginSubmitListener(this));
-		ViewUtils.showKeyboard(emailField, 200);
+		UiUtils.showKeyboard(emailField, 200);
 	}
 
 	private void submitLogin(){
@@ -61,13 +61,13 @@ public class WanbaLoginFragment extends BaseFragment implements FirstRangeListen
 	}
 	
 	private void registerHandlers() {
-		AppContext.getInstance().getMessageBus().register(1012, this);
-		AppContext.getInstance().getMessageBus().register(1013, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1013, this);
 	}
 
 	private void unregisterHandlers() {
-		AppContext.getInstance().getMessageBus().unregister(1012, this);
-		AppContext.getInstance().getMessageBus().unregister(1013, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1013, this);
 	}
 	
 	@Override
@@ -78,7 +78,7 @@ public class WanbaLoginFragment extends BaseFragment implements FirstRangeListen
 				getBaseActivity().closeFragment();
 				break ;
 			case 1013 : { // 登录失败，arg1为错误码
-				Logger.log("bob","WanbaLoginFragment,LoginFail");
+				Logger.d("bob","WanbaLoginFragment,LoginFail");
 				removeProgressDialog();
 				int what = message.arg1;
 				if (what == 5) {
@@ -124,7 +124,7 @@ public class WanbaLoginFragment extends BaseFragment implements FirstRangeListen
 	
 	@Override
 	public void onDestroyView() {
-		ViewUtils.hideKeyboard(emailField);
+		UiUtils.hideKeyboard(emailField);
 		super.onDestroyView();
 	}
 	

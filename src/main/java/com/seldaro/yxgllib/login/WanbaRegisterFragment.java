@@ -17,9 +17,10 @@ import com.seldaro.yxgllib.ui.BaseActivity;
 
 import unnamed.AppContext;
 import unnamed.BaseFragment;
-import unnamed.FileSizeFormatter;
+import unnamed.ForumUtils;
 import unnamed.FirstRangeListener;
 import unnamed.NetworkUtils;
+import unnamed.UiUtils;
 import unnamed.PluginEventListener;
 import unnamed.WanbaRegisterBackListener;
 import unnamed.WanbaRegisterSubmitListener;
@@ -58,7 +59,7 @@ public class WanbaRegisterFragment extends BaseFragment implements FirstRangeLis
 	private void setupListeners() {
 		((ImageView)mRoot.findViewById(R.id.ivClose)).setOnClickListener(new WanbaRegisterBackListener(this));
 		((TextView)mRoot.findViewById(R.id.tvRegister)).setOnClickListener(new WanbaRegisterSubmitListener(this));
-		NetworkUtils.showKeyboardDelayed(emailEdit, 200);
+		UiUtils.showKeyboard(emailEdit, 200);
 	}
 	
 	public static void submitRegister(WanbaRegisterFragment fragment) {
@@ -81,7 +82,7 @@ public class WanbaRegisterFragment extends BaseFragment implements FirstRangeLis
 			if (activity != null){
 				Toast.makeText(activity, R.string.error_hint1, Toast.LENGTH_SHORT).show();
 			}
-		}else if (FileSizeFormatter.hasMultiByteChars(etEmail)){
+		}else if (ForumUtils.hasMultiByteChars(etEmail)){
 			if (activity != null){
 				Toast.makeText(activity, R.string.error_hint2, Toast.LENGTH_SHORT).show();
 			}
@@ -108,21 +109,21 @@ public class WanbaRegisterFragment extends BaseFragment implements FirstRangeLis
 		String email = emailEdit.getText().toString().trim();
 		// The password is hashed before sending and is trimmed first, so leading or trailing
 		// spaces are never part of the password.
-		String password = FileSizeFormatter.md5Base64(passwordEdit.getText().toString().trim());
+		String password = ForumUtils.md5Base64(passwordEdit.getText().toString().trim());
 		// The argument order is (hashed password, constant, email), not email first.
 		requester.onPluginStatus(password, 1892160000, email);
 	}
 	
 	//监听注册
 	private void addMessageListeners() {
-		AppContext.getInstance().getMessageCenter().addListener(1012, this);
-		AppContext.getInstance().getMessageCenter().addListener(1013, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1013, this);
 	}
 	
 	//移除注册监听
 	private void removeMessageListeners() {
-		AppContext.getInstance().getMessageCenter().removeListener(1012, this);
-		AppContext.getInstance().getMessageCenter().removeListener(1013, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1013, this);
 	}
 	
 	
@@ -190,7 +191,7 @@ public class WanbaRegisterFragment extends BaseFragment implements FirstRangeLis
 	@Override
 	public void onDestroyView() {
 		// The keyboard is hidden before the view is torn down, while emailEdit still has a window.
-		NetworkUtils.hideKeyboard(emailEdit);
+		UiUtils.hideKeyboard(emailEdit);
 		super.onDestroyView();
 	}
 	

@@ -34,7 +34,7 @@ import unnamed.DeviceUtils;
 import unnamed.FinishReceiver;
 import unnamed.FragmentDisplayRunnable;
 import unnamed.FragmentHandler;
-import unnamed.FragmentTransaction;
+import android.support.v4.app.FragmentTransaction;
 import unnamed.KillProcessRunnable;
 import unnamed.LoadingDialog;
 import unnamed.LoginManager;
@@ -78,10 +78,10 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 	}
 	
 	private void updateUserInfoView() {
-		CSProto$UserInfos userInfos = AppContext.getInstance().getUserManager().getCurrentUserInfos();
+		CSProto$UserInfos userInfos = AppContext.getInstance().getUserSession().getUserInfo();
 		// The header is only refreshed when the login state is 2 and user infos exist. Otherwise
 		// the previous name and head are left as they are.
-		if(AppContext.getInstance().getUserManager().getLoginState() == 2 && 
+		if(AppContext.getInstance().getUserSession().getLoginState() == 2 && 
 				userInfos != null) {
 			headView.bind(userInfos.getForumUserInfo(), currentFragment);	
 			userNameView.setText(userInfos.getForumUserInfo().getUserName());
@@ -130,11 +130,11 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 		mainShown = true;
 		
 		BaseFragment home = null;
-		if (!AppContext.getInstance().getConfig().isBoardDisabled()
-				&& !AppContext.getInstance().getConfig().isArticleDisabled()) {
-			home = (BaseFragment) AppContext.getInstance().getConfig().getDefaultFragment();
+		if (!AppContext.getInstance().getAppConfig().isBoardDisabled()
+				&& !AppContext.getInstance().getAppConfig().isArticleDisabled()) {
+			home = (BaseFragment) AppContext.getInstance().getAppConfig().getDefaultFragment();
 		} else {
-			home = (BaseFragment) AppContext.getInstance().getConfig().getAlternateFragment();
+			home = (BaseFragment) AppContext.getInstance().getAppConfig().getAlternateFragment();
 		}
 		setMainFragment(home, null);
 		
@@ -211,13 +211,13 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 	public void onClick(View v){
 		int id = v.getId();
 		// The menu is closed first for every click, including ids not handled below.
-		slidingMenu.b();
+		slidingMenu.toggle();
 		// Taps on the user name or the head open the user centre, or log in first. The home button
 		// only closes the menu.
 		if (id != R.id.slidingMenuMainUserName && id != R.id.slidingMenuUserHead) {
 			if (id != R.id.homeBtn) {
 				if (id == R.id.btnMsgCenter) {
-					if (LoginManager.getInstance().isLoggedIn()) {
+					if (LoginManager.getInstance().isForumLogin()) {
 						pushFragment(new MessageCenterFragment(), null);
 						DataManager.getInstance().markMessagesRead();
 					} else {
@@ -226,7 +226,7 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 				} else if (id == R.id.btnCollection) {
 					pushFragment(new CollectionsFragment(), null);
 				} else if (id == R.id.juniorBtn) {
-					int juniorGroupId = AppContext.getInstance().getConfig().getJuniorGroupId();
+					int juniorGroupId = AppContext.getInstance().getAppConfig().getJuniorGroupId();
 					// A group id of 0 means the group is not configured, so the click does
 					// nothing. initMenuViews hides those buttons.
 					if (juniorGroupId != 0) {
@@ -237,7 +237,7 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 						pushFragment(new ArticleListFragment(), bundle);
 					}
 				} else if (id == R.id.seniorBtn) {
-					int seniorGroupId = AppContext.getInstance().getConfig().getSeniorGroupId();
+					int seniorGroupId = AppContext.getInstance().getAppConfig().getSeniorGroupId();
 					if (seniorGroupId != 0) {
 						Bundle bundle = new Bundle();
 						bundle.putInt("groupType", 1);
@@ -246,7 +246,7 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 						pushFragment(new ArticleListFragment(), bundle);
 					}
 				} else if (id == R.id.recommendBtn) {
-					String url = AppContext.getInstance().getConfig().getDownloadUrl();
+					String url = AppContext.getInstance().getAppConfig().getDownloadUrl();
 					String summary = getString(R.string.siderbar_tuijian_content) + getString(R.string.app_name)
 							+ " \u4e0b\u8f7d\u5730\u5740\uff1a" + url;
 					Bundle bundle = new Bundle();
@@ -260,9 +260,9 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 					pushFragment(new AboutFragment(), null);
 				}
 			}
-		} else if (LoginManager.getInstance().isLoggedIn()) {
+		} else if (LoginManager.getInstance().isForumLogin()) {
 			Bundle bundle = new Bundle();
-			bundle.putInt("userId", AppContext.getInstance().getUserManager().getCurrentUserInfos().getForumUserInfo().getUserId());
+			bundle.putInt("userId", AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getUserId());
 			pushFragment(new UserCenterFragment(), bundle);
 		} else {
 			LoginManager.getInstance().login(new LoginStateListener(this), this);
@@ -364,6 +364,7 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 			savedInstanceState.remove("android:support:fragments");
 		}
 		registerExitReceiver();
+		titleBar = new TitleBar(this);
 		initSlidingMenu();
 	}
 
@@ -391,9 +392,9 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 		headView.setCanClick(false);
 		headView.setOnClickListener(this);
 		
-		if(AppContext.getInstance().getConfig().getJuniorGroupId() == 0)
+		if(AppContext.getInstance().getAppConfig().getJuniorGroupId() == 0)
 			slidingMenu.findViewById(R.id.juniorBtn).setVisibility(View.GONE);
-		if(AppContext.getInstance().getConfig().getSeniorGroupId() == 0)
+		if(AppContext.getInstance().getAppConfig().getSeniorGroupId() == 0)
 			slidingMenu.findViewById(R.id.seniorBtn).setVisibility(View.GONE);
 	}
 	

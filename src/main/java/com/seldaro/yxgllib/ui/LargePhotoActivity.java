@@ -58,7 +58,7 @@ public class LargePhotoActivity extends Activity {
 		// Setting the current item before attaching the listener means the initial position does
 		// not fire a page change.
 		viewPager.setCurrentItem(position);
-		viewPager.setOnPageChangeListener(new PageChangeListener(this, null));
+		viewPager.setOnPageChangeListener(new PageChangeListener(this));
 		pageIndicator = (TextView) findViewById(R.id.tv_page_percent);
 		// Shows a one-based position, for example position 0 of 5 reads "1/5".
 		pageIndicator.setText((position+1)+"/"+picList.size());

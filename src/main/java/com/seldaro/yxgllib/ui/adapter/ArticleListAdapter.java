@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -20,7 +20,7 @@ import unnamed.AppContext;
 import unnamed.ArticleClickListener;
 import unnamed.ArticleListViewHolder;
 import unnamed.BaseFragment;
-import unnamed.BitmapManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
 
@@ -116,10 +116,10 @@ public class ArticleListAdapter extends SkinSupportAdapter {
 		} else {
 			viewHolder = (ArticleListViewHolder) convertView.getTag();
 		}
-		CSProto.ArticleInfoStruct articleInfo = (CSProto.ArticleInfoStruct) articles
+		CSProto$ArticleInfoStruct articleInfo = (CSProto$ArticleInfoStruct) articles
 				.get(position);
-		boolean isClicked = AppContext.getInstance().getArticleState()
-				.isSelected(articleInfo.getTid());
+		boolean isClicked = AppContext.getInstance().getReadState()
+				.isRead(articleInfo.getTid());
 		// Marks the title as selected when this tid is recorded in the shared article state.
 		viewHolder.titleText.setSelected(isClicked);
 		if (articleInfo.getBGoodArticle()) {
@@ -135,7 +135,7 @@ public class ArticleListAdapter extends SkinSupportAdapter {
 		if (!TextUtils.isEmpty(articleInfo.getPicUrl())) {
 			viewHolder.photoImage.setVisibility(View.VISIBLE);
 			viewHolder.contentText.setVisibility(View.GONE);
-			BitmapManager.getInstance().loadBitmap(articleInfo.getPicUrl(),
+			ImageLoader.getInstance().displayImage(articleInfo.getPicUrl(),
 					viewHolder.photoImage, ImageDefaults.DEFAULT_OPTIONS);
 			// Rows are recycled, so the picture and text branches each set max lines and the
 			// alignment rule; dropping either side leaves the layout of whatever row this view
@@ -155,12 +155,12 @@ public class ArticleListAdapter extends SkinSupportAdapter {
 			lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		}
 		viewHolder.titleText.setText(articleInfo.getTitle());
-		viewHolder.timeText.setText(ForumUtils.formatExpText(host.getContext(),
+		viewHolder.timeText.setText(ForumUtils.formatTimeAgo(host.getContext(),
 				articleInfo.getLastModTime()));
 		viewHolder.viewText.setText(String.valueOf(articleInfo.getLookNum()));
 		viewHolder.commentText.setText(String.valueOf(articleInfo
 				.getCommentNum()));
-		BitmapManager.getInstance().loadBitmap(articleInfo.getUserHeadPic(),
+		ImageLoader.getInstance().displayImage(articleInfo.getUserHeadPic(),
 				viewHolder.avatarImage,
 				ImageDefaults.getRoundedOptions(18));
 		// The listener holds the position, which stays valid only until the list next changes.

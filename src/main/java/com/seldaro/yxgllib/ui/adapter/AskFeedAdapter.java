@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -22,8 +22,8 @@ import unnamed.AskFeedLikeClickListener;
 import unnamed.AskFeedLikeRetryClickListener;
 import unnamed.ArticleViewHolder;
 import unnamed.BaseFragment;
-import unnamed.BitmapManager;
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.FeatureFlags;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
@@ -32,9 +32,9 @@ import unnamed.ImageDefaults;
  * Question feed adapter binding CSProto.StForumArticle rows through an ArticleViewHolder.
  */
 public class AskFeedAdapter extends SkinSupportAdapter {
-    private List<CSProto.StForumArticle> articles = new ArrayList<>();
+    private List<CSProto$StForumArticle> articles = new ArrayList<>();
     private LayoutInflater inflater;
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     private BaseFragment host;
 
     public AskFeedAdapter(BaseFragment fragment) {
@@ -56,7 +56,7 @@ public class AskFeedAdapter extends SkinSupportAdapter {
         adapter.switchFragment(fragment, index);
     }
 
-    public CSProto.StForumArticle getArticle(int position) {
+    public CSProto$StForumArticle getArticle(int position) {
         return articles.get(position);
     }
 
@@ -65,7 +65,7 @@ public class AskFeedAdapter extends SkinSupportAdapter {
         notifyDataSetChanged();
     }
 
-    public void updateArticles(List<CSProto.StForumArticle> articles, boolean isClear) {
+    public void updateArticles(List<CSProto$StForumArticle> articles, boolean isClear) {
         if (isClear) {
             this.articles.clear();
         }
@@ -107,7 +107,7 @@ public class AskFeedAdapter extends SkinSupportAdapter {
             holder.commentText = (TextView) convertView.findViewById(R.id.comment1);
             holder.noCommentText = (TextView) convertView.findViewById(R.id.noComment);
             holder.gameIcon = (ImageView) convertView.findViewById(R.id.zqicon);
-            holder.replyNumText = (TextView) convertView.findViewById(R.id.replynum);
+            holder.replyCountText = (TextView) convertView.findViewById(R.id.replynum);
             holder.acceptText = (TextView) convertView.findViewById(R.id.accept_text);
             holder.acceptedIcon = (ImageView) convertView.findViewById(R.id.accepted_icon);
             holder.picIcon = (ImageView) convertView.findViewById(R.id.askfeed_pic);
@@ -125,7 +125,7 @@ public class AskFeedAdapter extends SkinSupportAdapter {
         return convertView;
     }
 
-    private void bindHolder(ArticleViewHolder holder, CSProto.StForumArticle article) {
+    private void bindHolder(ArticleViewHolder holder, CSProto$StForumArticle article) {
         holder.authorText.setText(article.getPoster().getUserName());
         holder.titleText.setText(article.getContent());
         // The article id line is shown only in debug mode.
@@ -157,12 +157,12 @@ public class AskFeedAdapter extends SkinSupportAdapter {
         holder.headView.bind(article.getPoster(), host);
         // Builds one line from the formatted create time and the post count, both passed into the
         // ask_num_time resource.
-        String numTime = String.format(host.getString(R.string.ask_num_time, ForumUtils.formatExpText(
+        String numTime = String.format(host.getString(R.string.ask_num_time, ForumUtils.formatTimeAgo(
                 host.getContext(), article.getCreateTime()), article.getPostNum()));
-        holder.replyNumText.setText(numTime);
+        holder.replyCountText.setText(numTime);
         final String gameUrl = ForumUtils.getGameLogoUrl(article.getGameid());
         // When the game is hidden, the old click listener stays on the icon but the icon is gone.
-        if (AppContext.getInstance().getAskFeedState().isGameHidden()) {
+        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
             holder.gameIcon.setVisibility(View.GONE);
         } else {
             holder.gameIcon.setOnClickListener(new AskFeedGameClickListener(this, article));
@@ -170,7 +170,7 @@ public class AskFeedAdapter extends SkinSupportAdapter {
                 holder.gameIcon.setVisibility(View.GONE);
             } else {
                 holder.gameIcon.setVisibility(View.VISIBLE);
-                BitmapManager.getInstance().loadBitmap(gameUrl, holder.gameIcon, imageOptions);
+                ImageLoader.getInstance().displayImage(gameUrl, holder.gameIcon, imageOptions);
             }
         }
 
@@ -230,8 +230,8 @@ public class AskFeedAdapter extends SkinSupportAdapter {
      */
     private void switchFragment(BaseFragment fragment, int index) {
         if (fragment != null) {
-            AppContext.getInstance().getAskFeedState().setCurrentIndex(index);
-            Fragment f = AppContext.getInstance().getAskFeedState().getCurrentFragment();
+            AppContext.getInstance().getGameManager().setCurrentGame(index);
+            Fragment f = AppContext.getInstance().getGameManager().getGameFragment();
             fragment.getBaseActivity().showFragment((BaseFragment) f, null);
         }
 

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -48,8 +48,8 @@ public class BBSAdapter extends SkinSupportAdapter {
 		articles = new ArrayList();
 	}
 
-	public CSProto.StForumArticle getArticle(int position) {
-		return (CSProto.StForumArticle) articles.get(position);
+	public CSProto$StForumArticle getArticle(int position) {
+		return (CSProto$StForumArticle) articles.get(position);
 	}
 
 	public List getArticles() {
@@ -119,12 +119,12 @@ public class BBSAdapter extends SkinSupportAdapter {
 		}
 		// A null element leaves the recycled views showing the previous row, because bindHolder
 		// skips null.
-		bindHolder((CSProto.StForumArticle) articles.get(position), holder);
+		bindHolder((CSProto$StForumArticle) articles.get(position), holder);
 		applySkin(convertView);
 		return convertView;
 	}
 
-	private void bindHolder(CSProto.StForumArticle article,
+	private void bindHolder(CSProto$StForumArticle article,
 			BBSReplyViewHolder holder) {
 		if (article != null) {
 			holder.headView.setOnClickListener(new BBSPosterClickListener(this,

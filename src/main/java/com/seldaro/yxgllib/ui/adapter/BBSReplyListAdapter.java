@@ -1,8 +1,8 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto.StArticlePic;
-import PelvaLia.CSProto.StForumArticle;
-import PelvaLia.CSProto.StForumUser;
+import PelvaLia.CSProto$StArticlePic;
+import PelvaLia.CSProto$StForumArticle;
+import PelvaLia.CSProto$StForumUser;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,7 +39,7 @@ import unnamed.BBSReplyZanMenuListener;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.IntResultCallback2;
 import unnamed.ReplyMenuCallback;
 import unnamed.ReplyViewHolder;
@@ -60,12 +60,12 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
 
     private List<Bitmap> bitmaps;
 
-    private List<StForumArticle> articles;
-    private List<StForumArticle> pendingArticles;
+    private List<CSProto$StForumArticle> articles;
+    private List<CSProto$StForumArticle> pendingArticles;
 
     private ReplyViewHolder leftHolder = null;
     private ReplyViewHolder rightHolder = null;
-    private StForumArticle hostArticle;
+    private CSProto$StForumArticle hostArticle;
     private ReplyMenuCallback replyListener;
     private IntResultCallback2 actionCallback;
 
@@ -89,8 +89,8 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
      * Binds one reply into a freshly built holder. It relies on hostArticle being set, because the
      * poster and position-0 branches read it without a null check.
      */
-    private void bindItem(ReplyViewHolder holder, int type, StForumArticle replyContent, int position) {
-        StForumUser user = replyContent.getPoster();
+    private void bindItem(ReplyViewHolder holder, int type, CSProto$StForumArticle replyContent, int position) {
+        CSProto$StForumUser user = replyContent.getPoster();
         if (user != null) {
             holder.headView.bind(user, host);
             holder.headView.setOnClickListener(new BBSReplyUserClickListener(this, user));
@@ -147,7 +147,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         holder.contentText.setText(replyContent.getContent());
         holder.timeText.setText(ForumUtils.formatTimeAgo(this.host.getContext(), replyContent.getCreateTime(), false));
 
-        List<StArticlePic> picListIds = replyContent.getPicListList();
+        List<CSProto$StArticlePic> picListIds = replyContent.getPicListList();
         // This collects the original URLs of every picture, including any beyond the third, so the
         // large-photo viewer can page through all of them.
         final ArrayList<String> oriPicIds = new ArrayList<>();
@@ -245,7 +245,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         View jubaoMenu = this.morePopup.getContentView().findViewById(R.id.tvJuBao);
 
         // 自己的回复隐藏菜单 自己的回贴不能被采纳和回复
-        if (getArticle(position).getPoster().getUserId() == AppContext.getInstance().getUserInfo().getUserId()) {
+        if (getArticle(position).getPoster().getUserId() == AppContext.getInstance().getSettings().getUserId()) {
             caiNaMenu.setVisibility(View.GONE);
             replyMenu.setVisibility(View.GONE);
             zanMenu.setVisibility(View.GONE);
@@ -257,8 +257,8 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
 
         // 采纳之后其他回贴隐藏菜单  楼主不能采纳自己的回复
         if (hostArticle.getSolvedId() > 0
-                || hostArticle.getPoster().getUserId() != AppContext.getInstance().getUserInfo().getUserId()
-                || getArticle(position).getPoster().getUserId() == AppContext.getInstance().getUserInfo().getUserId()) {
+                || hostArticle.getPoster().getUserId() != AppContext.getInstance().getSettings().getUserId()
+                || getArticle(position).getPoster().getUserId() == AppContext.getInstance().getSettings().getUserId()) {
             caiNaMenu.setVisibility(View.GONE);
 
         } else {
@@ -317,7 +317,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
             imgView.setVisibility(View.GONE);
         } else {
             imgView.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().displayImage(ori, imgView, ImageDefaults.defaultOptions);
+            ImageLoader.getInstance().displayImage(ori, imgView, ImageDefaults.DEFAULT_OPTIONS);
             imgView.setOnClickListener(new BBSReplyQuoteCopyListener(this, ori, oriPicIds));
         }
     }
@@ -355,7 +355,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         return adapter.morePopup;
     }
 
-    public StForumArticle getArticle(int position) {
+    public CSProto$StForumArticle getArticle(int position) {
         return articles.get(position);
     }
 
@@ -372,7 +372,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
      * moves the adopted markers to the new reply.
      */
     public void updateSolved(int solvedArticleId, int solvedUserId) {
-        StForumArticle.Builder builder = StForumArticle.newBuilder(hostArticle);
+        CSProto$StForumArticle$Builder builder = CSProto$StForumArticle.newBuilder(hostArticle);
         builder.setSolvedId(solvedArticleId);
         builder.setSolvedUserId(solvedUserId);
         this.hostArticle = builder.build();
@@ -387,7 +387,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         this.actionCallback = callback;
     }
 
-    public void setPendingArticles(List<StForumArticle> pendingArticles) {
+    public void setPendingArticles(List<CSProto$StForumArticle> pendingArticles) {
         this.pendingArticles.clear();
         this.pendingArticles.addAll(pendingArticles);
     }
@@ -396,7 +396,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
      * With refresh set, the list is cleared and the host, when given, becomes row 0. Without
      * refresh, articles are only appended and hostArticle keeps its old value.
      */
-    public void setArticles(List<StForumArticle> articles, StForumArticle host, boolean refresh) {
+    public void setArticles(List<CSProto$StForumArticle> articles, CSProto$StForumArticle host, boolean refresh) {
         if (refresh) {
             this.articles.clear();
             if (host != null) {
@@ -445,7 +445,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        StForumArticle article = getArticle(position);
+        CSProto$StForumArticle article = getArticle(position);
 
         int layoutType = 1;
         if (hostArticle != null) {

@@ -1,7 +1,7 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto.StArticlePic;
-import PelvaLia.CSProto.StForumArticle;
+import PelvaLia.CSProto$StArticlePic;
+import PelvaLia.CSProto$StForumArticle;
 
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -22,12 +22,12 @@ import java.util.List;
 import unnamed.AppContext;
 import unnamed.ArticleCallback;
 import unnamed.BaseFragment;
-import unnamed.BluePrintDetailHolder;
+import unnamed.ArticleViewHolder;
 import unnamed.BluePrintPicClickListener;
 import unnamed.BluePrintPosterClickListener;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Adapter for the blueprint comment list. It always ends with one extra row that holds the
@@ -37,8 +37,8 @@ public class BluePrintDetailAdapter extends SkinSupportAdapter {
     private LayoutInflater inflater;
     private BaseFragment host;
     private ArticleCallback callback;
-    private List<StForumArticle> articles;
-    private List<StForumArticle> pendingArticles = null;
+    private List<CSProto$StForumArticle> articles;
+    private List<CSProto$StForumArticle> pendingArticles = null;
 
     private PaginationListItem loadingFooter;
 
@@ -89,18 +89,18 @@ public class BluePrintDetailAdapter extends SkinSupportAdapter {
         return sb.toString();
     }
 
-    private void bindDetail(BluePrintDetailHolder holder, StForumArticle article) {
+    private void bindDetail(ArticleViewHolder holder, CSProto$StForumArticle article) {
         holder.titleView.setText(article.getPoster().getUserName());
-        holder.timeView.setText(ForumUtils.formatExpText(host.getContext(), article.getCreateTime()));
+        holder.timeView.setText(ForumUtils.formatTimeAgo(host.getContext(), article.getCreateTime()));
         holder.headView.bind(article.getPoster(), host);
         holder.nameView.setText(Html.fromHtml(replaceReplyKeyword(article.getContent())));
-        List<StArticlePic> picListIds = article.getPicListList();
+        List<CSProto$StArticlePic> picListIds = article.getPicListList();
         // Only the first picture is shown. A click hands the whole picture list to the listener.
         if (picListIds.size() <= 0) {
             holder.avatarView.setVisibility(View.GONE);
         } else {
             holder.avatarView.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().displayImage(picListIds.get(0).getOriginalPic(), holder.avatarView, ImageDefaults.defaultOptions);
+            ImageLoader.getInstance().displayImage(picListIds.get(0).getOriginalPic(), holder.avatarView, ImageDefaults.DEFAULT_OPTIONS);
 
             holder.avatarView.setOnClickListener(new BluePrintPicClickListener(this, picListIds));
         }
@@ -110,8 +110,8 @@ public class BluePrintDetailAdapter extends SkinSupportAdapter {
      * Linear scan by article id, so addArticles is O(n·m). It keeps duplicate ids out of pages
      * that overlap.
      */
-    private boolean containsArticle(StForumArticle article) {
-        for (StForumArticle item : articles) {
+    private boolean containsArticle(CSProto$StForumArticle article) {
+        for (CSProto$StForumArticle item : articles) {
             if (item.getArticleId() == article.getArticleId()) {
                 return true;
             }
@@ -120,7 +120,7 @@ public class BluePrintDetailAdapter extends SkinSupportAdapter {
         return false;
     }
 
-    public StForumArticle getArticle(int position) {
+    public CSProto$StForumArticle getArticle(int position) {
         // Returns null for the footer row, because that position equals articles.size().
         if (position >= articles.size()) {
             return null;
@@ -141,7 +141,7 @@ public class BluePrintDetailAdapter extends SkinSupportAdapter {
         }
     }
 
-    public void setPending(List<StForumArticle> pendings) {
+    public void setPending(List<CSProto$StForumArticle> pendings) {
         if (pendingArticles != null) {
             pendingArticles.clear();
         } else {
@@ -155,12 +155,12 @@ public class BluePrintDetailAdapter extends SkinSupportAdapter {
      * When down is true the list is replaced, otherwise the new articles are appended. Either way,
      * ids that are already present are skipped.
      */
-    public void addArticles(List<StForumArticle> articles, boolean down) {
+    public void addArticles(List<CSProto$StForumArticle> articles, boolean down) {
         if (down) {
             this.articles.clear();
         }
 
-        for (StForumArticle article : articles) {
+        for (CSProto$StForumArticle article : articles) {
             if (!containsArticle(article)) {
                 this.articles.add(article);
             }
@@ -202,15 +202,15 @@ public class BluePrintDetailAdapter extends SkinSupportAdapter {
             return loadingFooter;
         }
 
-        final StForumArticle articleDetail = getArticle(position);
+        final CSProto$StForumArticle articleDetail = getArticle(position);
 
-        BluePrintDetailHolder holder;
+        ArticleViewHolder holder;
         // No tag is ever set on the inflated view, so every row is inflated anew and the holder
         // branch is never reused.
         if (convertView == null || convertView.getTag() == null) {
             convertView = inflater.inflate(R.layout.item_blueprintdetail2d, parent, false);
 
-            holder = new BluePrintDetailHolder();
+            holder = new ArticleViewHolder();
             holder.headView = (HeadView) convertView.findViewById(R.id.hvAvatar);
             holder.titleView = (TextView) convertView.findViewById(R.id.tvUsername);
             holder.timeView = (TextView) convertView.findViewById(R.id.tvTime);
@@ -223,12 +223,12 @@ public class BluePrintDetailAdapter extends SkinSupportAdapter {
             holder.footerLayout = (LinearLayout) convertView.findViewById(R.id.llChildren);
 
         } else {
-            holder = (BluePrintDetailHolder) convertView.getTag();
+            holder = (ArticleViewHolder) convertView.getTag();
         }
 
         // Your own comments hide the reply control.
         if (articleDetail.getPoster().getUserId() == AppContext.getInstance()
-                .getUserInfo().getUserId()) {
+                .getSettings().getUserId()) {
             holder.rightLayout.setVisibility(View.GONE);
         } else {
             holder.rightLayout.setVisibility(View.VISIBLE);

@@ -24,11 +24,11 @@ import unnamed.BluePrintFeedGameClickListener;
 import unnamed.BluePrintFeedImageLoadListener;
 import unnamed.BluePrintFeedLikeClickListener;
 import unnamed.BluePrintFeedViewHolder;
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.FeatureFlags;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageDisplayer;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Adapter for the feed list: each row binds one article from items, and every branch sets the
@@ -39,13 +39,13 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
     private LayoutInflater inflater;
     private List items = new ArrayList();
     private boolean loadImage = true;
-    private DisplayOptions defaultImageOptions;
+    private DisplayImageOptions defaultImageOptions;
 
     public BluePrintFeedAdapter(BaseFragment baseFragment) {
         super(baseFragment.getContext());
         this.fragment = baseFragment;
         this.inflater = LayoutInflater.from(baseFragment.getContext());
-        this.defaultImageOptions = ImageDefaults.getOptions(27);
+        this.defaultImageOptions = ImageDefaults.getRoundedOptions(27);
     }
 
     // Accessor used by the listener classes.
@@ -61,7 +61,7 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
     private void bindArticle(BluePrintFeedViewHolder bluePrintFeedViewHolder, int i, CSProto$StForumArticle article) {
         bluePrintFeedViewHolder.authorView.setText(article.getPoster().getUserName());
         bluePrintFeedViewHolder.titleView.setText(article.getContent());
-        bluePrintFeedViewHolder.timeView.setText(String.format(this.fragment.getString(R.string.feed_time_supportnum, new Object[]{ForumUtils.formatExpText(this.fragment.getContext(), article.getCreateTime()), Integer.valueOf(article.getGoodNum())})));
+        bluePrintFeedViewHolder.timeView.setText(String.format(this.fragment.getString(R.string.feed_time_supportnum, new Object[]{ForumUtils.formatTimeAgo(this.fragment.getContext(), article.getCreateTime()), Integer.valueOf(article.getGoodNum())})));
         if (FeatureFlags.isDebugMode()) {
             // 0 and 8 are View.VISIBLE and View.GONE; the article id row shows only while
             // FeatureFlags.isDebugMode() returns true.
@@ -118,7 +118,7 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
                 bluePrintFeedViewHolder.previewPicDefaultView.setVisibility(0);
                 bluePrintFeedViewHolder.previewPicView.setVisibility(8);
                 bluePrintFeedViewHolder.previewPicVerticalView.setVisibility(8);
-                ImageDisplayer.getInstance().display(((CSProto$StArticlePic) article.getPicListList().get(0)).getOriginalPic(), bluePrintFeedViewHolder.previewPicView, ImageDefaults.defaultOptions, new BluePrintFeedImageLoadListener(this, bluePrintFeedViewHolder));
+                ImageLoader.getInstance().displayImage(((CSProto$StArticlePic) article.getPicListList().get(0)).getOriginalPic(), bluePrintFeedViewHolder.previewPicView, ImageDefaults.DEFAULT_OPTIONS, new BluePrintFeedImageLoadListener(this, bluePrintFeedViewHolder));
             } else {
                 bluePrintFeedViewHolder.previewPicDefaultView.setVisibility(0);
                 bluePrintFeedViewHolder.previewPicView.setVisibility(8);
@@ -133,7 +133,7 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
         String gameLogoUrl = ForumUtils.getGameLogoUrl(article.getGameid());
         // When games are hidden, the game icon stays gone and gets no click listener. Otherwise
         // the listener is set even when the logo URL is empty and the icon is hidden.
-        if (AppContext.getInstance().getArticleManager().isGameHidden()) {
+        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
             bluePrintFeedViewHolder.zqIconView.setVisibility(8);
         } else {
             bluePrintFeedViewHolder.zqIconView.setOnClickListener(new BluePrintFeedGameClickListener(this, article));
@@ -144,7 +144,7 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
                 // With loadImage false the icon is made visible but no image request is made, so a
                 // recycled row may still show the previous row's logo.
                 if (this.loadImage) {
-                    ImageDisplayer.getInstance().display(gameLogoUrl, bluePrintFeedViewHolder.zqIconView, this.defaultImageOptions);
+                    ImageLoader.getInstance().displayImage(gameLogoUrl, bluePrintFeedViewHolder.zqIconView, this.defaultImageOptions);
                 }
             }
         }
@@ -156,8 +156,8 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
      */
     private void openFragment(BaseFragment baseFragment, int i) {
         if (baseFragment != null) {
-            AppContext.getInstance().getArticleManager().selectTab(i);
-            Fragment currentFragment = AppContext.getInstance().getArticleManager().getCurrentFragment();
+            AppContext.getInstance().getGameManager().setCurrentGame(i);
+            Fragment currentFragment = AppContext.getInstance().getGameManager().getGameFragment();
             baseFragment.getBaseActivity().startFragment((BaseFragment) currentFragment, null);
         }
     }

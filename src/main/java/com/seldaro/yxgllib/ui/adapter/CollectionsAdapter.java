@@ -22,7 +22,7 @@ import unnamed.CollectionsItemClickListener;
 import unnamed.CollectionsViewHolder;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageDisplayer;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Adapter for collected items. A collectType of 0 binds as content, and any other value binds as a
@@ -54,7 +54,7 @@ public class CollectionsAdapter extends SkinSupportAdapter {
         collectionsViewHolder.containerLayout.setVisibility(8);
         collectionsViewHolder.nameView.setMaxLines(1);
         collectionsViewHolder.nameView.setText(cSProto$ContentStruct.getTitle());
-        collectionsViewHolder.timeView.setText(ForumUtils.formatExpText(this.fragment.getContext(), cSProto$ContentStruct.getLastModTime()));
+        collectionsViewHolder.timeView.setText(ForumUtils.formatTimeAgo(this.fragment.getContext(), cSProto$ContentStruct.getLastModTime()));
         // For content, the view count goes into contentView and the comment count into
         // likeCountView, matching the layout ids tvView and tvComment.
         collectionsViewHolder.contentView.setText(String.valueOf(cSProto$ContentStruct.getLookNum()));
@@ -80,13 +80,13 @@ public class CollectionsAdapter extends SkinSupportAdapter {
         collectionsViewHolder.pictureView.setVisibility(0);
         collectionsViewHolder.avatarView.setVisibility(0);
         collectionsViewHolder.containerLayout.setVisibility(0);
-        ImageDisplayer.getInstance().display(cSProto$StVideo.getPicUrl(), collectionsViewHolder.avatarView, ImageDefaults.defaultOptions);
+        ImageLoader.getInstance().displayImage(cSProto$StVideo.getPicUrl(), collectionsViewHolder.avatarView, ImageDefaults.DEFAULT_OPTIONS);
         collectionsViewHolder.nameView.setMaxLines(2);
         collectionsViewHolder.nameView.setText(cSProto$StVideo.getVideoName());
-        collectionsViewHolder.timeView.setText(ForumUtils.formatExpText(this.fragment.getContext(), cSProto$StVideo.getCreateTime()));
+        collectionsViewHolder.timeView.setText(ForumUtils.formatTimeAgo(this.fragment.getContext(), cSProto$StVideo.getCreateTime()));
         collectionsViewHolder.contentView.setText(String.valueOf(cSProto$StVideo.getPlayCount()));
         collectionsViewHolder.likeCountView.setText(String.valueOf(cSProto$StVideo.getCommentNum()));
-        ImageDisplayer.getInstance().display(cSProto$StVideo.getUserHeadPic(), collectionsViewHolder.pictureView, ImageDefaults.getOptions(18));
+        ImageLoader.getInstance().displayImage(cSProto$StVideo.getUserHeadPic(), collectionsViewHolder.pictureView, ImageDefaults.getRoundedOptions(18));
         // The play time is widened to long for formatDuration.
         collectionsViewHolder.commentView.setText(ForumUtils.formatDuration((long) cSProto$StVideo.getPlayTime()));
         collectionsViewHolder.replyView.setText(String.valueOf(cSProto$StVideo.getPlayCount()));

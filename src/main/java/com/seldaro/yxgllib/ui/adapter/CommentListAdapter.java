@@ -139,13 +139,13 @@ public class CommentListAdapter extends BaseAdapter {
         } else {
             commentViewHolder = (CommentViewHolder) view2.getTag(tagId);
         }
-        if (comment.getUserId() == AppContext.getInstance().getUserSession().getUserId()) {
+        if (comment.getUserId() == AppContext.getInstance().getSettings().getUserId()) {
             commentViewHolder.pictureView.setVisibility(8);
         } else {
             commentViewHolder.pictureView.setVisibility(0);
         }
         commentViewHolder.topLayout.setOnClickListener(new CommentReplyClickListener(this, comment));
-        commentViewHolder.timeView.setText(ForumUtils.formatExpText(this.fragment.getContext(), comment.getTime()));
+        commentViewHolder.timeView.setText(ForumUtils.formatTimeAgo(this.fragment.getContext(), comment.getTime()));
         // The result is parsed as HTML, so the font tag added by colorizeName becomes coloured
         // text.
         commentViewHolder.contentView.setText(Html.fromHtml(highlightReply(comment.getComment())));
@@ -159,10 +159,10 @@ public class CommentListAdapter extends BaseAdapter {
         commentViewHolder.pictureView.setOnClickListener(new CommentItemClickListener(this, comment));
         // Login state 2 is the only case where the bottom layout's visibility is set. In any other
         // state the row returns early and keeps whatever visibility the recycled view had.
-        if (AppContext.getInstance().getLoginManager().getLoginState() != 2) {
+        if (AppContext.getInstance().getUserSession().getLoginState() != 2) {
             return view2;
         }
-        if (comment.getUserId() == AppContext.getInstance().getLoginManager().getCurrentUser().getForumUserInfo().getUserId()) {
+        if (comment.getUserId() == AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getUserId()) {
             // 4 is View.INVISIBLE: the reply area keeps its space but is hidden on the user's own
             // comments.
             commentViewHolder.bottomLayout.setVisibility(4);

@@ -66,13 +66,13 @@ public class DealRecordListAdapter extends SkinSupportAdapter {
             // holds number, and countView holds time.
             TextViewFieldAccessor.getTimeView(textViewFieldAccessor).setText(String.valueOf(cSProto$OrderStruct.getCurrentPrice()));
             TextViewFieldAccessor.getTitleView(textViewFieldAccessor).setText(String.valueOf(cSProto$OrderStruct.getCount()));
-            TextViewFieldAccessor.getCountView(textViewFieldAccessor).setText(ForumUtils.formatExpText(this.context, cSProto$OrderStruct.getBuyTime()));
+            TextViewFieldAccessor.getCountView(textViewFieldAccessor).setText(ForumUtils.formatTimeAgo(this.context, cSProto$OrderStruct.getBuyTime()));
         } else if (this.goodsType.getNumber() == 1) {
             // For type 1 the price is cast to int, which drops any fraction, so for example 12.9
             // shows as 12.
             TextViewFieldAccessor.getTimeView(textViewFieldAccessor).setText(String.valueOf((int) cSProto$OrderStruct.getCurrentPrice()));
             TextViewFieldAccessor.getTitleView(textViewFieldAccessor).setText(String.valueOf(cSProto$OrderStruct.getCount()));
-            TextViewFieldAccessor.getCountView(textViewFieldAccessor).setText(ForumUtils.formatExpText(this.context, cSProto$OrderStruct.getBuyTime()));
+            TextViewFieldAccessor.getCountView(textViewFieldAccessor).setText(ForumUtils.formatTimeAgo(this.context, cSProto$OrderStruct.getBuyTime()));
         }
     }
 

@@ -19,7 +19,7 @@ import unnamed.BaseFragment;
 import unnamed.DiscoveryUserFollowCallback;
 import unnamed.DiscoveryUserFollowClickListener;
 import unnamed.DiscoveryUserViewHolder;
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.ImageDefaults;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.ImageDefaults;
 public class DiscoveryUserAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     private List users;
 
     private BaseFragment host;
@@ -43,7 +43,7 @@ public class DiscoveryUserAdapter extends BaseAdapter {
     public DiscoveryUserAdapter(BaseFragment host) {
         this.host = host;
         inflater = LayoutInflater.from(host.getContext());
-        imageOptions = ImageDefaults.createOptions(27);
+        imageOptions = ImageDefaults.getRoundedOptions(27);
         users = new ArrayList();
     }
 

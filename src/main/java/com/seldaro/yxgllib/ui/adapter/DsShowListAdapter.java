@@ -23,13 +23,13 @@ import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.BaseFragment;
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.DsShowDetailItem;
 import unnamed.DsShowViewHolder;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.SpecialAreaClickListener;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * Adapter for the expert showcase list: user header, verification text, up to four scored tags and
@@ -39,7 +39,7 @@ public class DsShowListAdapter extends BaseAdapter {
 
     private ArrayList items;
     private LayoutInflater inflater;
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     private BaseFragment host;
     private List families;
 
@@ -49,7 +49,7 @@ public class DsShowListAdapter extends BaseAdapter {
         items = new ArrayList();
         // The families list is read once here; families loaded after construction are not seen by
         // this adapter.
-        families = AppContext.getInstance().getDataManager().getFamilies();
+        families = AppContext.getInstance().getFamilyManager().getAllFamilies();
         imageOptions = ImageDefaults.DEFAULT_OPTIONS;
     }
 
@@ -74,8 +74,8 @@ public class DsShowListAdapter extends BaseAdapter {
         // added per matching family, so a duplicated family yields duplicate icons.
         for(int i = 0; i < gameLogoUrl.length; i++){
             //添加游戏列表
-            int iconWH = ViewUtils.dpToPx(host.getContext(), 21);//图标边长
-            int margin = ViewUtils.dpToPx(host.getContext(), 8);//图标之间的间距
+            int iconWH = UiUtils.dpToPx(host.getContext(), 21);//图标边长
+            int margin = UiUtils.dpToPx(host.getContext(), 8);//图标之间的间距
             LinearLayout.LayoutParams logoIconParam = new LinearLayout.LayoutParams(iconWH, iconWH);//定义图标显示规则
             logoIconParam.setMargins(margin, 0, 0, 0);
             ImageView gameImageView;
@@ -91,7 +91,7 @@ public class DsShowListAdapter extends BaseAdapter {
                         gameImageView.setOnClickListener(new SpecialAreaClickListener(this, gameId));
                     }
                     holder.gameLayout.addView(gameImageView, logoIconParam);
-                    ImageLoader.getInstance().display(url, gameImageView, imageOptions);
+                    ImageLoader.getInstance().displayImage(url, gameImageView, imageOptions);
                 }
             }
         }

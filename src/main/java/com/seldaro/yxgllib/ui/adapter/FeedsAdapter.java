@@ -21,14 +21,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.FeedCommentClickListener;
 import unnamed.FeedGameClickListener;
 import unnamed.FeedViewHolder;
 import unnamed.FeedsAvatarClickListener;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Feed list adapter. When a recommendation is set, it takes adapter position 2, and feeds at
@@ -37,7 +37,7 @@ import unnamed.ImageLoader;
 public class FeedsAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     private List feeds;
 
     private BaseFragment host;
@@ -54,7 +54,7 @@ public class FeedsAdapter extends BaseAdapter {
         showActions = true;
         this.host = host;
         inflater = LayoutInflater.from(host.getContext());
-        imageOptions = ImageDefaults.createOptions(27);
+        imageOptions = ImageDefaults.getRoundedOptions(27);
         feeds = new ArrayList();
     }
 
@@ -135,7 +135,7 @@ public class FeedsAdapter extends BaseAdapter {
     }
 
     private String buildMetaText(int time, int goodCount) {
-        String timeText = ForumUtils.formatExpText(host.getContext(), time);
+        String timeText = ForumUtils.formatTimeAgo(host.getContext(), time);
         String praiseText = String.format(host.getString(R.string.home_support),  goodCount);
         return timeText + "|" + praiseText;
     }
@@ -164,7 +164,7 @@ public class FeedsAdapter extends BaseAdapter {
             } else {
                 holder.previewImage.setVisibility(View.VISIBLE);
                 holder.videoInfoLayout.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().display(feed.getThumbPicUrl(), holder.previewImage, ImageDefaults.DEFAULT_OPTIONS);
+                ImageLoader.getInstance().displayImage(feed.getThumbPicUrl(), holder.previewImage, ImageDefaults.DEFAULT_OPTIONS);
             }
             // Action type 4 shows video duration and play count. For any other type the video
             // block is hidden, which overrides the thumbnail branch above.
@@ -184,12 +184,12 @@ public class FeedsAdapter extends BaseAdapter {
                 holder.avatarView.getIvHeadFlag().setVisibility(View.VISIBLE);
             }else if(feed.getFeedType().getNumber() == 1){
                 holder.avatarView.getIvHeadFlag().setVisibility(View.INVISIBLE);
-                ImageLoader.getInstance().display(feed.getGameInfo().getGameLogoUrl(), holder.avatarView.getIvHead(), ImageDefaults.LOGO_OPTIONS);
+                ImageLoader.getInstance().displayImage(feed.getGameInfo().getGameLogoUrl(), holder.avatarView.getIvHead(), ImageDefaults.GAME_LOGO_OPTIONS);
                 holder.authorView.setText(feed.getGameInfo().getGameName() + "专区");
                 holder.userIdView.setVisibility(View.GONE);
             }
 
-            ImageLoader.getInstance().display(feed.getGameInfo().getGameLogoUrl(), holder.zanSelectedIcon, imageOptions);
+            ImageLoader.getInstance().displayImage(feed.getGameInfo().getGameLogoUrl(), holder.zanSelectedIcon, imageOptions);
             if(!isShowActions()){
                 holder.dingLayout.setVisibility(View.GONE);
                 holder.zanIcon.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -28,7 +28,6 @@ import unnamed.FeedOpenClickListener;
 import unnamed.FriendCircleBestClickListener2;
 import unnamed.FriendCircleLikeClickListener;
 import unnamed.FeedShareClickListener;
-import unnamed.FeedGameIconClickListener;
 import unnamed.FriendCircleFollowClickListener;
 import unnamed.FriendCircleGiftClickListener;
 import unnamed.FeedCommentActionClickListener;
@@ -43,15 +42,15 @@ import unnamed.OriginalViewHolder;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.DisplayOptions;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class FriendCircleAdapter extends SkinSupportAdapter {
 	boolean showHeader = false;
 	private List mFeeds;
 	private BaseFragment f;
 	private LayoutInflater inflater;
-	private DisplayOptions imgOpt;
+	private DisplayImageOptions imgOpt;
 	private FeedItemClickCallback listener;
 	private boolean showComment = true;
 	private HashMap hashMapTitle = new HashMap();
@@ -68,7 +67,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 			inflater = LayoutInflater.from(f.getContext());
 		}
 		// Display options preset 27 is used for every game logo shown by this adapter.
-		imgOpt = ImageDefaults.getDisplayOptions(27);
+		imgOpt = ImageDefaults.getRoundedOptions(27);
 		mFeeds = new ArrayList();
 
 	}
@@ -82,10 +81,10 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	public void increaseGoodNum(int id) {
 		if (mFeeds != null) {
 			for (int i = 0; i < mFeeds.size(); i++) {
-				CSProto.FeedStruct feed = (CSProto.FeedStruct) mFeeds
+				CSProto$FeedStruct feed = (CSProto$FeedStruct) mFeeds
 						.get(i);
 				if (feed != null && feed.getIntVal() == id) {
-					CSProto.FeedStruct.Builder b = CSProto.FeedStruct
+					CSProto$FeedStruct$Builder b = CSProto$FeedStruct
 							.newBuilder(feed);
 					b.setGoodNum(feed.getGoodNum() + 1);
 					mFeeds.set(i, b.build());
@@ -115,16 +114,16 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		mFeeds.addAll(datas);
 		if (mFeeds != null) {
 			hashMapTitle.clear();
-			for (CSProto.FeedStruct feed : (List<CSProto.FeedStruct>) mFeeds) {
+			for (CSProto$FeedStruct feed : (List<CSProto$FeedStruct>) mFeeds) {
 				boolean bRead;
 				// Video feeds (action type 4) are looked up in cache category 1 and all others in
 				// category 0. A feed counts as read when the query returns any count above zero.
 				if (feed.getActionType().getNumber() == 4) {
-					bRead = AppContext.getInstance().getDataCache()
-							.queryCount(feed.getIntVal(), 1, true) > 0;
+					bRead = AppContext.getInstance().getFeedActions()
+							.getCount(feed.getIntVal(), 1, true) > 0;
 				} else {
-					bRead = AppContext.getInstance().getDataCache()
-							.queryCount(feed.getIntVal(), 0, true) > 0;
+					bRead = AppContext.getInstance().getFeedActions()
+							.getCount(feed.getIntVal(), 0, true) > 0;
 				}
 				// Every feed now has an entry. bindOriginal enables the ding button only when the
 				// entry exists and is false, so a feed missing from the map is shown as already
@@ -135,7 +134,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		notifyDataSetChanged();
 	}
 
-	private View getOriginalView(final CSProto.FeedStruct feed, int key,
+	private View getOriginalView(final CSProto$FeedStruct feed, int key,
 								 View convertView, ViewGroup parent) {
 		OriginalViewHolder holder = null;
 		if (convertView == null || convertView.getTag() == null) {
@@ -179,7 +178,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		return convertView;
 	}
 
-	private void bindOriginal(final CSProto.FeedStruct feed,
+	private void bindOriginal(final CSProto$FeedStruct feed,
 			OriginalViewHolder holder) {
 
 		if (feed != null) {
@@ -196,7 +195,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
                 holder.y.setVisibility(View.GONE);
             }
 			String dateStr = String.format(f.getString(R.string.feed_time_supportnum,
-					ForumUtils.formatExpText(f.getContext(), feed.getCreateTime()), feed.getGoodNum()));
+					ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getGoodNum()));
 			holder.d.setText(dateStr);
 			if (TextUtils.isEmpty(feed.getCommentOne()) && TextUtils.isEmpty(feed.getCommentTwo())) {
                 holder.w.setVisibility(View.GONE);
@@ -237,7 +236,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 			 * bind data for bar and player
 			 */
 			if (feed.getFeedType().getNumber() == 10) {
-				if (AppContext.getInstance().getForumManager().isReviewMode()) {
+				if (AppContext.getInstance().getAppConfig().isSingleGame()) {
 					holder.o.setVisibility(View.GONE);
                     holder.u.setVisibility(View.GONE);
                 }
@@ -248,7 +247,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 				holder.b.setText(feed.getUserInfo().getUserName());
 				holder.a.getIvHeadFlag().setVisibility(View.VISIBLE);
 				if (loadImage) {
-					ImageLoader.getInstance().display(feed.getGameInfo()
+					ImageLoader.getInstance().displayImage(feed.getGameInfo()
 						.getGameLogoUrl(), holder.o, imgOpt);
 				}
 				// Users in group 6 get no ding controls at all, and the game icon is hidden for
@@ -283,7 +282,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 				if (feed.getFeedType().getNumber() == 1) {
 					holder.e.setVisibility(View.GONE);
 					holder.o.setVisibility(View.GONE);
-					ImageLoader.getInstance().display(feed.getGameInfo()
+					ImageLoader.getInstance().displayImage(feed.getGameInfo()
 						.getGameLogoUrl(), holder.a.getIvHead(), imgOpt);
 					holder.a.getIvHeadFlag().setVisibility(View.VISIBLE);
 					holder.a.setHead(feed.getGameInfo().getGameLogoUrl());
@@ -309,7 +308,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 					holder.c.setText(strkey);
 				}
 			}
-            holder.o.setOnClickListener(new FeedGameIconClickListener(this, feed));
+            holder.o.setOnClickListener(new FeedOpenClickListener(this, feed));
 			// The selected badge switches between two forms. With bonus coins above zero, the icon
 			// and a coin text with click handlers are shown. With zero coins, the plain badge is
 			// shown. Unselected feeds hide all three views.
@@ -343,8 +342,8 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 			} else {
 				holder.h.setVisibility(View.VISIBLE);
 				if (loadImage) {
-					ImageLoader.getInstance().display(feed.getThumbPicUrl(),
-						holder.h, ImageDefaults.defaultLoadingListener);
+					ImageLoader.getInstance().displayImage(feed.getThumbPicUrl(),
+						holder.h, ImageDefaults.DEFAULT_OPTIONS);
 				}
 			}
 			holder.n.setOnClickListener(new FeedCommentActionClickListener(this, feed));
@@ -352,7 +351,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		}
 	}
 
-	private View getBlueprintView(CSProto.FeedStruct feed,
+	private View getBlueprintView(CSProto$FeedStruct feed,
                                   int key, View convertView, ViewGroup parent) {
 		BlueprintViewHolder holder = null;
 		if (convertView == null || convertView.getTag(key) == null) {
@@ -382,11 +381,11 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		return convertView;
 	}
 
-    private void bindBlueprint(BlueprintViewHolder holder, CSProto.FeedStruct feed) {
+    private void bindBlueprint(BlueprintViewHolder holder, CSProto$FeedStruct feed) {
         holder.b.setText(feed.getUserInfo().getUserName());
         holder.e.setText(feed.getSummary());
         String dataStr = String.format(f.getString(R.string.feed_time_supportnum,
-				ForumUtils.formatExpText(f.getContext(), feed.getCreateTime()), feed.getGoodNum()));
+				ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getGoodNum()));
         holder.c.setText(dataStr);
         if (FeatureFlags.isDebugMode()) {
             holder.n.setVisibility(View.VISIBLE);
@@ -416,8 +415,8 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
                 holder.m.setVisibility(View.VISIBLE);
                 holder.d.setVisibility(View.GONE);
                 holder.l.setVisibility(View.GONE);
-                ImageLoader.getInstance().display(feed.getThumbPicUrl(),
-                        holder.d, ImageDefaults.defaultLoadingListener, new FeedImageLoadListener(this, holder));
+                ImageLoader.getInstance().displayImage(feed.getThumbPicUrl(),
+                        holder.d, ImageDefaults.DEFAULT_OPTIONS, new FeedImageLoadListener(this, holder));
             }
             else {
                 holder.m.setVisibility(View.VISIBLE);
@@ -427,11 +426,11 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
         }
         holder.a.bind(feed.getUserInfo(), f);
         if (loadImage) {
-            ImageLoader.getInstance().display(feed.getGameInfo()
+            ImageLoader.getInstance().displayImage(feed.getGameInfo()
                     .getGameLogoUrl(), holder.i, imgOpt);
         }
         // In review mode the game icon is hidden and gets no click listener.
-        if (AppContext.getInstance().getForumManager().isReviewMode()) {
+        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
             holder.i.setVisibility(View.GONE);
         }
         else {
@@ -461,7 +460,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
         }
     }
 
-	private View getAskView(final CSProto.FeedStruct feed, int key,
+	private View getAskView(final CSProto$FeedStruct feed, int key,
                             View convertView, ViewGroup parent) {
 		AskViewHolder holder = null;
 		if (convertView == null || convertView.getTag(key) == null) {
@@ -492,11 +491,11 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		return convertView;
 	}
 
-	private void bindAsk(AskViewHolder holder, final CSProto.FeedStruct feed) {
+	private void bindAsk(AskViewHolder holder, final CSProto$FeedStruct feed) {
 		holder.b.setText(feed.getUserInfo().getUserName());
 		holder.d.setText(feed.getTitle());
         String dataStr = String.format(f.getString(R.string.ask_num_time,
-                ForumUtils.formatExpText(f.getContext(), feed.getCreateTime()), feed.getCommentNum()));
+                ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getCommentNum()));
 		holder.c.setText(dataStr);
         if (FeatureFlags.isDebugMode()) {
             holder.n.setVisibility(View.VISIBLE);
@@ -525,10 +524,10 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		}
 		holder.a.bind(feed.getUserInfo(), f);
 		if (loadImage) {
-			ImageLoader.getInstance().display(feed.getGameInfo()
+			ImageLoader.getInstance().displayImage(feed.getGameInfo()
 				.getGameLogoUrl(), holder.f, imgOpt);
 		}
-        if (AppContext.getInstance().getForumManager().isReviewMode()) {
+        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
             holder.f.setVisibility(View.GONE);
         }
         else {
@@ -585,9 +584,9 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	 * Returns null for a negative index or one at or past the end. For an empty list, every index
 	 * returns null.
 	 */
-	public CSProto.FeedStruct getFeed(int index) {
+	public CSProto$FeedStruct getFeed(int index) {
 		if (index >= 0 && index <= mFeeds.size() - 1) {
-			return (CSProto.FeedStruct) mFeeds.get(index);
+			return (CSProto$FeedStruct) mFeeds.get(index);
 		}
 		return null;
 	}
@@ -619,7 +618,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	 * through the key of the layout it was inflated with. Action types 3 and 6 map to distinct
 	 * keys, 4 and 5 to others, and any other type falls back to the same key as type 3.
 	 */
-	private int getTagKey(CSProto.FeedStruct feed) {
+	private int getTagKey(CSProto$FeedStruct feed) {
         int key = R.id.tag_first;
         if (feed.getActionType().getNumber() == 3) {
             key = R.id.tag_first;
@@ -639,7 +638,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		final CSProto.FeedStruct feed = getFeed(position);
+		final CSProto$FeedStruct feed = getFeed(position);
         // Unique Key
         int key = getTagKey(feed);
 
@@ -693,13 +692,13 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	 * right after and is expected to reflect that selection.
 	 */
 	private void openFragment(BaseFragment f,
-			CSProto.FeedStruct feed) {
+			CSProto$FeedStruct feed) {
 		if (f != null && feed != null) {
-			AppContext.getInstance().getForumManager()
-					.selectGame(feed.getGameInfo().getGameId());
+			AppContext.getInstance().getGameManager()
+					.setCurrentGame(feed.getGameInfo().getGameId());
 
-			Fragment fragment = AppContext.getInstance().getForumManager()
-					.getCurrentFragment();
+			Fragment fragment = AppContext.getInstance().getGameManager()
+					.getGameFragment();
 			f.getBaseActivity().showFragment((BaseFragment) fragment, null);
 
 		}
@@ -709,10 +708,10 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	 * Returns true when any of the user's groups has id 6. A null user or a user with no groups
 	 * counts as not an expert.
 	 */
-	private boolean isExpertUser(CSProto.StForumUser userInfo) {
+	private boolean isExpertUser(CSProto$StForumUser userInfo) {
 		if (userInfo != null) {
-			List<CSProto.StForumUserGroup> groups = userInfo.getUserGroupsList();
-			for (CSProto.StForumUserGroup group : groups) {
+			List<CSProto$StForumUserGroup> groups = userInfo.getUserGroupsList();
+			for (CSProto$StForumUserGroup group : groups) {
 				if (group.getUserGroupId() == 6) {
 					return true;
 				}
@@ -751,7 +750,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
     }
 
     public static void openFeedFragment(FriendCircleAdapter adapter, BaseFragment f,
-                                        CSProto.FeedStruct feedStruct) {
+                                        CSProto$FeedStruct feedStruct) {
         adapter.openFragment(f, feedStruct);
     }
 

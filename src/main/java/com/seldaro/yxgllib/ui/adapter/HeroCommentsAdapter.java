@@ -20,7 +20,7 @@ import unnamed.FriendCircleViewHolder2;
 import unnamed.HeroCommentUserClickListener;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Adapter for a comment list; rows are recycled through a view holder kept in each row's tag.
@@ -106,7 +106,7 @@ public class HeroCommentsAdapter extends BaseAdapter {
         holder.timeView.setText(ForumUtils.formatTimeAgo(fragment.getContext(), stDBComment.getCreateTime()));
         holder.contentView.setText(stDBComment.getContent());
         ImageLoader.getInstance().displayImage(stDBComment.getUserHeadPic(),
-                holder.headView.getIvHead(), ImageDefaults.avatarOptions);
+                holder.headView.getIvHead(), ImageDefaults.HEAD_OPTIONS);
         // A new listener is bound on every call so a recycled row's avatar points at the comment
         // now shown, not the one it showed before.
         holder.headView.setOnClickListener(new HeroCommentUserClickListener(this, stDBComment));

@@ -11,17 +11,16 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
 import unnamed.HeroGridImageLoadListener;
 import unnamed.HeroGridItemClickListener;
 import unnamed.HeroGridViewHolder;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.IndexChangeListener;
 
 /**
@@ -32,7 +31,7 @@ public class HeroGridAdapter extends BaseAdapter {
     private List items;
     private final LayoutInflater inflater;
 
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     private IndexChangeListener listener = null;
 
     public HeroGridAdapter(Context context) {
@@ -41,13 +40,13 @@ public class HeroGridAdapter extends BaseAdapter {
 
         // One options object is built once and shared by every row; the same placeholder is used
         // while loading, on failure and for an empty URI.
-        imageOptions = new DisplayOptionsBuilder()
+        imageOptions = new DisplayImageOptions.Builder()
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .showImageOnLoading(R.drawable.default_img)
                 .showImageOnFail(R.drawable.default_img)
                 .showImageForEmptyUri(R.drawable.default_img)
-                .imageConfig(Bitmap.Config.ARGB_8888)
+                .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .build();
     }
 

@@ -22,12 +22,12 @@ import unnamed.BaseFragment;
 import unnamed.FeatureFlags;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ITODialog;
 import unnamed.LoveAccountCommentClickListener;
 import unnamed.LoveAccountCopyClickListener;
 import unnamed.LoveAccountDialogDismissListener;
-import unnamed.LoveAccountItemClickListener;
+import unnamed.LoveAccountGoodClickListener;
 import unnamed.LoveAccountViewHolder;
 
 /**
@@ -91,7 +91,7 @@ public class LoveAccountAdapter extends SkinSupportAdapter {
     private void bindDetail(LoveAccountViewHolder viewHolder, CSProto$StLoveAccountDetail detail) {
         if (detail != null) {
             ImageLoader.getInstance().displayImage(detail.getHeadPic(), viewHolder.avatarView,
-                    ImageDefaults.avatarOptions);
+                    ImageDefaults.HEAD_OPTIONS);
             // When the feature flag is on, every type uses the game-id format; the QQ and WX
             // formats apply only while it is off.
             if (detail.getType() == CSProto$eLoveAccount.E_LoveAccountType_QQ && !FeatureFlags.isFeatureEnabled()) {
@@ -154,7 +154,7 @@ public class LoveAccountAdapter extends SkinSupportAdapter {
             }
 
             viewHolder.bottomLayout.setTag(detail);
-            viewHolder.bottomLayout.setOnClickListener(new LoveAccountItemClickListener(this, viewHolder));
+            viewHolder.bottomLayout.setOnClickListener(new LoveAccountGoodClickListener(this, viewHolder));
 
             viewHolder.actionLayout.setTag(detail);
             viewHolder.actionLayout.setOnClickListener(new LoveAccountCommentClickListener(this));

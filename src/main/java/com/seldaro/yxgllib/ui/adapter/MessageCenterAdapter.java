@@ -103,7 +103,7 @@ public class MessageCenterAdapter extends SkinSupportAdapter {
                 CSProto$PlatNotifyStruct$Builder builder = item.toBuilder();
                 builder.setUMark(1);
                 list.add(builder.build());
-                AppContext.getInstance().getNotifyCache().put(item);
+                AppContext.getInstance().getPlatNotifyManager().updateMessage(item);
             } else {
                 list.add(item);
             }

@@ -24,7 +24,7 @@ import unnamed.OrderItemViewHolder;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoadHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * List adapter for the user's orders. Rows are rebuilt from immutable order messages, and status
@@ -70,7 +70,7 @@ public class MineOrderAdapter extends SkinSupportAdapter
         // shown.
         if(order.getGoodsPicUrlsList().size() > 0)
         {
-            ImageLoadHelper.getInstance().displayImage(((String)order.getGoodsPicUrlsList().get(0)), holder.imageView, ImageDefaults.DEFAULT_OPTIONS);
+            ImageLoader.getInstance().displayImage(((String)order.getGoodsPicUrlsList().get(0)), holder.imageView, ImageDefaults.DEFAULT_OPTIONS);
         }
 
         // Total is unit price times count, e.g. 2.5 × 3 = 7.5.

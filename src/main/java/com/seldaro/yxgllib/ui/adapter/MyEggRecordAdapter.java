@@ -44,72 +44,72 @@ public class MyEggRecordAdapter extends SkinSupportAdapter
         if(record.getCategory().getNumber() == 1)
         {
             holder.titleView.setText(R.string.myegg_record_complete_userinfo);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 2)
         {
             holder.titleView.setText(R.string.myegg_record_sign);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 3)
         {
             holder.titleView.setText(R.string.myegg_record_invite_friend);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 4)
         {
             holder.titleView.setText(R.string.myegg_record_invitecode_exchange);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 5)
         {
             holder.titleView.setText(R.string.myegg_record_article_jing);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 6)
         {
             holder.titleView.setText(R.string.myegg_record_video_jing);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 7)
         {
             holder.titleView.setText(R.string.myegg_record_publish_ask_jing);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 8)
         {
             holder.titleView.setText(R.string.myegg_record_anwser_caina);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 9)
         {
             holder.titleView.setText(R.string.myegg_record_pic_jing);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 10)
         {
             holder.titleView.setText(R.string.myegg_record_shop_give);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 12)
         {
             holder.titleView.setText(R.string.myegg_record_goods_exchange);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 11)
         {
             holder.titleView.setText(R.string.myegg_record_draw_get);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 13)
         {
             holder.titleView.setText(R.string.myegg_record_gift_exchange);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else if(record.getCategory().getNumber() == 14)
         {
             holder.titleView.setText(R.string.myegg_record_wanba_draw);
-            holder.timeView.setText(ForumUtils.formatCacheSize(this.context, record.getTime()));
+            holder.timeView.setText(ForumUtils.formatTimeAgo(this.context, record.getTime()));
         }
         else
         {

@@ -30,14 +30,14 @@ import unnamed.FeedDingClickListener;
 import unnamed.FeedActionClickListener2;
 import unnamed.FeedActionTypeClickListener;
 import unnamed.FeedZqIconClickListener;
-import unnamed.DingListener;
+import unnamed.FeedItemClickCallback2;
 import unnamed.OriginalFeedPageListener;
 import unnamed.OriginalFeedViewHolder;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.DisplayOptions;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * List adapter for original feed posts, with an optional user-info header row at position 0 when a
@@ -47,16 +47,16 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 	private List feeds;
 	private LayoutInflater inflater;
 	private BaseFragment host;
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 	private OriginalFeedPageListener listener;
 	private boolean dingEnabled;
 	private HashMap likedMap;
 	private boolean loadImages;
 	private boolean selectMode;
-	private DingListener itemListener;
+	private FeedItemClickCallback2 itemListener;
 	private CSProto$StForumUser headerUser;
 
-	public OrginalFeedAdapter(BaseFragment host, DingListener itemListener) {
+	public OrginalFeedAdapter(BaseFragment host, FeedItemClickCallback2 itemListener) {
 		super(host.getContext());
 		feeds = new ArrayList();
 		dingEnabled = true;
@@ -66,7 +66,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 		headerUser = null;
 		this.host = host;
 		inflater = LayoutInflater.from(host.getContext());
-		imageOptions = ImageDefaults.getOptions(27);
+		imageOptions = ImageDefaults.getRoundedOptions(27);
 		this.itemListener = itemListener;
 	}
 
@@ -101,7 +101,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			holder.nameText.setText(struct.getUserInfo().getUserName());
 			holder.timeText.setText(host.getString(R.string.home_orignal));
 			holder.shareText.setText(struct.getTitle());
-			holder.contentText.setText(ForumUtils.formatTime(host.getContext(), struct.getCreateTime()));
+			holder.contentText.setText(ForumUtils.formatTimeAgo(host.getContext(), struct.getCreateTime()));
 			// Visibility 8 is GONE and 0 is VISIBLE throughout this adapter.
 			if (!FeatureFlags.isArticleIdShown()) {
 				holder.floorText.setVisibility(8);
@@ -139,7 +139,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 					holder.sourceText.setVisibility(8);
 					holder.extraText.setVisibility(8);
 				}
-				holder.titleText.setText(ForumUtils.formatCount(host.getContext(), struct
+				holder.titleText.setText(ForumUtils.getCommentCountText(host.getContext(), struct
 						.getCommentNum()));
 			}
 			// Action type 4 gets the video duration and play-count block; updateFeeds keys the
@@ -179,12 +179,12 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			} else {
 				holder.likeIcon.setVisibility(0);
 				if (loadImages) ImageLoader.getInstance().displayImage(struct.getThumbPicUrl(), holder.likeIcon,
-						ImageDefaults.thumbOptions);
+						ImageDefaults.DEFAULT_OPTIONS);
 			}
 			holder.headView.bind(struct.getUserInfo(), host);
 			// When images are off, the game icons keep whatever visibility the recycled row had.
 			if (loadImages)
-				if (!AppContext.getInstance().getGameManager().isGameIconHidden()) {
+				if (!AppContext.getInstance().getAppConfig().isSingleGame()) {
 					ImageLoader.getInstance().displayImage(struct.getGameInfo().getGameLogoUrl(), holder.coverImage,
 							imageOptions);
 					ImageLoader.getInstance().displayImage(struct.getGameInfo().getGameLogoUrl(), holder.badgeIcon,
@@ -200,7 +200,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			// only when game icons are not hidden.
 			if (!getDingEnabled()) {
 				holder.imageLayout.setVisibility(8);
-				if (AppContext.getInstance().getGameManager().isGameIconHidden()) {
+				if (AppContext.getInstance().getAppConfig().isSingleGame()) {
 					holder.coverImage.setVisibility(8);
 					holder.badgeIcon.setVisibility(8);
 				} else {
@@ -266,7 +266,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 		return selectMode;
 	}
 
-	public static DingListener getItemListener(OrginalFeedAdapter adapter) {
+	public static FeedItemClickCallback2 getItemListener(OrginalFeedAdapter adapter) {
 		return adapter.itemListener;
 	}
 
@@ -334,9 +334,9 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 				CSProto$FeedStruct feed = (CSProto$FeedStruct) iterator.next();
 				boolean isLiked = false;
 				if (feed.getActionType().getNumber() == 4) {
-					isLiked = AppContext.getInstance().getDingManager().getDingCount(feed.getIntVal(), 1, true) > 0;
+					isLiked = AppContext.getInstance().getFeedActions().getCount(feed.getIntVal(), 1, true) > 0;
 				} else {
-					isLiked = AppContext.getInstance().getDingManager().getDingCount(feed.getIntVal(), 0, true) > 0;
+					isLiked = AppContext.getInstance().getFeedActions().getCount(feed.getIntVal(), 0, true) > 0;
 				}
 				likedMap.put(feed.getIntVal(), Boolean.valueOf(isLiked));
 			}

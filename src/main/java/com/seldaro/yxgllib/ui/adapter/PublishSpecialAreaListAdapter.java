@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
@@ -20,9 +21,7 @@ import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.FeedSmallViewHolder;
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Game area picker list: "my" areas then recommended areas, each group preceded by a title row.
@@ -30,7 +29,7 @@ import unnamed.ImageLoader;
 public class PublishSpecialAreaListAdapter extends BaseAdapter {
 	private List areas;
 	private Context context;
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 	private List items;
 	private LayoutInflater inflater;
 	private int selectedPos;
@@ -40,7 +39,7 @@ public class PublishSpecialAreaListAdapter extends BaseAdapter {
 		this.context = context;
 		inflater = LayoutInflater.from(context);
 		items = new ArrayList();
-		imageOptions = (new DisplayOptionsBuilder()).cacheInMemory(true).cacheOnDisc(true).showImageForEmptyUri
+		imageOptions = (new DisplayImageOptions.Builder()).cacheInMemory(true).cacheOnDisc(true).showImageForEmptyUri
 				(R.drawable.default_game).showImageOnFail(R.drawable.default_game).showStubImage(R.drawable.default_game)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
@@ -51,8 +50,8 @@ public class PublishSpecialAreaListAdapter extends BaseAdapter {
 	 */
 	private void rebuildItems() {
 		items.clear();
-		List myAreas = AppContext.getInstance().getFamilyManager().getFamilies(true, true);
-		List recommendAreas = AppContext.getInstance().getFamilyManager().getFamilies(false, true);
+		List myAreas = AppContext.getInstance().getFamilyManager().queryFamilies(true, true);
+		List recommendAreas = AppContext.getInstance().getFamilyManager().queryFamilies(false, true);
 		if (myAreas != null && myAreas.size() != 0) {
 			CSProto$FamilyStruct title = null;
 			CSProto$FamilyStruct$Builder builder = CSProto$FamilyStruct.newBuilder();

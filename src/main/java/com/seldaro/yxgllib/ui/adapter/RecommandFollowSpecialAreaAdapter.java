@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.RecommendFollowSpecialAreaFragment;
 
@@ -21,9 +22,7 @@ import unnamed.SpecialareaFollowClickListener;
 import unnamed.RecommendSpecialareaViewHolder;
 import unnamed.BaseFragment;
 import unnamed.ImageDefaults;
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Recommended game areas with a follow toggle per row.
@@ -33,7 +32,7 @@ public class RecommandFollowSpecialAreaAdapter extends BaseAdapter {
 	private final LayoutInflater inflater;
 	private List items;
 	private List followedIds;
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 
 	public RecommandFollowSpecialAreaAdapter(BaseFragment host) {
 		items = new ArrayList();
@@ -41,7 +40,7 @@ public class RecommandFollowSpecialAreaAdapter extends BaseAdapter {
 		this.host = host;
 		// The host must be a RecommendFollowSpecialAreaFragment; getView casts it.
 		inflater = (LayoutInflater) this.host.getBaseActivity().getSystemService("layout_inflater");
-		imageOptions = (new DisplayOptionsBuilder()).cacheInMemory(true).cacheOnDisc(true).showImageForEmptyUri
+		imageOptions = (new DisplayImageOptions.Builder()).cacheInMemory(true).cacheOnDisc(true).showImageForEmptyUri
 				(R.drawable.default_game).showImageOnFail(R.drawable.default_game).showStubImage(R.drawable.default_game)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
@@ -103,7 +102,7 @@ public class RecommandFollowSpecialAreaAdapter extends BaseAdapter {
 			holder = (RecommendSpecialareaViewHolder) view.getTag();
 		}
 		CSProto$FamilyStruct recommendStruct = getStruct(index);
-		ImageLoader.getInstance().displayImage(recommendStruct.getGameLogoUrl(), holder.icon, ImageDefaults.gameLogoOptions);
+		ImageLoader.getInstance().displayImage(recommendStruct.getGameLogoUrl(), holder.icon, ImageDefaults.GAME_LOGO_OPTIONS);
 		holder.titleText.setText(recommendStruct.getGameRealName());
 		holder.descText.setText(recommendStruct.getGameSummary());
 		// Ids are stored boxed, so contains compares Integer values.

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ShopGoodsClickListener;
-import unnamed.ShopClickHandler;
+import unnamed.ShopGoodsClickCallback;
 import unnamed.ShopGoodsViewHolder;
 import unnamed.BaseFragment;
 import unnamed.ImageDefaults;
-import unnamed.DisplayOptions;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of shop goods with skinning applied to every row view.
@@ -29,27 +29,27 @@ public class ShopAdapter extends SkinSupportAdapter {
     private List goods= new ArrayList(); // <CSProto.GoodsStruct>
     private BaseFragment host;
     private LayoutInflater inflater;
-    private DisplayOptions imageOptions;
-    private ShopClickHandler clickHandler;
+    private DisplayImageOptions imageOptions;
+    private ShopGoodsClickCallback clickHandler;
 
-    public ShopAdapter(BaseFragment host, ShopClickHandler clickHandler) {
+    public ShopAdapter(BaseFragment host, ShopGoodsClickCallback clickHandler) {
         super(host.getContext());
         this.host = host;
         inflater = LayoutInflater.from(host.getContext());
-        imageOptions = ImageDefaults.createOptions(27);
+        imageOptions = ImageDefaults.getRoundedOptions(27);
         this.clickHandler = clickHandler;
     }
 
     /**
      * Static accessor that lets ShopGoodsClickListener reach the click handler.
      */
-    public static ShopClickHandler getClickHandler(ShopAdapter adapter) {
+    public static ShopGoodsClickCallback getClickHandler(ShopAdapter adapter) {
         return adapter.clickHandler;
     }
 
     private void bindGoods(ShopGoodsViewHolder wrapper, CSProto$GoodsStruct goods) {
         if (goods.getGoodsPicUrlsList().size() > 0)
-            ImageLoader.getInstance().displayImage((String) goods.getGoodsPicUrlsList().get(0), wrapper.coverView, ImageDefaults.defaultOptions);
+            ImageLoader.getInstance().displayImage((String) goods.getGoodsPicUrlsList().get(0), wrapper.coverView, ImageDefaults.DEFAULT_OPTIONS);
         // Paint flag 16 is strike-through, used to cross out the original price.
         wrapper.countText.getPaint().setFlags(16);
         wrapper.stateText.setText(goods.getGoodsName());

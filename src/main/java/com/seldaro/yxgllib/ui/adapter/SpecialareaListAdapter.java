@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.BaseActivity;
 import com.seldaro.yxgllib.ui.widget.HeadView;
@@ -33,9 +34,7 @@ import unnamed.SpecialareaSelectListener;
 import unnamed.OnPageChangedListener;
 import unnamed.FamilyViewHolder;
 import unnamed.ImageDefaults;
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Game area list: recommended families, then fixed marker rows, the normal families, and a closing
@@ -48,7 +47,7 @@ public class SpecialareaListAdapter extends BaseAdapter {
     private boolean editMode;
     private SpecialareaSelectListener actionListener;
     private OnPageChangedListener selectListener;
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     private BaseActivity activity;
 
     public SpecialareaListAdapter(BaseActivity activity) {
@@ -59,7 +58,7 @@ public class SpecialareaListAdapter extends BaseAdapter {
             inflater = LayoutInflater.from(activity);
         items = new ArrayList();
         followedIds = new ArrayList();
-        imageOptions = (new DisplayOptionsBuilder()).cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R.drawable.default_game).showImageForEmptyUri(R.drawable.default_game).showImageOnFail(R.drawable.default_game).bitmapConfig(Bitmap.Config.RGB_565).build();
+        imageOptions = (new DisplayImageOptions.Builder()).cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R.drawable.default_game).showImageForEmptyUri(R.drawable.default_game).showImageOnFail(R.drawable.default_game).bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 
     private void bindFamousGroup(View holder) {
@@ -86,8 +85,8 @@ public class SpecialareaListAdapter extends BaseAdapter {
      * the strings must stay in step.
      */
     private void rebuildItems() {
-        List recommendItems = AppContext.getInstance().getFamilyManager().getFamilies(true, true);
-        List normalItems = AppContext.getInstance().getFamilyManager().getFamilies(false, true);
+        List recommendItems = AppContext.getInstance().getFamilyManager().queryFamilies(true, true);
+        List normalItems = AppContext.getInstance().getFamilyManager().queryFamilies(false, true);
         items.clear();
         items.addAll(recommendItems);
         CSProto$FamilyStruct$Builder tuijian = CSProto$FamilyStruct.newBuilder();
@@ -109,7 +108,7 @@ public class SpecialareaListAdapter extends BaseAdapter {
     public void reloadData() {
         // The followed ids are reloaded before the rows are rebuilt, so follow state and order
         // match for the next bind.
-        followedIds = AppContext.getInstance().getFamilyManager().getFollowedGameIds();
+        followedIds = AppContext.getInstance().getFamilyManager().getFollowedIds();
         rebuildItems();
         notifyDataSetChanged();
     }
@@ -135,10 +134,10 @@ public class SpecialareaListAdapter extends BaseAdapter {
     }
 
     public void sendRefreshMessage() {
-        Message message = AppContext.getInstance().getHandler().obtainMessage(1019);
+        Message message = AppContext.getInstance().getMainHandler().obtainMessage(1019);
         // dispatchMessage runs the handler on the calling thread at once instead of queueing
         // message 1019.
-        AppContext.getInstance().getHandler().dispatchMessage(message);
+        AppContext.getInstance().getMainHandler().dispatchMessage(message);
     }
 
     @Override
@@ -219,14 +218,14 @@ public class SpecialareaListAdapter extends BaseAdapter {
                 wrapper.rightIcon.setImageResource(R.drawable.icon_mine_item_jiantou);
                 wrapper.removeIcon.setVisibility(8);
             }
-            ImageLoader.getInstance().displayImage(info.getGameLogoUrl(), wrapper.gameIcon, ImageDefaults.gameLogoOptions);
+            ImageLoader.getInstance().displayImage(info.getGameLogoUrl(), wrapper.gameIcon, ImageDefaults.GAME_LOGO_OPTIONS);
             wrapper.nameText.setText(info.getGameRealName());
             wrapper.descText.setText(info.getGameSummary());
             Spanned spanned = Html.fromHtml(activity.getResources().getString(R.string.special_info, Integer.valueOf(info.getFollowedNum()), Integer.valueOf(info.getTotalArticleNum()), Integer.valueOf(info.getExpertAndSuperiorCount())));
             wrapper.otherText.setText(spanned);
             wrapper.gameIconFlag.setVisibility(8);
         } else {
-            ImageLoader.getInstance().displayImage(info.getGameLogoUrl(), wrapper.gameIcon, ImageDefaults.gameLogoOptions);
+            ImageLoader.getInstance().displayImage(info.getGameLogoUrl(), wrapper.gameIcon, ImageDefaults.GAME_LOGO_OPTIONS);
             followMode = info.getMarkNum();
             // Bit 1 of the mark number is "new" and bit 2 is "hot". When both are set, the hot
             // icon wins because it is set last.

@@ -1,8 +1,8 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.FamilyStruct;
-import PelvaLia.CSProto.UserInfos;
+import PelvaLia.*;
+import PelvaLia.CSProto$FamilyStruct;
+import PelvaLia.CSProto$UserInfos;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 import com.seldaro.yxgllib.ui.fragment.WanBaDouHelp;
@@ -26,13 +27,11 @@ import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.BaseFragment;
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
 import unnamed.FamilyEnterClick;
 import unnamed.HomePageViewHolder;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.UserCenterSendClick;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.WanBaDanHelpClick;
 
 /**
@@ -119,29 +118,29 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
         // Only works when the fragment passed to the constructor is a UserCenterFragment; any
         // other fragment fails this cast.
         UserCenterFragment ucf = (UserCenterFragment) fragment;
-        UserInfos info = ucf.getUserInfos();
+        CSProto$UserInfos info = ucf.getUserInfos();
         bindUserInfos(holder, info, ucf.getFollowGameIds());
         // 隐藏关注游戏相关UI
-        if (AppContext.getInstance().getAppConfig().isLiteMode()) {
+        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
             holder.followName.setVisibility(View.GONE);
             holder.noGameView.setVisibility(View.GONE);
             holder.gamesGrid.setVisibility(View.GONE);
         }
     }
 
-    public void bindUserInfos(HomePageViewHolder holder, UserInfos info, List ids) {
+    public void bindUserInfos(HomePageViewHolder holder, CSProto$UserInfos info, List ids) {
 
         // With null info nothing is rebound, so a recycled view keeps the previous user's text,
         // medals and games.
         if (info != null) {
             // 基础用户信息
-            CSProto.StForumUser user = info.getForumUserInfo();
+            CSProto$StForumUser user = info.getForumUserInfo();
 
             holder.wanbaDanView.setText(fragment.getResources().getString(R.string.wanba_dan_title) + user.getGoldCoins());
 
             // Coins tap opens the send flow only on the signed-in user's own page; other users'
             // pages open the help flow.
-            if (user.getUserId() == AppContext.getInstance().getAccount().getUserId()) {
+            if (user.getUserId() == AppContext.getInstance().getSettings().getUserId()) {
                 holder.wanbaDanLayout.setOnClickListener(new UserCenterSendClick(this));
             } else {
                 holder.wanbaDanLayout.setOnClickListener(new WanBaDanHelpClick(this));
@@ -164,7 +163,7 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
     /**
      * 绑定用户的等级信息
      */
-    private void bindScore(HomePageViewHolder holder, CSProto.StForumUser user) {
+    private void bindScore(HomePageViewHolder holder, CSProto$StForumUser user) {
         final int levelCount = user.getScoreArrCount();
         // An empty score table leaves the level views untouched.
         if (levelCount >= 1) {
@@ -199,10 +198,10 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
 
                 // Columns are the screen width minus 10dp of padding, split into 74dp tiles; e.g.
                 // 360dp wide gives 350 / 74 = 4 columns.
-                int columnCount = (ViewUtils.getScreenWidth() - ViewUtils.dipToPx(fragment.getBaseActivity(), 10.0F)) / ViewUtils.dipToPx(fragment.getBaseActivity(), 74.0F);
+                int columnCount = (UiUtils.getScreenWidth() - UiUtils.dpToPx(fragment.getBaseActivity(), 10.0F)) / UiUtils.dpToPx(fragment.getBaseActivity(), 74.0F);
                 holder.gamesGrid.setColumnCount(columnCount);
 
-                final DisplayOptions gameLogoOpt = new DisplayOptionsBuilder()
+                final DisplayImageOptions gameLogoOpt = new DisplayImageOptions.Builder()
                         .cacheInMemory(true)
                         .cacheOnDisk(true)
                         .showImageOnLoading(R.drawable.default_game)
@@ -216,13 +215,13 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
                 for (Object o : games){                	
                 	Integer gameId = (Integer)o;                	
                 	// 游戏
-                    FamilyStruct family = AppContext.getInstance().getFamilyManager().getFamily(gameId.intValue());
+                    CSProto$FamilyStruct family = AppContext.getInstance().getFamilyManager().getFamilyById(gameId.intValue());
                     if (family != null) {
                     	View child = inflater.inflate(R.layout.item_userhome_game, holder.gamesGrid, false);                    	
                         ImageView logoView = (ImageView) child.findViewById(R.id.ivGameIcon);
 
                         TextView nameView = (TextView) child.findViewById(R.id.tvGameName);
-                        if (AppContext.getInstance().getAppConfig().isLiteMode()) {
+                        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
                             nameView.setTextColor(nameView.getContext().getResources().getColor(R.color.gamename_color));
                         }
                         
@@ -241,8 +240,8 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
     /**
      * 绑定用户勋章：注意顺序
      */
-    private void bindMedals(HomePageViewHolder holder, CSProto.StForumUser user) {
-        final DisplayOptions options = new DisplayOptionsBuilder()
+    private void bindMedals(HomePageViewHolder holder, CSProto$StForumUser user) {
+        final DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .showImageOnLoading(R.drawable.icon_xz_zhuanjia)
@@ -255,7 +254,7 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
         // which fixes their on-screen order.
         holder.medalLayout.removeAllViews();
 
-        for (CSProto.StForumUserGroup group : user.getUserGroupsList()) {
+        for (CSProto$StForumUserGroup group : user.getUserGroupsList()) {
             // Group 6 is authentication, 3 is game expert, 4 is god, as the inline labels say; one
             // icon is added per matching group entry, so duplicate entries repeat icons.
             if (group.getUserGroupId() == 6) { // 认证
@@ -265,8 +264,8 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
             } else if (group.getUserGroupId() == 3) { // 游戏达人
                 // In app type 10000 every game's expert medal is shown with its remote logo;
                 // otherwise only the expert medal for this app's own game, with the local icon.
-                if (AppContext.getInstance().getAppConfig().getAppType() == 10000) {
-                    FamilyStruct family = AppContext.getInstance().getFamilyManager().getFamily(group.getGameId());
+                if (AppContext.getInstance().getAppConfig().getGameId() == 10000) {
+                    CSProto$FamilyStruct family = AppContext.getInstance().getFamilyManager().getFamilyById(group.getGameId());
                     if (family != null) {
                         ImageView imageView = createMedalIcon(holder);
                         ImageLoader.getInstance().displayImage(family.getGameExpertLogoUrl(), imageView, options);
@@ -304,14 +303,14 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
     /**
      * 绑定用户的认证信息
      */
-    private void bindAuthentication(HomePageViewHolder holder, CSProto.StForumUser user) {
+    private void bindAuthentication(HomePageViewHolder holder, CSProto$StForumUser user) {
         // Both views are made visible first because a recycled view may have had them hidden by a
         // previous bind.
         holder.authTitleView.setVisibility(View.VISIBLE);
         holder.authenticateView.setVisibility(View.VISIBLE);
 
         // 先显示大神认证，否则显示玩霸认证
-        for (CSProto.StForumUserGroup i : user.getUserGroupsList()) {
+        for (CSProto$StForumUserGroup i : user.getUserGroupsList()) {
             if (i.getUserGroupId() == 4) {
                 holder.authTitleView.setText(R.string.god_authenticate_title);
                 holder.authenticateView.setText(i.getSave2());
@@ -319,7 +318,7 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
             }
         }
 
-        for (CSProto.StForumUserGroup i : user.getUserGroupsList()) {
+        for (CSProto$StForumUserGroup i : user.getUserGroupsList()) {
             if (i.getUserGroupId() == 6) {
                 holder.authTitleView.setText(R.string.wanba_authenticate_title);
                 holder.authenticateView.setText(i.getSave3());

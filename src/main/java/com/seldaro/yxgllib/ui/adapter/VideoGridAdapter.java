@@ -1,7 +1,7 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.StVideo;
+import PelvaLia.*;
+import PelvaLia.CSProto$StVideo;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,8 +18,8 @@ import java.util.List;
 import unnamed.ArticleViewHolder2;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
-import unnamed.ViewUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import unnamed.UiUtils;
 
 /**
  * Two-column video grid; tile size is computed once from the screen width at construction.
@@ -38,20 +38,20 @@ public class VideoGridAdapter extends SkinSupportAdapter {
 		context = ctx;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		videos = new ArrayList<CSProto.StVideo>();
+		videos = new ArrayList<CSProto$StVideo>();
 
 		int margin = context.getResources().getDimensionPixelOffset(
 				R.dimen.normal_margin_xx);
 		// Three margins: left, middle and right; e.g. 1080px with a 30px margin gives (1080 - 90)
 		// / 2 = 495px wide and 330px tall.
-		itemWidth = (ViewUtils.getScreenWidth() - margin * 3) / 2;
+		itemWidth = (UiUtils.getScreenWidth() - margin * 3) / 2;
 		// 3 : 2
 		itemHeight = itemWidth * 2 / 3;
 	}
 
-	public CSProto.StVideo getVideo(int i) {
+	public CSProto$StVideo getVideo(int i) {
 
-		return (StVideo) videos.get(i);
+		return (CSProto$StVideo) videos.get(i);
 	}
 
 	/**
@@ -111,11 +111,11 @@ public class VideoGridAdapter extends SkinSupportAdapter {
 		} else
 			holder = (ArticleViewHolder2) view.getTag();
 
-		StVideo video = (StVideo) videos.get(i);
+		CSProto$StVideo video = (CSProto$StVideo) videos.get(i);
 		ImageLoader.getInstance().displayImage(video.getPicUrl(), holder.icon,
-				ImageDefaults.defaultOptions);
+				ImageDefaults.DEFAULT_OPTIONS);
 		ImageLoader.getInstance().displayImage(video.getUserHeadPic(),
-				holder.badgeIcon, ImageDefaults.roundedOptions(20));
+				holder.badgeIcon, ImageDefaults.getRoundedOptions(20));
 		holder.countText.setText(video.getVideoName());
 
 		holder.titleText.setText(ForumUtils.formatDuration((long) video

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.adapter;
 
-import PelvaLia.CSProto.GoodsStruct;
+import PelvaLia.CSProto$GoodsStruct;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.TextItemViewHolder;
 
 /**
@@ -36,11 +36,11 @@ public class WanbaEggExchangeAdapter extends SkinSupportAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    private void bindGoods(TextItemViewHolder holder, GoodsStruct gs) {
+    private void bindGoods(TextItemViewHolder holder, CSProto$GoodsStruct gs) {
         // Only the first picture is shown; with none, a recycled icon keeps the previous item's
         // image.
         if (gs.getGoodsPicUrlsList().size() > 0) {
-            ImageLoader.getInstance().displayImage(gs.getGoodsPicUrlsList().get(0), holder.icon, ImageDefaults.defaultOptions);
+            ImageLoader.getInstance().displayImage(gs.getGoodsPicUrlsList().get(0), holder.icon, ImageDefaults.DEFAULT_OPTIONS);
         }
         holder.titleText.setText(gs.getGoodsName());
         // Price is truncated to an int for display, e.g. 12.9 shows as 12.
@@ -55,9 +55,9 @@ public class WanbaEggExchangeAdapter extends SkinSupportAdapter {
         }
     }
 
-    public GoodsStruct getGoods(int i) {
+    public CSProto$GoodsStruct getGoods(int i) {
         // An empty list yields null, but a non-empty list with an out-of-range index still throws.
-        return goods.size() > 0 ? (GoodsStruct) goods.get(i) : null;
+        return goods.size() > 0 ? (CSProto$GoodsStruct) goods.get(i) : null;
     }
 
     /**
@@ -78,9 +78,9 @@ public class WanbaEggExchangeAdapter extends SkinSupportAdapter {
     public void onGoodsExchanged(int goodsId) {
         List items = new ArrayList();
         for (int i=0; i<goods.size(); ++i) {
-        	GoodsStruct gs = (GoodsStruct)goods.get(i);
+        	CSProto$GoodsStruct gs = (CSProto$GoodsStruct)goods.get(i);
         	if (goodsId == gs.getGoodsId()) {
-        		GoodsStruct.Builder builder = GoodsStruct.newBuilder(gs);        		
+        		CSProto$GoodsStruct$Builder builder = CSProto$GoodsStruct.newBuilder(gs);        		
         		builder.setRemainNum(gs.getRemainNum() - 1 >= 0 ? gs.getRemainNum() - 1 : 0);
         		builder.setBuyTimes(gs.getBuyTimes() + 1);
         		items.add(builder.build());
@@ -124,7 +124,7 @@ public class WanbaEggExchangeAdapter extends SkinSupportAdapter {
             v.setTag(holder);
         } else holder = (TextItemViewHolder) v.getTag();
 
-        GoodsStruct st = getGoods(i);
+        CSProto$GoodsStruct st = getGoods(i);
         // Null occurs only with an empty list; the view is then returned without binding.
         if (st != null) {
             bindGoods(holder, st);

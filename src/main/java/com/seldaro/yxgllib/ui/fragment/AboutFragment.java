@@ -35,7 +35,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 			// leaves the layout's default image, and any exception is swallowed for the same
 			// effect.
 			int logoId = getResources().getIdentifier("icon", "drawable",
-					AppContext.getInstance().getGameInfo().getPackageName());
+					AppContext.getInstance().getAppConfig().getPackageName());
 			if (logoId > 0)
 				logo.setImageResource(logoId);
 		} catch (Exception e) {

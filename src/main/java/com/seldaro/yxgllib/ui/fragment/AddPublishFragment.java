@@ -106,7 +106,7 @@ public class AddPublishFragment extends BaseFragment {
 	public void openBluePrintFragment() {
 		// On the first blueprint publish a notice dialog is shown instead; its OK listener
 		// receives the dialog and this fragment to go on.
-		if (AppContext.getInstance().getUserConfig().isFirstPublishBluePrint()) {
+		if (AppContext.getInstance().getSettings().isFristUseBlueprint()) {
 			ITODialog build = new ITODialog(getBaseActivity());
 			build.setTitle(R.string.frist_use_title);
 			build.setMessage(R.string.frist_use_publish_blueprint);

@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import com.seldaro.yxgllib.R;
 
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ProtocolRequests;
 import unnamed.BaseFragment;
-import unnamed.NetworkUtil;
+import unnamed.ProxyConfig;
 
 public class ApplyZhuanJiaFragment extends BaseFragment implements
 		View.OnClickListener {
@@ -35,7 +35,7 @@ public class ApplyZhuanJiaFragment extends BaseFragment implements
 			Toast.makeText(getContext(), "内容不能为空", Toast.LENGTH_SHORT).show();
 		} else if (TextUtils.isEmpty(qq)) {
 			Toast.makeText(getContext(), "QQ不能为空", Toast.LENGTH_SHORT).show();
-		} else if (NetworkUtil.getNetworkType(getContext()) < 0) {
+		} else if (ProxyConfig.getNetworkType(getContext()) < 0) {
 			Toast.makeText(getContext(), R.string.network_error,
 					Toast.LENGTH_SHORT).show();
 		} else {
@@ -65,7 +65,7 @@ public class ApplyZhuanJiaFragment extends BaseFragment implements
 		submitView.setOnClickListener(this);
 		logoLayout.setOnClickListener(this);
 		// Opens the keyboard on the content field; onPause and the back tap hide it again.
-		ViewUtils.showSoftInput(contentEdit);
+		UiUtils.showKeyboard(contentEdit);
 
 	}
 
@@ -73,8 +73,8 @@ public class ApplyZhuanJiaFragment extends BaseFragment implements
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.llLogo) {
-			ViewUtils.hideSoftInput(contentEdit);
-			ViewUtils.hideSoftInput(qqEdit);
+			UiUtils.hideKeyboard(contentEdit);
+			UiUtils.hideKeyboard(qqEdit);
 			getBaseActivity().goBack();
 		} else if (id == R.id.tvRight) {
 			submitApply();
@@ -97,6 +97,6 @@ public class ApplyZhuanJiaFragment extends BaseFragment implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		ViewUtils.hideSoftInput(contentEdit);
+		UiUtils.hideKeyboard(contentEdit);
 	}
 }

@@ -8,7 +8,7 @@ import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.LargePhotoActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.RequestSender;
+import unnamed.ProtocolRequests;
 import unnamed.LoginManager;
 import unnamed.JsInvokeUserProfileRunnable;
 import unnamed.JsInvokeBestRunnable;
@@ -39,7 +39,7 @@ public class ArticleDetailFragment$JSInvokeClass {
 		// request is sent.
 		if (LoginManager.getInstance().isForumLogin()) {
 			fragment.showProgressDialog(R.string.submiting_tip);
-			RequestSender.followUser(fragment.mHandler,
+			ProtocolRequests.followUser(fragment.mHandler,
 					fragment.mUserInfo.getUserId(), true);
 		} else {
 			LoginManager.getInstance().login(

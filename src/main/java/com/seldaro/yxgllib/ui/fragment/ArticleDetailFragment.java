@@ -49,10 +49,11 @@ import org.jsoup.safety.Whitelist;
 import org.jsoup.select.Elements;
 
 import unnamed.NetworkUtils;
-import unnamed.RequestSender;
-import unnamed.ActionReporter;
+import unnamed.UiUtils;
+import unnamed.ProtocolRequests;
+import unnamed.ActionRecorder;
 import unnamed.AppContext;
-import unnamed.TaskExecutor;
+import unnamed.ThreadPoolManager;
 import unnamed.ArticleLoadRunnable;
 import unnamed.ArticleChromeClient;
 import unnamed.ArticleAddOneHideListener;
@@ -68,8 +69,8 @@ import unnamed.ArticleHtmlLoadRunnable;
 import unnamed.ArticleDownloadListener;
 import unnamed.ArticleWebViewClient;
 import unnamed.BaseFragment;
-import unnamed.FileSizeFormatter;
-import unnamed.NetworkUtil;
+import unnamed.ForumUtils;
+import unnamed.ProxyConfig;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class ArticleDetailFragment extends BaseFragment implements
@@ -144,7 +145,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 	public final void getArticleDetail() {
 		mEmptyView.setVisibility(View.GONE);
 		mAdapter.setState(23);
-		RequestSender.requestArticleDetail(mHandler, mArticleId);
+		ProtocolRequests.requestArticleDetail(mHandler, mArticleId);
 	}
 
 	// Length in which two single-byte characters count as one character
@@ -324,7 +325,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 			// shows for a positive bonus.
 			html = html.replace("#wanbadan#", getWanbaDan(mGetWanbadan));
 			html = html.replace("#readnum#","" + this.mContentStruct.getLookNum());
-			html = html.replace("#time#", FileSizeFormatter.formatCacheSize(
+			html = html.replace("#time#", ForumUtils.formatTimeAgo(
 									getContext(),
 									this.mContentStruct.getLastModTime()));
 			html = html.replace("#content#", cleanContent("" + this.mContentStruct.getContent()));
@@ -428,7 +429,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 
 
 	private void saveCommentDraft() {
-		TaskExecutor.getInstance().execute(new ArticleSendDraftRunnable(this));
+		ThreadPoolManager.getInstance().execute(new ArticleSendDraftRunnable(this));
 	}
 
 	public final void sendComment() {
@@ -436,7 +437,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 
 		// The network is checked first, so no length check or toast about content happens while
 		// offline.
-		if (NetworkUtil.getNetworkType(getContext()) <= 0) {
+		if (ProxyConfig.getNetworkType(getContext()) <= 0) {
 			Toast.makeText(getContext(), R.string.network_error,
 					Toast.LENGTH_SHORT).show();
 		} else {
@@ -453,7 +454,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 						if (mUserInfo != null ) {
 						 uid = this.mUserInfo .getUserId();
 						}
-						RequestSender.sendComment(mHandler, mArticleId,
+						ProtocolRequests.sendComment(mHandler, mArticleId,
 								comment, 0, 0, 0, uid);
 					} else {
 						// A reply to a top-level comment (father id 0) uses that comment's own id
@@ -463,8 +464,8 @@ public class ArticleDetailFragment extends BaseFragment implements
 						if (fatherId == 0) {
 							fatherId = this.mCommentTarget.getCommentId();
 						}
-						String atCommentContent = FileSizeFormatter.getReplyAtText(getContext(), comment, this.mCommentTarget.getNickName());
-						RequestSender.sendComment(mHandler, mArticleId,
+						String atCommentContent = ForumUtils.getReplyAtText(getContext(), comment, this.mCommentTarget.getNickName());
+						ProtocolRequests.sendComment(mHandler, mArticleId,
 								atCommentContent, fatherId,
 								mCommentTarget.getCommentId(), 0,
 								this.mCommentTarget.getUserId());
@@ -480,14 +481,14 @@ public class ArticleDetailFragment extends BaseFragment implements
 							Toast.LENGTH_LONG).show();
 				}
 				// Runs both after a send and after an empty-comment toast.
-				NetworkUtils.preventDoubleClick(this.mSendBtn);
+				UiUtils.disableClick(this.mSendBtn);
 			}
 		}
 	}
 
 	private void sendUserAction(int actionId) {
 		CSProto$eAction action = CSProto$eAction.valueOf(actionId);
-		RequestSender.sendUserAction(mHandler, mArticleId, action);
+		ProtocolRequests.sendUserAction(mHandler, mArticleId, action);
 	}
 
 	private void showFailView() {
@@ -565,11 +566,11 @@ public class ArticleDetailFragment extends BaseFragment implements
 	
 
 	public void doLoadMore() {
-		RequestSender.requestComments(mHandler, mArticleId, mPageNum + 1, 0);
+		ProtocolRequests.requestComments(mHandler, mArticleId, mPageNum + 1, 0);
 	}
 
 	public void doRefresh() {
-		RequestSender.requestComments(mHandler, mArticleId, 0, 0);
+		ProtocolRequests.requestComments(mHandler, mArticleId, 0, 0);
 	}
 	
 
@@ -614,8 +615,8 @@ public class ArticleDetailFragment extends BaseFragment implements
 							// The support state comes from local records keyed by the content tid,
 							// not from the server reply.
 							this.mGetWanbadan = this.mContentStruct.getBonusCoinNum();
-							this.mIsSupported = AppContext.getInstance().getSupportRecords()
-									.querySupport(this.mContentStruct.getTid(), 0, true) > 0;
+							this.mIsSupported = AppContext.getInstance().getFeedActions()
+									.getCount(this.mContentStruct.getTid(), 0, true) > 0;
 							this.mSupportNum = this.mContentStruct.getGoodNum();						
 							this.mCommentNum = this.mContentStruct.getCommentNum();
 							// Starts as followed. Only relation values 4 and 2 show the follow
@@ -625,8 +626,8 @@ public class ArticleDetailFragment extends BaseFragment implements
 								this.mIsFollowed = false;
 							}
 	
-						// The page is built on TaskExecutor, away from the handler thread.
-						TaskExecutor.getInstance().execute(new ArticleLoadRunnable(this));
+						// The page is built on ThreadPoolManager, away from the handler thread.
+						ThreadPoolManager.getInstance().execute(new ArticleLoadRunnable(this));
 				}
 			} else if (msg.arg1 == 17) {
 				CSProto$CommentSC m = (CSProto$CommentSC) msg.obj;
@@ -637,7 +638,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 						this.mCommentNum = (1 + this.mCommentNum);
 						this.mBottomBarCommmentNum.setText("/" + String.valueOf(mCommentNum));
 						doRefresh();
-						ActionReporter.getInstance().reportAction(1, this.mArticleId);
+						ActionRecorder.getInstance().record(1, this.mArticleId);
 						Toast.makeText(getContext(), R.string.article_comment_ok,
 								Toast.LENGTH_SHORT).show();
 				}else if (m.getRet().getNumber() == 7) {
@@ -720,27 +721,27 @@ public class ArticleDetailFragment extends BaseFragment implements
 		if (id == R.id.ivComment) {
 			gotoComment(true, 200);
 		} else if (id == R.id.imageBack) {
-			NetworkUtils.hideSoftInput(mEtInputComment);
+			UiUtils.hideKeyboard(mEtInputComment);
 			getBaseActivity().goBack();
 		} else if (id == R.id.llLogo) {
-			NetworkUtils.hideSoftInput(tvCommentTips);
+			UiUtils.hideKeyboard(tvCommentTips);
 			getBaseActivity().goBack();
 		} else if ((id == R.id.ivSupport) || (id == R.id.newSupport)) {
 
 			// Ignored until the article detail has loaded.
 			if (this.mContentStruct != null) {
-				if (NetworkUtils.isNetworkAvailable(getContext())) {
+				if (UiUtils.isNetworkAvailable(getContext())) {
 					sendUserAction(1);
 					// The support is saved locally when the request is sent, before the server
 					// replies.
-					AppContext.getInstance().getSupportRecords().saveSupport(mArticleId, 0, true, false, false);
+					AppContext.getInstance().getFeedActions().saveAction(mArticleId, 0, true, false, false);
 					showSupportAnimation();
 				} else {
 					Toast.makeText(getContext(),
 							getString(R.string.no_connection), 1).show();
 				}
-				NetworkUtils.preventDoubleClick(mSupportView);
-				NetworkUtils.preventDoubleClick(ivSupport);
+				UiUtils.disableClick(mSupportView);
+				UiUtils.disableClick(ivSupport);
 				MobclickAgent.onEvent(getContext(),
 						"186",
 						"detail");
@@ -780,8 +781,8 @@ public class ArticleDetailFragment extends BaseFragment implements
 	@Override
 	public void onFragmentPause() {
 		super.onFragmentPause();
-		NetworkUtils.hideSoftInput(this.mSendBtn);
-		// The draft is saved on TaskExecutor every time the fragment pauses.
+		UiUtils.hideKeyboard(this.mSendBtn);
+		// The draft is saved on ThreadPoolManager every time the fragment pauses.
 		saveCommentDraft();
 	}
 

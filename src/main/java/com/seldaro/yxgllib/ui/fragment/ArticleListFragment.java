@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -153,7 +153,7 @@ public class ArticleListFragment extends BaseFragment implements
 			Boolean isRefresh = null;
 			// arg1 gives the command id: 9 for guides, 3 for ordinary posts.
 			if (msg.arg1 == 9) {
-				CSProto.NewGongLueSC resp = (CSProto.NewGongLueSC) msg.obj;
+				CSProto$NewGongLueSC resp = (CSProto$NewGongLueSC) msg.obj;
 				if (resp != null && resp.getRet().getNumber() == 1) {
 					pageNum = resp.getPageNum();
 					int total = resp.getTotalNum();
@@ -171,7 +171,7 @@ public class ArticleListFragment extends BaseFragment implements
 			}
 			// 如果是普通帖子请求的回复
 			if (msg.arg1 == 3) {
-				CSProto.OrdinaryListSC resp = (CSProto.OrdinaryListSC) msg.obj;
+				CSProto$OrdinaryListSC resp = (CSProto$OrdinaryListSC) msg.obj;
 				if (resp != null && resp.getRet().getNumber() == 1) {
 					pageNum = resp.getPageNum();
 					adapter.updateArticles(resp.getListList(), pageNum == 0);

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -39,7 +39,7 @@ public class AskFragment extends BaseFragment implements FirstRangeListener,
 	private SortIndicatorView sortIndicator;
 	private MessagePage messagePage;
 	private AskFeedAdapter adapter;
-	private CSProto.PageParam topPageParam, botPageParam;
+	private CSProto$PageParam topPageParam, botPageParam;
 	/**
 	 * 10000 means no block filter (all blocks).
 	 */
@@ -74,13 +74,13 @@ public class AskFragment extends BaseFragment implements FirstRangeListener,
 	}
 
 	private void registerListeners() {
-		AppContext.getInstance().getMessageCenter().register(1012, this);
-		AppContext.getInstance().getMessageCenter().register(1019, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1019, this);
 	}
 
 	private void unregisterListeners() {
-		AppContext.getInstance().getMessageCenter().unregister(1012, this);
-		AppContext.getInstance().getMessageCenter().unregister(1019, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1019, this);
 	}
 
 	private void resetFilter() {
@@ -99,20 +99,20 @@ public class AskFragment extends BaseFragment implements FirstRangeListener,
 		int paramBlockId = 0;
 		List likeBlockIds = null;
 		// Wall mode always asks for the wall block and overrides any filter.
-		if (AppContext.getInstance().getGameInfo().isWallMode()) {
+		if (AppContext.getInstance().getAppConfig().isWallMode()) {
 			// 如果是墙
-			paramBlockId = AppContext.getInstance().getGameInfo().getWallBlockId();
+			paramBlockId = AppContext.getInstance().getAppConfig().getWallBlockId();
 		} else {
 			if (blockId != 10000) {
 				// 如果是二级筛选
 				paramBlockId = ForumUtils.getBlockIdByType(blockId,
-						CSProto.eBlockType.E_Block_TypeAsk);
+						CSProto$eBlockType.E_Block_TypeAsk);
 			} else
 				paramBlockId = 10000;
 		}
-		List allLikeBlockIds = AppContext.getInstance().getLikeManager()
+		List allLikeBlockIds = AppContext.getInstance().getGameManager()
 				.getLikeBlockIds();
-		classId = AppContext.getInstance().getUserConfig().getClassId();
+		classId = AppContext.getInstance().getSettings().getUserId();
 		// The liked-block list is sent only without a filter.
 		if (blockId == 10000) {
 			likeBlockIds = allLikeBlockIds;
@@ -121,12 +121,12 @@ public class AskFragment extends BaseFragment implements FirstRangeListener,
 		// Page params go only with previous-page requests; next-page requests send null for both.
 		ProtocolRequests.requestArticlesByBlockId(mHandler, classId,
 				paramBlockId, blockId, 0,
-				CSProto.eBlockType.E_Block_TypeAsk, likeBlockIds,
+				CSProto$eBlockType.E_Block_TypeAsk, likeBlockIds,
 				next, next ? null : topPageParam, next ? null : botPageParam);
 	}
 
 	private void handleArticleList(
-			CSProto.GetArticlesListByBlockIdSC resp) {
+			CSProto$GetArticlesListByBlockIdSC resp) {
 		if (resp != null && resp.getRet().getNumber() == 1) {
 			List result = resp
 					.getForumTopicArticlesList();
@@ -188,7 +188,7 @@ public class AskFragment extends BaseFragment implements FirstRangeListener,
 	public void handleHttpResponse(Message msg) {
 		if (checkNetworkMsg(msg)) {
 			if (msg.arg1 == 43) {
-				handleArticleList((CSProto.GetArticlesListByBlockIdSC) msg.obj);
+				handleArticleList((CSProto$GetArticlesListByBlockIdSC) msg.obj);
 			}
 		} else if (msg.obj != null) {
 			int cmd = (Integer) msg.obj;
@@ -224,10 +224,10 @@ public class AskFragment extends BaseFragment implements FirstRangeListener,
 				.setOnListViewItemClickListener(new AskFragmentItemClickListener(this));
 
 		// 如果是在墙里
-		if (AppContext.getInstance().getGameInfo().isWallMode()) {
+		if (AppContext.getInstance().getAppConfig().isWallMode()) {
 			// In wall mode the filter uses the wall id and the indicator is hidden, so the user
 			// cannot change it.
-			blockId = AppContext.getInstance().getGameInfo().getWallId();
+			blockId = AppContext.getInstance().getAppConfig().getWallId();
 			sortIndicator.setVisibility(View.GONE);
 		} else {
 			sortIndicator.setVisibility(View.VISIBLE);

@@ -1,9 +1,9 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.FamilyStruct;
-import PelvaLia.CSProto.PostArticleSC;
-import PelvaLia.CSProto.eCommRet;
+import PelvaLia.*;
+import PelvaLia.CSProto$FamilyStruct;
+import PelvaLia.CSProto$PostArticleSC;
+import PelvaLia.CSProto$eCommRet;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -46,15 +46,16 @@ import unnamed.BBSAddViewTitleWatcher;
 import unnamed.BBSAddViewCameraReceiver;
 import unnamed.BBSAddViewSelectListener;
 import unnamed.BaseFragment;
-import unnamed.FileSizeFormatter;
+import unnamed.ForumUtils;
 import unnamed.DialogHelper;
 import unnamed.ImageDefaults;
 import unnamed.ActivityNavigator;
-import unnamed.NetworkUtil;
+import unnamed.ProxyConfig;
 import unnamed.NetworkUtils;
-import unnamed.DebugLog;
-import unnamed.ImageLoader;
-import unnamed.LocalBroadcaster;
+import unnamed.UiUtils;
+import unnamed.Logger;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.ProtocolRequests;
 import unnamed.ThreadPoolManager;
 
@@ -110,21 +111,21 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
     }
 
     /**
-     * When the user is logged in, the user id is stored in gameId and the game name is shown. This
+     * In a build for one game, that game's id is stored in gameId and its name is shown. This
      * runs after initSpecialArea, so the area-picker click listener may already be attached even
      * though gameId is no longer -1.
      */
     private void refreshGameInfo() {
         selectSpecialView.setVisibility(View.VISIBLE);
-        if (AppContext.getInstance().getUserInfo().isLogin()) {
-            gameId = AppContext.getInstance().getUserInfo().getUserId();
-            titleView.setText(AppContext.getInstance().getUserInfo().getGameName());
+        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
+            gameId = AppContext.getInstance().getAppConfig().getGameId();
+            titleView.setText(AppContext.getInstance().getAppConfig().getGameName());
             titleTips.setVisibility(View.GONE);
         }
     }
 
     private void showDelayedTip() {
-        if (AppContext.getInstance().getDraftManager().hasDraft()) {
+        if (AppContext.getInstance().getSettings().isFristUseAsk()) {
             // The 200 ms delay lets the page finish laying out before the draft prompt task runs.
             new Handler().postDelayed(new BBSAddViewFirstUseTask(this), 200);
         }
@@ -153,7 +154,7 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
             });
         } else {
             titleTips.setVisibility(View.GONE);
-            final FamilyStruct ss = AppContext.getInstance().getFamilyList().getFamilyById(gameId);
+            final CSProto$FamilyStruct ss = AppContext.getInstance().getFamilyManager().getFamilyById(gameId);
             titleView.setText(ss.getGameRealName());
         }
         maskView.setOnClickListener(new OnClickListener() {
@@ -202,14 +203,14 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
             // 46 identifies the post-article reply. Other successful replies are ignored here.
             if (msg.arg1 == 46) {
 
-                PostArticleSC post = (PostArticleSC) msg.obj;
+                CSProto$PostArticleSC post = (CSProto$PostArticleSC) msg.obj;
                 if (post == null) {
                     removeProgressDialog();// 去掉等待框
                 } else {
                     // Every branch below removes the progress dialog so the screen is never left
                     // blocked. Return code 7 means a sensitive word and 8 means a repeated
                     // message, as noted below.
-                    if (post.getRet().getNumber() == eCommRet.Succ.getNumber()) {
+                    if (post.getRet().getNumber() == CSProto$eCommRet.Succ.getNumber()) {
                         // 服务器返回说发布成功
                         removeProgressDialog();// 去掉等待框
                         MobclickAgent.onEvent(getContext(), "192", "submit");
@@ -219,8 +220,8 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
                         final int fatherId = post.getFatherArticleId();
                         final int articeType = post.getPostType().getNumber();
 
-                        AppContext.getInstance().getScoreManager()
-                                        .addScoreAndCoins(post.getScoreGet(), post.getChgGoldCoins());
+                        AppContext.getInstance().getUserSession()
+                                        .addScoresAndCoins(post.getScoreGet(), post.getChgGoldCoins());
                         getBaseActivity().closePage();
                         getBaseActivity().switchTab(7);
                         
@@ -228,7 +229,7 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
                         // broadcast. Any other value opens a new list fragment.
                         if(openType == 0) {
                         	Intent intent = new Intent("ACTION_BBSLISTVIEW_REFRESH");
-                    		LocalBroadcaster.getInstance(getActivity()).sendBroadcast(intent);
+                    		LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                         } else {
                         	Bundle bundle = new Bundle();
                         	bundle.putInt("type", 0);
@@ -338,12 +339,12 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
         getBaseActivity().registerReceiver(cameraReceiver, filter);
 
         // 初始话邀请专家的链表
-        AppContext.getInstance().getDraftManager().setInviteList(new ArrayList<String>());
+        AppContext.getInstance().getSettings().setBbsInviteZhuanjiaList(new ArrayList<String>());
         initSpecialArea(view);
     }
 
     private void submitAsk() {
-        NetworkUtils.hideKeyboard(contentEdit);
+        UiUtils.hideKeyboard(contentEdit);
         final String content = contentEdit.getText().toString();
         final int length = content.length();
         // Checks run in a fixed order: empty text, then length, then game area, then network. Only
@@ -366,7 +367,7 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
             titleTips.setImageResource(R.drawable.publish_listselect_indictor_up);
             Toast.makeText(getContext(), getString(R.string.publish_must_gameid),
                             Toast.LENGTH_LONG).show();
-        } else if (NetworkUtil.getNetworkState(getContext()) < 0) {
+        } else if (ProxyConfig.getNetworkType(getContext()) < 0) {
             Toast.makeText(getContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
         } else {
             // 可以发布
@@ -387,12 +388,12 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
                 picNum++;
             }
             // 版块类型
-            final CSProto.eBlockType eb = CSProto.eBlockType.E_Block_TypeAsk;
-            int blockId = FileSizeFormatter.getBlockIdByType(gameId, eb);
+            final CSProto$eBlockType eb = CSProto$eBlockType.E_Block_TypeAsk;
+            int blockId = ForumUtils.getBlockIdByType(gameId, eb);
             ProtocolRequests.postArticleWithGame(mHandler,
-                            CSProto.ePostType.E_PostType_Ask,
+                            CSProto$ePostType.E_PostType_Ask,
                             blockId, content, picNum,
-                            AppContext.getInstance().getDraftManager().getInviteList(),
+                            AppContext.getInstance().getSettings().getBbsInviteZhuanjiaList(),
                             0, gameId);
         }
 
@@ -402,7 +403,7 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
         // This can be called from onFragmentResume before initViews has bound the views.
         if (inviteNumView == null)
             return;
-        int inviteNum = AppContext.getInstance().getDraftManager().getInviteList().size();
+        int inviteNum = AppContext.getInstance().getSettings().getBbsInviteZhuanjiaList().size();
         String inviteNumStr = String.format(getResources().getString(R.string.bbs_invite_zhuanjia_num),
                         "" + inviteNum);
         inviteNumView.setText(inviteNumStr);
@@ -417,7 +418,7 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
     @Override
     public void onFragmentPause() {
         super.onFragmentPause();
-        NetworkUtils.hideKeyboard(contentEdit);
+        UiUtils.hideKeyboard(contentEdit);
     }
 
     @Override
@@ -439,11 +440,11 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
 
                     Uri selectedImage = data.getData();
                     if (selectedImage != null) {
-                        String imagePathName = FileSizeFormatter.getImagePath(selectedImage,
+                        String imagePathName = ForumUtils.getImagePath(selectedImage,
                                         getBaseActivity());
                         showImage(imagePathName);
                     } else {
-                        NetworkUtils.showToast(getString(R.string.insert_pic_error));
+                        UiUtils.showToast(getString(R.string.insert_pic_error));
                     }
 
                 }
@@ -484,15 +485,15 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
     }
 
     public void restoreDraft() {
-        String title = AppContext.getInstance().getDraftManager().getDraftTitle();
+        String title = AppContext.getInstance().getSettings().getBbsAddContent();
 
-        String image1Tag = AppContext.getInstance().getDraftManager().getDraftImage1();
-        String image2Tag = AppContext.getInstance().getDraftManager().getDraftImage2();
-        String image3Tag = AppContext.getInstance().getDraftManager().getDraftImage3();
-        int draftgameId = AppContext.getInstance().getDraftManager().getDraftGameId();
-        // The draft's game is restored only for users who are not logged in. A logged-in user's
+        String image1Tag = AppContext.getInstance().getSettings().getBbsAddSelectedPic1();
+        String image2Tag = AppContext.getInstance().getSettings().getBbsAddSelectedPic2();
+        String image3Tag = AppContext.getInstance().getSettings().getBbsAddSelectedPic3();
+        int draftgameId = AppContext.getInstance().getSettings().getBbsAddSelectedGameId();
+        // The draft's game is restored only when the build serves every game. A one-game build's
         // game comes from refreshGameInfo instead.
-        if (draftgameId != -1 && !AppContext.getInstance().getUserInfo().isLogin()) {
+        if (draftgameId != -1 && !AppContext.getInstance().getAppConfig().isSingleGame()) {
             gameId = draftgameId;
         }
 
@@ -518,16 +519,16 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
         }
 
         if (gameId != -1) {
-            titleView.setText(AppContext.getInstance().getFamilyList().getFamilyById(gameId).getGameRealName());
-            final FamilyStruct ss = AppContext.getInstance().getFamilyList().getFamilyById(gameId);
+            titleView.setText(AppContext.getInstance().getFamilyManager().getFamilyById(gameId).getGameRealName());
+            final CSProto$FamilyStruct ss = AppContext.getInstance().getFamilyManager().getFamilyById(gameId);
         }
         // The restored values are written back, and gameId may now hold the live selection rather
         // than the draft's value.
-        AppContext.getInstance().getDraftManager().setDraftTitle(title);
-        AppContext.getInstance().getDraftManager().setDraftImage1(image1Tag);
-        AppContext.getInstance().getDraftManager().setDraftImage2(image2Tag);
-        AppContext.getInstance().getDraftManager().setDraftImage3(image3Tag);
-        AppContext.getInstance().getDraftManager().setDraftGameId(gameId);
+        AppContext.getInstance().getSettings().setBbsAddContent(title);
+        AppContext.getInstance().getSettings().setBbsAddSelectedPic1(image1Tag);
+        AppContext.getInstance().getSettings().setBbsAddSelectedPic2(image2Tag);
+        AppContext.getInstance().getSettings().setBbsAddSelectedPic3(image3Tag);
+        AppContext.getInstance().getSettings().setBbsAddSelectedGameId(gameId);
     }
 
     private void pickImage() {
@@ -575,7 +576,7 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
             }
         } else if (id == R.id.rlInvite) {
             if (gameId == -1) {
-                NetworkUtils.showToastWithGravity(getString(R.string.publish_must_gameid),
+                UiUtils.showToast(getString(R.string.publish_must_gameid),
                                 Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
             } else {
                 ActivityNavigator.openGameBoard(getBaseActivity(), gameId, true);
@@ -593,22 +594,22 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
         int index = 1;
         for (int i = 0; i < iv.length; i++) {
             if (iv[i].getTag() instanceof String) {
-                DebugLog.d("phil", "***uploadPic***");
-                final Bitmap bitMap = FileSizeFormatter
+                Logger.d("phil", "***uploadPic***");
+                final Bitmap bitMap = ForumUtils
                                 .decodeSampledBitmap((String) iv[i].getTag());
-                final byte[] data = FileSizeFormatter.bitmapToJpegBytes(bitMap);
+                final byte[] data = ForumUtils.bitmapToJpegBytes(bitMap);
                 if (data != null) {
                     AppContext.getInstance()
-                                    .getPictureManager()
-                                    .uploadPic(contentId, fatherID, blockType, index++,
+                                    .getPicUploadQueue()
+                                    .saveUpPic(contentId, fatherID, blockType, index++,
                                                     data, bitMap.getWidth(), bitMap.getHeight());
                     // After each upload, any post waiting in the picture manager is also sent
                     // through the application handler.
-                    ArticlePostInfo info = AppContext.getInstance().getPictureManager().getPendingPost();
+                    ArticlePostInfo info = AppContext.getInstance().getPicUploadQueue().loadUpPic();
                     if (info != null) {
-                        ProtocolRequests.uploadPicToArticle(AppContext.getInstance().getHandler(),
-                                        info.contentId, info.fatherId, CSProto.ePostType.valueOf(info.postType),
-                                        info.picIndex, info.data, info.width, info.height);
+                        ProtocolRequests.uploadPicToArticle(AppContext.getInstance().getRequestHandler(),
+                                        info.articleId, info.fatherArticleId, CSProto$ePostType.valueOf(info.postType),
+                                        info.picIndex, info.picData, info.width, info.height);
                     }
                 }
             }

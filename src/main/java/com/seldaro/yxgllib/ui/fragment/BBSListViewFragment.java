@@ -46,8 +46,8 @@ import unnamed.PageStateCallback;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
 import unnamed.BBSNavigator;
-import unnamed.ImageLoader;
-import unnamed.LocalBroadcaster;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import android.support.v4.content.LocalBroadcastManager;
 
 public class BBSListViewFragment extends BaseFragment implements FirstRangeListener, View.OnClickListener,
 		PageStateCallback {
@@ -89,7 +89,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		case 4:
 			titleView.setText(getContext().getString(R.string.bbs));
 			ProtocolRequests
-					.requestArticlesByBlockId(mHandler, AppContext.getInstance().getAccountInfo().getUserId(), blockId, gameId, 0,
+					.requestArticlesByBlockId(mHandler, AppContext.getInstance().getSettings().getUserId(), blockId, gameId, 0,
 							CSProto$eBlockType.E_Block_TypeAsk, null, refresh, (refresh ? null : articleTopPage),
 							(refresh ? null : articleBotPage));
 			// initSlidingMenu runs on every block-list load, re-setting the activity's shared
@@ -99,15 +99,15 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 			break;
 		case 1:
 			titleView.setText(getContext().getString(R.string.bbs_faqi));
-			ProtocolRequests.requestMyArticleListByGame(mHandler, AppContext.getInstance().getAccountInfo().getUserId(), pageNum, CSProto$ePostType.E_PostType_Ask,
+			ProtocolRequests.requestMyArticleListByGame(mHandler, AppContext.getInstance().getSettings().getUserId(), pageNum, CSProto$ePostType.E_PostType_Ask,
 					CSProto$eBlockType.E_Block_TypeAsk, gameId);
-			ProtocolRequests.requestMyArticleListPaged(mHandler, 10000, AppContext.getInstance().getAccountInfo().getUserId(),
+			ProtocolRequests.requestMyArticleListPaged(mHandler, 10000, AppContext.getInstance().getSettings().getUserId(),
 					CSProto$ePostType.E_PostType_Ask, CSProto$eBlockType.E_Block_TypeAsk, refresh, (refresh ? null : myArticleTopPage),
 					(refresh ? null : myArticleBotPage));
 			break;
 		case 2:
 			titleView.setText(getContext().getString(R.string.bbs_canyu));
-			ProtocolRequests.requestMyArticleListPaged(mHandler, 10000, AppContext.getInstance().getAccountInfo().getUserId(),
+			ProtocolRequests.requestMyArticleListPaged(mHandler, 10000, AppContext.getInstance().getSettings().getUserId(),
 					CSProto$ePostType.E_PostType_Ask, CSProto$eBlockType.E_Block_TypeAsk, refresh, (refresh ? null : myArticleTopPage),
 					(refresh ? null : myArticleBotPage));
 			break;
@@ -140,7 +140,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		rightButton.setOnClickListener(this);
 		signinButton.setOnClickListener(this);
 		// The "my posts" tabs (1 and 2) never call initSlidingMenu, so the menu button is hidden.
-		// Otherwise slidingMenu.b() in onClick would act on a null field.
+		// Otherwise slidingMenu.toggle() in onClick would act on a null field.
 		if(tabType == 2 || tabType == 1) {
 			slidingMenuButton.setVisibility(View.GONE);
 		}
@@ -153,7 +153,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		initSearchView(v);
 		// If the last sign-in happened today, the button starts disabled. onClick also disables it
 		// right before sending signIn, to block a second request.
-		if(ForumUtils.isSameDay(AppContext.getInstance().getAccountInfo().getLastSignInTime())) {
+		if(ForumUtils.isSameDay(AppContext.getInstance().getSettings().getCheckinTime())) {
 			signinButton.setEnabled(false);
 			signinButton.setImageResource(R.drawable.btn_bbs_signin_pressed);
 		}
@@ -163,7 +163,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		refreshReceiver = new BBSListViewReceiver(this);
 		// This receiver is registered here, once the fragment is displayed, and unregistered only
 		// in onDestroy.
-		LocalBroadcaster.getInstance(getActivity()).registerReceiver(refreshReceiver,filter);
+		LocalBroadcastManager.getInstance(getActivity()).registerReceiver(refreshReceiver,filter);
 		
 		messagePage.setOnListViewItemClickListener(new BBSListViewItemClickListener(this));
 		adapter.setListener(new BBSListViewUserClickListener(this));
@@ -317,9 +317,9 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		
 		// Login type 2 shows the forum user's avatar and name. Any other type shows the default
 		// head and a login prompt. The same logic is repeated in onFragmentResume and onMessage.
-		if(AppContext.getInstance().getUserManager().getLoginType() == 2) {
-			CSProto$StForumUser forumUserInfo = AppContext.getInstance().getUserManager().getLoginResult().getForumUserInfo();
-			ImageLoader.getInstance().displayImage(forumUserInfo.getUserHeadPic(), ivUserHead, ImageDefaults.getDisplayOptions(75));
+		if(AppContext.getInstance().getUserSession().getLoginState() == 2) {
+			CSProto$StForumUser forumUserInfo = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
+			ImageLoader.getInstance().displayImage(forumUserInfo.getUserHeadPic(), ivUserHead, ImageDefaults.headOptions(75));
 			tvUserName.setText(forumUserInfo.getUserName());
 		}else{
 			ivUserHead.setImageResource(R.drawable.default_head);
@@ -343,7 +343,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 			MobclickAgent.onEvent(getBaseActivity(), "53", "touch");
 			// slidingMenu is only assigned on tabs 0 and 4, which are the only tabs where this
 			// button stays visible.
-			slidingMenu.b();
+			slidingMenu.toggle();
 		} else if (id == R.id.ivRight) {
 			if(LoginManager.getInstance().isForumLogin()){
 				 showAddView();
@@ -363,39 +363,39 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		} else if (id == R.id.ivUserHead) {
 			// The menu call is made before the login check, so it happens whether or not the user
 			// is logged in.
-			slidingMenu.b();
+			slidingMenu.toggle();
 			if(LoginManager.getInstance().isForumLogin()){
 				MobclickAgent.onEvent(getBaseActivity(), "54", "list");
-				slidingMenu.a();
+				slidingMenu.showContent();
 				Bundle bundle = new Bundle();
-				bundle.putInt("userId", AppContext.getInstance().getAccountInfo().getUserId());
+				bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
 				getBaseActivity().startFragment(new UserCenterFragment(), bundle);
 			}else{
 				LoginManager.getInstance().login(new BBSListViewMyCenterCallback(this), getBaseActivity());
 			}
 		} else if (id == R.id.tvFansAttention) {
-			slidingMenu.a();
+			slidingMenu.showContent();
 			getBaseActivity().startFragment(new MyFriendFragment(), null);
 		} else if (id == R.id.tvFaQi) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "set");
-			slidingMenu.a();
+			slidingMenu.showContent();
 			BBSNavigator.openBBSList(getBaseActivity(), gameId,1);
 		} else if (id == R.id.tvCanYu) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "join");
-			slidingMenu.a();
+			slidingMenu.showContent();
 			BBSNavigator.openBBSList(getBaseActivity(), gameId,2);
 		} else if (id == R.id.tvZhuanJia) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "experts");
-			slidingMenu.a();
+			slidingMenu.showContent();
 		} else if (id == R.id.tvMingRen) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "famous");
-			slidingMenu.a();
+			slidingMenu.showContent();
 		} else if (id == R.id.tvPaiHang) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "rank");
-			slidingMenu.a();
+			slidingMenu.showContent();
 		} else if (id == R.id.tvHelp) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "guide");
-			slidingMenu.a();
+			slidingMenu.showContent();
 			Bundle bundle = new Bundle();
 			bundle.putString("fileName", "ask_sns_guide.html");
 			bundle.putString("title", getString(R.string.bbs_help));
@@ -416,7 +416,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 	@Override
 	public void onDestroy () {
 		if(refreshReceiver != null){
-			LocalBroadcaster.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
+			LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
 		}
 
 		super.onDestroy();
@@ -472,9 +472,9 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		if(slidingMenu != null) {
 			ImageView ivUserHead = (ImageView) slidingMenu.findViewById(R.id.ivUserHead);
 			TextView tvUserName = (TextView) slidingMenu.findViewById(R.id.tvUserName);
-			if(AppContext.getInstance().getUserManager().getLoginType() == 2) {
-				CSProto$StForumUser forumUserInfo = AppContext.getInstance().getUserManager().getLoginResult().getForumUserInfo();
-				ImageLoader.getInstance().displayImage(forumUserInfo.getUserHeadPic(), ivUserHead, ImageDefaults.getDisplayOptions(75));
+			if(AppContext.getInstance().getUserSession().getLoginState() == 2) {
+				CSProto$StForumUser forumUserInfo = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
+				ImageLoader.getInstance().displayImage(forumUserInfo.getUserHeadPic(), ivUserHead, ImageDefaults.headOptions(75));
 				tvUserName.setText(forumUserInfo.getUserName());
 			}else{
 				ivUserHead.setImageResource(R.drawable.default_head);
@@ -484,13 +484,13 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 	}
 
 	private void registerListeners() {
-		AppContext.getInstance().getMessageCenter().register(1012, this);
-		AppContext.getInstance().getMessageCenter().register(1013, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1013, this);
 	}
 
 	private void unregisterListeners() {
-		AppContext.getInstance().getMessageCenter().unregister(1012, this);
-		AppContext.getInstance().getMessageCenter().unregister(1013, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1013, this);
 	}
 
 	@Override
@@ -502,10 +502,10 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 			if(slidingMenu != null) {
 				ImageView ivUserHead = (ImageView) slidingMenu.findViewById(R.id.ivUserHead);
 				TextView tvUserName = (TextView) slidingMenu.findViewById(R.id.tvUserName);
-				if(AppContext.getInstance().getUserManager() != null){
-					if(AppContext.getInstance().getUserManager().getLoginType() == 2) {
-						CSProto$StForumUser forumUserInfo = AppContext.getInstance().getUserManager().getLoginResult().getForumUserInfo();
-						ImageLoader.getInstance().displayImage(forumUserInfo.getUserHeadPic(), ivUserHead, ImageDefaults.getDisplayOptions(75));
+				if(AppContext.getInstance().getUserSession() != null){
+					if(AppContext.getInstance().getUserSession().getLoginState() == 2) {
+						CSProto$StForumUser forumUserInfo = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
+						ImageLoader.getInstance().displayImage(forumUserInfo.getUserHeadPic(), ivUserHead, ImageDefaults.headOptions(75));
 						tvUserName.setText(forumUserInfo.getUserName());
 					}else{
 						ivUserHead.setImageResource(R.drawable.default_head);

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.io.UnsupportedEncodingException;
 
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ProtocolRequests;
 import unnamed.ActionRecorder;
 import unnamed.ArticlePostInfo;
@@ -50,9 +50,9 @@ import unnamed.BaseFragment;
 import unnamed.PageStateCallback;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.NetworkUtil;
+import unnamed.ProxyConfig;
 import unnamed.Logger;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.PullMode;
 
 /**
@@ -104,7 +104,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	public static int getFatherPostId(BBSReplyListView view) {
 		return view.fatherPostId;
 	} 
-	public static void startUploadPic(BBSReplyListView view, CSProto.PostArticleSC param, String param1) {
+	public static void startUploadPic(BBSReplyListView view, CSProto$PostArticleSC param, String param1) {
 		view.uploadPic(param, param1);
 		return;
 	} 
@@ -177,7 +177,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	}
 
 	private void showPicPreview(String path) {
-		ImageLoader.getInstance().displayImage(ForumUtils.toFileUrl(path), picView, ImageDefaults.OPTIONS);
+		ImageLoader.getInstance().displayImage(ForumUtils.toFileUrl(path), picView, ImageDefaults.DEFAULT_OPTIONS);
 		picView.setTag(path);
 	}
 
@@ -204,7 +204,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		// The page is advanced before the request; handleHttpResponse then overwrites it with the
 		// page number the server reports.
 		pageNum = 1 + pageNum;
-		ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto.eBlockType.E_Block_TypeAsk, fatherPostId, pageNum, false);
+		ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto$eBlockType.E_Block_TypeAsk, fatherPostId, pageNum, false);
 		return true;
 	}
 
@@ -212,7 +212,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	public boolean onRefresh() {
 		// Page numbers start at 0; page 0 replaces the list rather than appending.
 		pageNum = 0;
-		ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto.eBlockType.E_Block_TypeAsk, fatherPostId, pageNum, false);
+		ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto$eBlockType.E_Block_TypeAsk, fatherPostId, pageNum, false);
 		return true;
 	}
 
@@ -234,11 +234,11 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		removeProgressDialog();
 		if(checkResult(msg)) {
 			if(msg.arg1 == 44) {
-				CSProto.GetPostArticlesListByArticleIdSC sc = (CSProto.GetPostArticlesListByArticleIdSC)msg.obj;
+				CSProto$GetPostArticlesListByArticleIdSC sc = (CSProto$GetPostArticlesListByArticleIdSC)msg.obj;
 				if(sc != null && sc.getRet().getNumber() == 1) {
 					boolean finish = false;
 					blockId = sc.getTopic().getBlockId();
-					AppContext.getInstance().getForumManager().setBlockId(blockId);
+					AppContext.getInstance().getGameManager().setBlockId(blockId);
 					totalNum = sc.getTotalNum();
 					pageNum = sc.getPageNum();
 					// A first-page response (refresh or initial load) also triggers the delayed
@@ -265,10 +265,10 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 				return;
 			}
 			if(msg.arg1 == 46) {
-				CSProto.PostArticleSC sc = (CSProto.PostArticleSC)msg.obj;
-				if(sc != null && sc.getRet().getNumber() == CSProto.eCommRet.Succ.getNumber()) {
+				CSProto$PostArticleSC sc = (CSProto$PostArticleSC)msg.obj;
+				if(sc != null && sc.getRet().getNumber() == CSProto$eCommRet.Succ.getNumber()) {
 					MobclickAgent.onEvent(getBaseActivity(), "59");
-					AppContext.getInstance().getUserManager().addScoreAndCoins(sc.getScoreGet(), sc.getChgGoldCoins());
+					AppContext.getInstance().getUserSession().addScoresAndCoins(sc.getScoreGet(), sc.getChgGoldCoins());
 					ActionRecorder.getInstance().record(2, fatherPostId);
 					// The picture path lives in picView's tag; a null tag means a text-only reply,
 					// shown at once. With a picture the new articles are held as pending until the
@@ -304,8 +304,8 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 				return;
 			}
 			if(msg.arg1 == 47) {
-				CSProto.UploadPicToArticleSC sc = (CSProto.UploadPicToArticleSC)msg.obj;
-				if(sc != null && sc.getRet().getNumber() == CSProto.eCommRet.Succ.getNumber()) {
+				CSProto$UploadPicToArticleSC sc = (CSProto$UploadPicToArticleSC)msg.obj;
+				if(sc != null && sc.getRet().getNumber() == CSProto$eCommRet.Succ.getNumber()) {
 					Logger.d("kai", "upload pic sucess!!");
 					adapter.refreshPending();
 					messagePage.setSelecton(adapter.getCount() + messagePage.getHeaderViewsCount());
@@ -314,16 +314,16 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 				return;
 			}
 			if(msg.arg1 == 67) {
-				CSProto.ForumUserActionSC sc = (CSProto.ForumUserActionSC)msg.obj;
-				if(sc != null && sc.getRet().getNumber() != CSProto.eCommRet.Succ.getNumber())
+				CSProto$ForumUserActionSC sc = (CSProto$ForumUserActionSC)msg.obj;
+				if(sc != null && sc.getRet().getNumber() != CSProto$eCommRet.Succ.getNumber())
 					;
 				return;
 			}
 			if(msg.arg1 == 48) {
-				CSProto.GenGoodArticleSC sc = (CSProto.GenGoodArticleSC)msg.obj;
+				CSProto$GenGoodArticleSC sc = (CSProto$GenGoodArticleSC)msg.obj;
 				if(sc != null && sc.getRet().getNumber() == 1) {
 					adapter.updateSolved(sc.getSolvedId(), sc.getSolvedUserId());
-					AppContext.getInstance().getUserManager().addScoreAndCoins(sc.getChgScore(), sc.getChgGoldCoins());
+					AppContext.getInstance().getUserSession().addScoresAndCoins(sc.getChgScore(), sc.getChgGoldCoins());
 					// The arguments are passed coins first, then score, which is the opposite
 					// order to the reply-success branch above.
 					String bonus = ForumUtils.formatExpAndBonusText(getContext(), sc.getChgGoldCoins(), sc.getChgScore());
@@ -359,7 +359,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		
 		// The length checks run only when a network is present, and the same check below decides
 		// whether to send. With no network only the error toast is shown.
-		if(NetworkUtil.getNetworkType(getContext()) >= 0){
+		if(ProxyConfig.getNetworkType(getContext()) >= 0){
 			if (TextUtils.isEmpty(s)) {
 				Toast.makeText(getContext(), "内容不能为空", Toast.LENGTH_SHORT).show();
 				return;
@@ -371,13 +371,13 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 				return;
 			}
 			
-			ViewUtils.prepareSubmit(sendView);
+			UiUtils.disableClick(sendView);
 		}
-		if(NetworkUtil.getNetworkType(getContext()) < 0)
+		if(ProxyConfig.getNetworkType(getContext()) < 0)
 			Toast.makeText(getContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
 		else {
 			showProgressDialog(R.string.submiting_tip);
-			CSProto.StForumArticle.Builder articleBuilder = CSProto.StForumArticle.newBuilder();
+			CSProto$StForumArticle$Builder articleBuilder = CSProto$StForumArticle.newBuilder();
 			articleBuilder.setArticleId(0);
 			articleBuilder.setFatherArticleId(fatherPostId);
 			articleBuilder.setBlockId(blockId);
@@ -388,10 +388,10 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 			// timestamp.
 			articleBuilder.setCreateTime((int)(System.currentTimeMillis()));
 			articleBuilder.setPicCount(0);
-			CSProto.StForumUser.Builder userBuilder = CSProto.StForumUser.newBuilder();
-			userBuilder.setUserId(AppContext.getInstance().getAccountManager().getUserId());
-			userBuilder.setUserName(AppContext.getInstance().getUserManager().getCurrentUser().getThirdUserInfo().getNickname());
-			userBuilder.setUserHeadPic(AppContext.getInstance().getUserManager().getCurrentUser().getThirdUserInfo().getHeadPic());
+			CSProto$StForumUser$Builder userBuilder = CSProto$StForumUser.newBuilder();
+			userBuilder.setUserId(AppContext.getInstance().getSettings().getUserId());
+			userBuilder.setUserName(AppContext.getInstance().getUserSession().getUserInfo().getThirdUserInfo().getNickname());
+			userBuilder.setUserHeadPic(AppContext.getInstance().getUserSession().getUserInfo().getThirdUserInfo().getHeadPic());
 			articleBuilder.setPoster(userBuilder.build());
 			int hasPic = 0;
 			if(picView.getTag() != null)
@@ -401,7 +401,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 			// text returned earlier whenever a network was available.
 			if(!s.substring(0, 1).equals("@"))
 				replyTarget = 0;
-			ProtocolRequests.postPrebuiltArticle(mHandler, CSProto.ePostType.E_PostType_Answer, articleBuilder.build(), hasPic, null, replyTarget);
+			ProtocolRequests.postPrebuiltArticle(mHandler, CSProto$ePostType.E_PostType_Answer, articleBuilder.build(), hasPic, null, replyTarget);
 			return;
 		}
 	}
@@ -419,11 +419,11 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		inputMethodManager.hideSoftInputFromWindow(inputEdit.getWindowToken(), 0);
 	}
 
-	private void uploadPicAsync(CSProto.PostArticleSC sc, String path) {
+	private void uploadPicAsync(CSProto$PostArticleSC sc, String path) {
 		ThreadPoolManager.getInstance().execute(new BBSReplyListViewPostTask(this, sc, path));
 	}
 
-	private void uploadPic(CSProto.PostArticleSC sc, String path) {
+	private void uploadPic(CSProto$PostArticleSC sc, String path) {
 		Logger.d("kai", "***uploadPic***");
 		int articleId = sc.getArticleId();
 		int fatherArticleId = sc.getFatherArticleId();
@@ -434,12 +434,12 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		Bitmap bitmap = ForumUtils.decodeSampledBitmap(path);
 		byte bytes[] = ForumUtils.bitmapToJpegBytes(bitmap);
 		if(bytes != null) {
-			AppContext.getInstance().getPicUploadQueue().add(articleId, fatherArticleId, postType, 1, bytes, bitmap.getWidth(), bitmap.getHeight());
+			AppContext.getInstance().getPicUploadQueue().saveUpPic(articleId, fatherArticleId, postType, 1, bytes, bitmap.getWidth(), bitmap.getHeight());
 			// Sends the queue's next item, which may be an earlier upload rather than the one just
 			// added.
-			ArticlePostInfo postInfo = AppContext.getInstance().getPicUploadQueue().getNext();
+			ArticlePostInfo postInfo = AppContext.getInstance().getPicUploadQueue().loadUpPic();
 			if(postInfo != null)
-				ProtocolRequests.postArticle(mHandler, postInfo.articleId, postInfo.fatherArticleId, CSProto.ePostType.valueOf(postInfo.postType), postInfo.picCount, postInfo.picData, postInfo.picWidth, postInfo.picHeight);
+				ProtocolRequests.uploadPicToArticle(mHandler, postInfo.articleId, postInfo.fatherArticleId, CSProto$ePostType.valueOf(postInfo.postType), postInfo.picIndex, postInfo.picData, postInfo.width, postInfo.height);
 		}
 	}
 
@@ -450,7 +450,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		if(requestCode == 3 && resultCode == -1 && intent != null) {
 			Uri data = intent.getData();
 			if(data == null) {
-				ViewUtils.showToast(getString(R.string.insert_pic_error));
+				UiUtils.showToast(getString(R.string.insert_pic_error));
 				return;
 			} else {
 				showPicPreview(ForumUtils.getImagePath(data, getBaseActivity()));
@@ -465,7 +465,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	public void onClick(View view) {
 		int viewId = view.getId();
 		if(viewId == R.id.llLogo) {
-			ViewUtils.hideKeyboard(sendView);
+			UiUtils.hideKeyboard(sendView);
 			getBaseActivity().goBack();
 		} else if(viewId != R.id.ivPostBottom) {
 			if(viewId == R.id.ivPic)
@@ -473,7 +473,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 			else if(viewId == R.id.imgDefault) {
 				showProgressDialog(R.string.loading_tip);
 				// Retries the current page after an error, without advancing it.
-				ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto.eBlockType.E_Block_TypeAsk, fatherPostId, pageNum, false);
+				ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto$eBlockType.E_Block_TypeAsk, fatherPostId, pageNum, false);
 			}
 		}
 	}
@@ -520,7 +520,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	@Override
 	public void onFragmentPause() {
 		super.onFragmentPause();
-		ViewUtils.hideKeyboard(sendView);
+		UiUtils.hideKeyboard(sendView);
 		// Runs on every pause, after the keyboard is hidden.
 		runPendingSendTask();
 	}

@@ -1,10 +1,10 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.eBlockType;
-import PelvaLia.CSProto.eForumGroupType;
-import PelvaLia.CSProto.eForumRank;
-import PelvaLia.CSProto.eForumRankSort;
+import PelvaLia.*;
+import PelvaLia.CSProto$eBlockType;
+import PelvaLia.CSProto$eForumGroupType;
+import PelvaLia.CSProto$eForumRank;
+import PelvaLia.CSProto$eForumRankSort;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -23,7 +23,6 @@ import java.util.List;
 
 import unnamed.ProtocolRequests;
 import unnamed.AppContext;
-import unnamed.RetErrorHelper;
 import unnamed.InviteSubmitListener;
 import unnamed.UserListClickListener;
 import unnamed.BackClickListener;
@@ -52,7 +51,7 @@ public class BBSUserListView extends BaseFragment implements
     private boolean checkable;
     private UserListAdapter adapter;
     private int blockId;
-    private List<CSProto.StForumUser> users = new ArrayList<CSProto.StForumUser>();
+    private List<CSProto$StForumUser> users = new ArrayList<CSProto$StForumUser>();
 
     private void readArguments() {
         this.gameId = getArguments().getInt("game_id");
@@ -60,7 +59,7 @@ public class BBSUserListView extends BaseFragment implements
         this.checkable = getArguments().getBoolean("checkbox");
         // The block id is always derived from the ask block type of the game, so every request for
         // every list type goes to that block.
-        blockId = ForumUtils.getBlockIdByType(gameId, eBlockType.E_Block_TypeAsk);
+        blockId = ForumUtils.getBlockIdByType(gameId, CSProto$eBlockType.E_Block_TypeAsk);
     }
 
     @Override
@@ -84,16 +83,16 @@ public class BBSUserListView extends BaseFragment implements
      * state.
      */
     private void loadPage(int pageIndex) {
-        Logger.log("orin", "load pageNum :" + pageIndex);
+        Logger.d("orin", "load pageNum :" + pageIndex);
         switch (listType) {
             case 0:
-                ProtocolRequests.requestSpecialGroupList(mHandler, blockId, eForumGroupType.E_ForumGroupType_Expert, pageIndex);
+                ProtocolRequests.requestSpecialGroupList(mHandler, blockId, CSProto$eForumGroupType.E_ForumGroupType_Expert, pageIndex);
                 break;
             case 1:
-                ProtocolRequests.requestForumRank(mHandler, blockId, eForumRank.E_ForumRank_GoodNum, eForumRankSort.E_ForumRankSort_Month, pageIndex);
+                ProtocolRequests.requestForumRank(mHandler, blockId, CSProto$eForumRank.E_ForumRank_GoodNum, CSProto$eForumRankSort.E_ForumRankSort_Month, pageIndex);
                 break;
             case 2:
-                ProtocolRequests.requestSpecialGroupList(mHandler, blockId, eForumGroupType.E_ForumGroupType_Superior, pageIndex);
+                ProtocolRequests.requestSpecialGroupList(mHandler, blockId, CSProto$eForumGroupType.E_ForumGroupType_Superior, pageIndex);
                 break;
         }
     }
@@ -140,7 +139,7 @@ public class BBSUserListView extends BaseFragment implements
             if (checkable) {
                 // The invited users are taken from the users field, which this class never fills
                 // itself. Anything added there comes only through getUsers.
-                AppContext.getInstance().getInviteManager().setInvitedUsers(users);
+                AppContext.getInstance().getSettings().setBbsInviteZhuanjiaList(users);
                 getBaseActivity().goBack();
             } else {
                 switch (listType) {
@@ -174,16 +173,16 @@ public class BBSUserListView extends BaseFragment implements
         // special group list and 54 is a forum rank.
         switch (msg.arg1) {
             case 49:
-                CSProto.SpecialGroupListSC ret = (CSProto.SpecialGroupListSC) msg.obj;
+                CSProto$SpecialGroupListSC ret = (CSProto$SpecialGroupListSC) msg.obj;
                 int defRet = ret.getRet().getNumber();
-                if (defRet == CSProto.eCommRet.Succ.getNumber()) {
+                if (defRet == CSProto$eCommRet.Succ.getNumber()) {
                     // A group list whose type does not match the current list is dropped. Because
                     // both group lists use the same message code, this keeps a reply meant for
                     // another list out of this one.
-                    if (listType == 0 && ret.getGroupType() != eForumGroupType.E_ForumGroupType_Expert) {
+                    if (listType == 0 && ret.getGroupType() != CSProto$eForumGroupType.E_ForumGroupType_Expert) {
                         break;
                     }
-                    if (listType == 2 && ret.getGroupType() != eForumGroupType.E_ForumGroupType_Superior) {
+                    if (listType == 2 && ret.getGroupType() != CSProto$eForumGroupType.E_ForumGroupType_Superior) {
                         break;
                     }
                     // The paging fields keep their previous values when the reply leaves them out.
@@ -206,19 +205,19 @@ public class BBSUserListView extends BaseFragment implements
                 } else {
                     // Return codes 5 and 6 fail without showing an error message.
                     if (defRet != 6 && defRet != 5) {
-                        RetErrorHelper.showError(getContext(), defRet);
+                        showFaultToast(getContext(), defRet);
                     }
                 }
                 break;
             case 54:
-                CSProto.GetForumRankSC respond = (CSProto.GetForumRankSC) msg.obj;
+                CSProto$GetForumRankSC respond = (CSProto$GetForumRankSC) msg.obj;
                 int ret1 = respond.getRet().getNumber();
-                if (ret1 == CSProto.eCommRet.Succ.getNumber()) {
+                if (ret1 == CSProto$eCommRet.Succ.getNumber()) {
                     // pageNum is zero-based, so the last page is totalNum - 1. For example, with
                     // totalNum 3, page 1 still allows more (3 != 2), and page 2 ends paging.
                     pageNum = respond.getPageNum();
                     totalPageNum = respond.getTotalNum();
-                    Logger.log("orin", "mPageNum:" + pageNum + " mTotalPageNum:" + totalPageNum);
+                    Logger.d("orin", "mPageNum:" + pageNum + " mTotalPageNum:" + totalPageNum);
                     // Page 0 replaces the adapter's list. Any later page is handed over with the
                     // flag false.
                     adapter.setUsers(respond.getUsersList(), pageNum == 0);
@@ -233,7 +232,7 @@ public class BBSUserListView extends BaseFragment implements
         }
     }
 
-    private void cleanHeadPics(List<CSProto.StForumUser> users) {
+    private void cleanHeadPics(List<CSProto$StForumUser> users) {
         if (users != null && users.size() > 0) {
             for (int i = 0; i < users.size(); i++) {
                 String url = users.get(i).getUserHeadPic();
@@ -266,7 +265,7 @@ public class BBSUserListView extends BaseFragment implements
         return listView.users;
     }
 
-    public static String getGroupSave(BBSUserListView listView, List<CSProto.StForumUserGroup> list) {
+    public static String getGroupSave(BBSUserListView listView, List<CSProto$StForumUserGroup> list) {
         return listView.findGroupSave(list);
     }
 
@@ -274,11 +273,11 @@ public class BBSUserListView extends BaseFragment implements
      * Returns the save1 value of the first group whose id is 4. It returns an empty string for a
      * null or empty list, or when no such group exists.
      */
-    private String findGroupSave(List<CSProto.StForumUserGroup> list) {
+    private String findGroupSave(List<CSProto$StForumUserGroup> list) {
         if (list == null || list.size() == 0) {
             return "";
         }
-        for (CSProto.StForumUserGroup group : list) {
+        for (CSProto$StForumUserGroup group : list) {
             if (group.getUserGroupId() == 4) {
                 return group.getSave1();
             }

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,18 +48,18 @@ import unnamed.ForumStatsManager;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
 import unnamed.ImageLoadListener2;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ListSelectRunnable;
 import unnamed.Logger;
 import unnamed.LoginManager;
-import unnamed.NetworkUtil;
+import unnamed.ProxyConfig;
 import unnamed.PageLoadListener;
 import unnamed.PageStateCallback;
 import unnamed.ProgressDismissCallback;
 import unnamed.ProtocolRequests;
 import unnamed.PullMode;
 import unnamed.ThreadPoolManager;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.CommentDraftLoader;
 
 public class BluePrintDetailFragment extends BaseFragment implements View.OnClickListener, PageStateCallback {
@@ -81,7 +81,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     private HeadView avatarView;
     private int blockId;
     private TextView titleView;
-    private CSProto.StForumArticle replyTarget;
+    private CSProto$StForumArticle replyTarget;
     private String picUrl;
     private Animation enterAnimation;
     private int commentNumber;
@@ -115,7 +115,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      * pageIndex moves to 2 for the next pull. A page with index 0 is passed to the adapter with
      * the flag that marks a first page.
      */
-    private void onArticleListReceived(CSProto.GetPostArticlesListByArticleIdSC sc) {
+    private void onArticleListReceived(CSProto$GetPostArticlesListByArticleIdSC sc) {
         pageIndex = sc.getPageNum();
         // The value from getTotalNum is compared against a zero-based page index, so it is treated
         // as a page count here, not a comment count.
@@ -138,8 +138,8 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      * just created. It then uploads whatever the post manager reports as pending. If the JPEG
      * bytes come back null, nothing is stored or sent.
      */
-    private void uploadPic(CSProto.PostArticleSC sc, String imagePath) {
-        Logger.log("devtag", "***uploadPic in blueprint***");
+    private void uploadPic(CSProto$PostArticleSC sc, String imagePath) {
+        Logger.d("devtag", "***uploadPic in blueprint***");
         int pendingArticleId = sc.getArticleId();
         int parentTid = sc.getFatherArticleId();
         int postType = sc.getPostType().getNumber();
@@ -147,10 +147,10 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         byte[] data = ForumUtils.bitmapToJpegBytes(bitmapFromFile);
         if (data != null) {
             // The picture index is always 1, because this screen keeps at most one selected image.
-            AppContext.getInstance().getPostManager().savePendingPic(pendingArticleId, parentTid, postType, 1, data, bitmapFromFile.getWidth(), bitmapFromFile.getHeight());
-            ArticlePostInfo postInfo = AppContext.getInstance().getPostManager().getPendingPost();
+            AppContext.getInstance().getPicUploadQueue().saveUpPic(pendingArticleId, parentTid, postType, 1, data, bitmapFromFile.getWidth(), bitmapFromFile.getHeight());
+            ArticlePostInfo postInfo = AppContext.getInstance().getPicUploadQueue().loadUpPic();
             if (postInfo != null) {
-                ProtocolRequests.uploadPicToArticle(mHandler, postInfo.articleId, postInfo.fatherArticleId, CSProto.ePostType.valueOf(postInfo.postType), postInfo.picIndex, postInfo.picData, postInfo.width, postInfo.height);
+                ProtocolRequests.uploadPicToArticle(mHandler, postInfo.articleId, postInfo.fatherArticleId, CSProto$ePostType.valueOf(postInfo.postType), postInfo.picIndex, postInfo.picData, postInfo.width, postInfo.height);
             }
         }
     }
@@ -159,8 +159,8 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      * Both the one-way follow type and the mutual follow type count as followed. Any other
      * relation shows the not-followed icon. The icon is made visible in either case.
      */
-    private void updateFollowIcon(CSProto.eUserFollowType relation) {
-        if (relation == CSProto.eUserFollowType.E_UserFollow_Typeing || relation == CSProto.eUserFollowType.E_UserFollow_TypeEachOther) {
+    private void updateFollowIcon(CSProto$eUserFollowType relation) {
+        if (relation == CSProto$eUserFollowType.E_UserFollow_Typeing || relation == CSProto$eUserFollowType.E_UserFollow_TypeEachOther) {
             followed = true;
             attentionView.setVisibility(View.VISIBLE);
             attentionView.setImageResource(R.drawable.discovery_bg_attentioned);
@@ -191,11 +191,11 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     private void bindHeader(String imageUrl, String headUrl, String username, String content, int createTime) {
         avatarView.setHead(headUrl);
         usernameView.setText(username);
-        String timeStr = String.format(getString(R.string.feed_time_supportnum, ForumUtils.formatExpText(getContext(), createTime), Integer.valueOf(goodNumber)));
+        String timeStr = String.format(getString(R.string.feed_time_supportnum, ForumUtils.formatTimeAgo(getContext(), createTime), Integer.valueOf(goodNumber)));
         timeView.setText(timeStr);
         contentView.setText(content);
         // The avatar default is used as the placeholder while the image loads.
-        ImageLoader.getInstance().display(imageUrl, horizontalPicView, ImageDefaults.DEFAULT_AVATAR, new ImageLoadListener2(this));
+        ImageLoader.getInstance().displayImage(imageUrl, horizontalPicView, ImageDefaults.HEAD_OPTIONS, new ImageLoadListener2(this));
     }
 
     private void setAttentionIcon(boolean isAttention) {
@@ -219,7 +219,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      * An article with no pictures leaves the header unbound. The first picture's original URL
      * drives both the preview and the click targets.
      */
-    private void bindArticle(CSProto.StForumArticle stForumArticle) {
+    private void bindArticle(CSProto$StForumArticle stForumArticle) {
         if (stForumArticle.getPicListList().size() > 0) {
             String postPicUrl = stForumArticle.getPicList(0).getOriginalPic();
             String username = stForumArticle.getPoster().getUserName();
@@ -253,7 +253,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         messagePage.showLoading();
         // Follow state is fetched only when viewing someone else's post. For one's own post the
         // attention icon keeps its layout default.
-        if (userId != AppContext.getInstance().getUserManager().getUserId()) {
+        if (userId != AppContext.getInstance().getSettings().getUserId()) {
             requestUserHomePage();
         }
     }
@@ -310,7 +310,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      * on any failed post whose response is non-null.
      */
     private void sendComment(String text) {
-        int networkType = NetworkUtil.getNetworkType(getContext());
+        int networkType = ProxyConfig.getNetworkType(getContext());
         if (networkType <= 0) {
             Toast.makeText(getContext(), R.string.network_error, 0).show();
         } else {
@@ -327,7 +327,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                     }
                     // The picture count is sent with the post. The picture data itself goes up
                     // separately once the server returns the new article id; see uploadPic.
-                    ProtocolRequests.postArticle(mHandler, CSProto.ePostType.E_PostType_Answer, blockId, content, selectedImages.size(), null, tid);
+                    ProtocolRequests.postArticle(mHandler, CSProto$ePostType.E_PostType_Answer, blockId, content, selectedImages.size(), null, tid);
                     commentNumber++;
                     refreshSupportState();
                     setCommentCountText(commentNumber);
@@ -422,7 +422,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     }
 
     private void requestUserHomePage() {
-        ProtocolRequests.requestUserInfo(mHandler, userId, CSProto.eHomePageType.valueOf(1), 0, true);
+        ProtocolRequests.requestUserInfo(mHandler, userId, CSProto$eHomePageType.valueOf(1), 0, true);
     }
 
     /**
@@ -430,7 +430,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      * bar are always rewritten from goodNumber and commentNumber.
      */
     private void refreshSupportState() {
-        if (AppContext.getInstance().getSupportManager().isSupported(tid, AppContext.getInstance().getUserManager().getUserId())) {
+        if (AppContext.getInstance().getZanRecords().hasZan(tid, AppContext.getInstance().getSettings().getUserId())) {
             supported = true;
             commentInputBar.setSupportBtnEable(true);
         } else {
@@ -448,7 +448,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     }
 
     private void sendGoodAction() {
-        ProtocolRequests.requestForumUserAction(mHandler, blockId, 0, tid, CSProto.eForumUserAction.E_ForumUserAction_Good);
+        ProtocolRequests.requestForumUserAction(mHandler, blockId, 0, tid, CSProto$eForumUserAction.E_ForumUserAction_Good);
     }
 
     public void showAddOneAnimation() {
@@ -464,7 +464,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      * Guests are sent to login instead of entering reply mode. A null article is ignored once
      * logged in.
      */
-    public void setReplyTarget(CSProto.StForumArticle article) {
+    public void setReplyTarget(CSProto$StForumArticle article) {
         if (!LoginManager.getInstance().isForumLogin()) {
             LoginManager.getInstance().login(new ProgressDismissCallback(this), getBaseActivity());
         } else {
@@ -492,7 +492,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      */
     @Override
     public boolean hasPrevious() {
-        ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto.eBlockType.E_Block_TypeShowPic, tid, pageIndex, false);
+        ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto$eBlockType.E_Block_TypeShowPic, tid, pageIndex, false);
         return true;
     }
 
@@ -503,7 +503,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     @Override
     public boolean hasNext() {
         pageIndex = 0;
-        ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto.eBlockType.E_Block_TypeShowPic, tid, pageIndex, false);
+        ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto$eBlockType.E_Block_TypeShowPic, tid, pageIndex, false);
         return true;
     }
 
@@ -519,7 +519,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
             return;
         }
         if (msg.arg1 == 17) {
-            CSProto.CommentSC commentSC = (CSProto.CommentSC) msg.obj;
+            CSProto$CommentSC commentSC = (CSProto$CommentSC) msg.obj;
             if (commentSC != null && commentSC.getRet().getNumber() == 1) {
                 Toast.makeText(getContext(), R.string.article_comment_ok, 0).show();
                 hasNext();
@@ -530,7 +530,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
             return;
         }
         if (msg.arg1 == 44) {
-            CSProto.GetPostArticlesListByArticleIdSC sc = (CSProto.GetPostArticlesListByArticleIdSC) msg.obj;
+            CSProto$GetPostArticlesListByArticleIdSC sc = (CSProto$GetPostArticlesListByArticleIdSC) msg.obj;
             if (sc != null) {
                 // blockId is taken from every comment list response, and later comments and likes
                 // are sent to that block. It stays 0 until the first response arrives.
@@ -561,7 +561,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
             return;
         }
         if (msg.arg1 == 303) {
-            CSProto.PlatFollowUserSC platFollowUserSC = (CSProto.PlatFollowUserSC) msg.obj;
+            CSProto$PlatFollowUserSC platFollowUserSC = (CSProto$PlatFollowUserSC) msg.obj;
             if (platFollowUserSC != null && platFollowUserSC.getRet().getNumber() == 1) {
                 // On success the follow state is inverted: false becomes true and true becomes
                 // false.
@@ -574,15 +574,15 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
             return;
         }
         if (msg.arg1 == 5) {
-            CSProto.UserActionSC userActionSC = (CSProto.UserActionSC) msg.obj;
+            CSProto$UserActionSC userActionSC = (CSProto$UserActionSC) msg.obj;
             if (userActionSC != null && userActionSC.getRet().getNumber() == 1) {
                 commentInputBar.incrementSupportCount();
-                AppContext.getInstance().getFeedManager().refresh(tid, 0, true, false, false);
+                AppContext.getInstance().getFeedActions().saveAction(tid, 0, true, false, false);
             }
             return;
         }
         if (msg.arg1 == 46) {
-            CSProto.PostArticleSC postArticleSC = (CSProto.PostArticleSC) msg.obj;
+            CSProto$PostArticleSC postArticleSC = (CSProto$PostArticleSC) msg.obj;
             if (postArticleSC == null || postArticleSC.getRet().getNumber() != 1) {
                 // When the server rejects a post, the optimistic count increment made in
                 // sendComment is undone.
@@ -619,10 +619,10 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
             return;
         }
         if (msg.arg1 == 47) {
-            CSProto.UploadPicToArticleSC sc = (CSProto.UploadPicToArticleSC) msg.obj;
+            CSProto$UploadPicToArticleSC sc = (CSProto$UploadPicToArticleSC) msg.obj;
             if (sc != null) {
                 if (sc.getRet().getNumber() == 1) {
-                    Logger.log("devtag", "imageupload blueprint ok");
+                    Logger.d("devtag", "imageupload blueprint ok");
                     commentInputBar.resetPictureIcons();
                     // The pending article held since the post response is added to the list only
                     // after the upload succeeds.
@@ -634,8 +634,8 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
             return;
         }
         if (msg.arg1 == 61) {
-            CSProto.GetUserInfoSC userInfoSC = (CSProto.GetUserInfoSC) msg.obj;
-            CSProto.eUserFollowType followType = userInfoSC.getUserInfo().getForumUserInfo().getRelations();
+            CSProto$GetUserInfoSC userInfoSC = (CSProto$GetUserInfoSC) msg.obj;
+            CSProto$eUserFollowType followType = userInfoSC.getUserInfo().getForumUserInfo().getRelations();
             updateFollowIcon(followType);
         }
     }
@@ -649,7 +649,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                 if (data != null) {
                     Uri chosenImageUri = data.getData();
                     if (chosenImageUri == null) {
-                        ViewUtils.showToast(getString(R.string.insert_pic_error));
+                        UiUtils.showToast(getString(R.string.insert_pic_error));
                         return;
                     }
                     // Only one image is kept; a new pick replaces any earlier one.
@@ -702,7 +702,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     @Override
     public void onFragmentPause() {
         super.onFragmentPause();
-        ViewUtils.hideCommentBar(commentInputBar);
+        UiUtils.hideKeyboard(commentInputBar);
         registerListener();
     }
 

@@ -24,10 +24,10 @@ import unnamed.BaseFragment;
 import unnamed.ArticleItemClickListener;
 import unnamed.BluePrintListCallback;
 import unnamed.BluePrintLoadRunnable;
-import unnamed.EndlessScrollListener;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import unnamed.FirstRangeListener;
 import unnamed.ForumUtils;
-import unnamed.bli;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.LoadingVisibilityListener;
 import unnamed.PageStateCallback;
 import unnamed.ProtocolRequests;
@@ -155,16 +155,16 @@ public class BluePrintFragment extends BaseFragment implements
     private void loadArticles(boolean refresh) {
         // A single-game config always uses its show-pic block; otherwise a specific block is
         // mapped to its show-pic block, and 10000 stays 10000.
-        int targetId = AppContext.getInstance().getGameConfig().isSingleGame() ? AppContext.getInstance().getGameConfig()
+        int targetId = AppContext.getInstance().getAppConfig().isSingleGame() ? AppContext.getInstance().getAppConfig()
                 .getShowPicBlockId() : this.blockId != 10000 ? ForumUtils
                 .getBlockIdByType(this.blockId, CSProto$eBlockType.E_Block_TypeShowPic)
                 : 10000;
 
-        List interestFamilies = AppContext.getInstance().getFamilyManager().getInterestFamilies();
+        List interestFamilies = AppContext.getInstance().getFamilyManager().queryFamilies(true, true);
         // a refresh starts from scratch, so no page params are sent
         ProtocolRequests.requestArticlesByBlockId(
                 this.mHandler,
-                AppContext.getInstance().getAccountManager().getUserId(),
+                AppContext.getInstance().getSettings().getUserId(),
                 targetId,
                 this.blockId,
                 0,
@@ -196,10 +196,10 @@ public class BluePrintFragment extends BaseFragment implements
         this.messagePage.setOnListViewItemClickListener(new ArticleItemClickListener(
                 this));
         this.messagePage.getPullToRefreshable().setOnScrollListener(
-                new EndlessScrollListener(bli.a(), true, true));
+                new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
 
-        if (AppContext.getInstance().getGameConfig().isSingleGame()) {
-            this.blockId = AppContext.getInstance().getGameConfig().getDefaultBlockId();
+        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
+            this.blockId = AppContext.getInstance().getAppConfig().getDefaultBlockId();
             this.sortIndicator.setVisibility(View.GONE);
         } else {
             this.sortIndicator.setVisibility(View.VISIBLE);
@@ -227,13 +227,13 @@ public class BluePrintFragment extends BaseFragment implements
      * onDestroyView so registrations stay paired.
      */
     private void registerListeners() {
-        AppContext.getInstance().getMessageCenter().register(1012, this);
-        AppContext.getInstance().getMessageCenter().register(1019, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1019, this);
     }
 
     private void unregisterListeners() {
-        AppContext.getInstance().getMessageCenter().unregister(1012, this);
-        AppContext.getInstance().getMessageCenter().unregister(1019, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1019, this);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class CollectionsFragment extends BaseFragment implements
     }
 
     private void refreshList() {
-        List<CollectEntry> entries = AppContext.getInstance().getCollectionManager().getCollections();
+        List<CollectEntry> entries = AppContext.getInstance().getCollectStore().getRecentCollects();
         adapter.setItems(entries);
     }
 
@@ -109,8 +109,8 @@ public class CollectionsFragment extends BaseFragment implements
             CollectEntry entry = (CollectEntry) it.next();
             AppContext
                     .getInstance()
-                    .getCollectionManager()
-                    .removeCollection(entry.tid, entry.collectType);
+                    .getCollectStore()
+                    .removeCollect(entry.tid, entry.collectType);
         }
     }
 }

@@ -227,7 +227,7 @@ public class CommentListFragment extends BaseFragment implements
         removeProgressDialog();
         // The pull-refresh state is finished on every response, including failures, so the list
         // does not stay in its loading state.
-        this.plListView.j();
+        this.plListView.onRefreshComplete();
         if (this.checkResult(message)) {
             if (message.arg1 == 17) {
                 CSProto$CommentSC obj = (CSProto$CommentSC) message.obj;

@@ -35,7 +35,7 @@ import unnamed.CommodityTabClickListener;
 import unnamed.DialogDismissClickListener;
 import unnamed.DownloadApkClickListener;
 import unnamed.FirstRangeListener;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.LoginManager;
 import unnamed.PageStateCallback;
 import unnamed.ProtocolRequests;
@@ -269,7 +269,7 @@ public class CommodityDetailFragment extends BaseFragment implements FirstRangeL
             // setting. The analytics event, login and purchase are all skipped while that dialog
             // is shown.
             if (goods.getGoodsType().getNumber() == 1 &&
-                    AppContext.getInstance().getSettings().shouldRemindWanbaDownload()){
+                    AppContext.getInstance().getAppConfig().hasAppDownload()){
                 RemindDownloadWanbaDialog dialog = new RemindDownloadWanbaDialog(getContext());
                 dialog.setDownloadListener(new DownloadApkClickListener(this));
                 dialog.setCancelListener(new DialogDismissClickListener(this , dialog));
@@ -468,11 +468,11 @@ public class CommodityDetailFragment extends BaseFragment implements FirstRangeL
     }
 
     private void registerListener(){
-        AppContext.getInstance().getMessageCenter().register(1010 , this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1010 , this);
     }
 
     private void unregisterListener(){
-        AppContext.getInstance().getMessageCenter().unregister(1010 , this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1010 , this);
     }
 
     /**
@@ -480,12 +480,12 @@ public class CommodityDetailFragment extends BaseFragment implements FirstRangeL
      * to be at least the current price.
      */
     private void tryBuy(){
-        if (AppContext.getInstance().getAccountManager().getCurrentUser() != null){
+        if (AppContext.getInstance().getUserSession().getUserInfo() != null){
             if (goods.getGoodsType().getNumber() == 0){
                 BBSNavigator.startGoodsOrder(this , goods , gameId);
             } else {
                 MobclickAgent.onEvent(getContext() , "208" , "Buy");
-                if(AppContext.getInstance().getAccountManager().getCurrentUser().getForumUserInfo().getGoldCoins() >= goods.getCurrentPrice()){
+                if(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getGoldCoins() >= goods.getCurrentPrice()){
                     BBSNavigator.startEggExchange(this, goods);
                 }else {
                     Toast.makeText(getContext() , getString(R.string.egg_not_enough) , Toast.LENGTH_SHORT).show();

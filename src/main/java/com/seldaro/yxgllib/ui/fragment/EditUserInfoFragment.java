@@ -29,16 +29,16 @@ import com.seldaro.yxgllib.ui.widget.HeadView;
 import java.io.UnsupportedEncodingException;
 
 import unnamed.AppContext;
-import unnamed.FileHelper;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import unnamed.FirstRangeListener;
 import unnamed.ForumUtils;
-import unnamed.HeadCacheCleaner;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.LoginManager;
 import unnamed.Logger;
 import unnamed.ProtocolRequests;
 import unnamed.ThreadPoolManager;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.BaseFragment;
 import unnamed.EditUserInfoResultListener;
 import unnamed.SignatureLengthWatcher;
@@ -114,13 +114,13 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
             sexEdit.setVisibility(View.GONE);
             sexGroup.setVisibility(View.VISIBLE);
             // The sex radio selection is taken from the cached forum user, not from originalSex.
-            if(AppContext.getInstance().getUserManager().getUserData().getForumUserInfo().getSex() == CSProto$eSex.E_Sex_M){
+            if(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getSex() == CSProto$eSex.E_Sex_M){
                 sexGroup.check(R.id.rbMale);
             }else{
                 sexGroup.check(R.id.rbFemale);
             }
             rightView.setText(R.string.ok);
-            ViewUtils.showSoftInput(nickNameEdit);
+            UiUtils.showKeyboard(nickNameEdit);
             String nick = nickNameEdit.getText().toString();
             if(!TextUtils.isEmpty(nick)){
                 nickNameEdit.setSelection(nick.length());
@@ -139,11 +139,11 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
     }
     private void openUserCenter(){
         Bundle bundle = new Bundle();
-        bundle.putInt("userId", AppContext.getInstance().getAccount().getUserId());
+        bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
         getBaseActivity().startFragment(new UserCenterFragment(), bundle );
     }
     private void setHeadUrl(String headUrl){
-        Logger.debug("devlog","hearUrl : " + headUrl);
+        Logger.d("devlog","hearUrl : " + headUrl);
         headView.setHead(headUrl);
     }
     /**
@@ -152,7 +152,7 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
      */
     private void refreshUserInfo(){
         if(LoginManager.getInstance().isForumLogin()){
-            CSProto$StForumUser forumuser = AppContext.getInstance().getUserManager().getUserData().getForumUserInfo();
+            CSProto$StForumUser forumuser = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
             if(forumuser != null){
                 headView.setForumUser(forumuser, this);
                 originalNickName = forumuser.getUserName();
@@ -181,8 +181,8 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
         ThreadPoolManager.getInstance().execute(aut);
     }
     private void unregisterListeners(){
-        AppContext.getInstance().getMessageCenter().removeListener(1012, this);
-        AppContext.getInstance().getMessageCenter().removeListener(1013, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1013, this);
     }
     @Override
     public void onMessage(Message msg) {
@@ -253,7 +253,7 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
                 removeProgressDialog();
                 CSProto$ModifyUserInfoSC sc = (CSProto$ModifyUserInfoSC) msg.obj;
                 if (sc != null) {
-                    Logger.debug("devlog","sc.getRet() : " + sc.getRet());
+                    Logger.d("devlog","sc.getRet() : " + sc.getRet());
                     if (sc.getRet() == CSProto$eCommRet.Succ) {
                         // The original values are updated before setEditMode so that leaving edit
                         // mode shows the saved values rather than the old ones.
@@ -262,20 +262,20 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
                         originalSex = sc.getSex();
                         // The old head picture URL is read before updateForumUser replaces it, so
                         // both caches drop the old image.
-                        HeadCacheCleaner.removeFromCache(AppContext.getInstance().getUserManager().getUserData().getForumUserInfo().getUserHeadPic(),
+                        MemoryCacheUtils.removeFromCache(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getUserHeadPic(),
                                 ImageLoader.getInstance().getMemoryCache());
-                        Logger.debug("devlog","isDelete file Suc : " + FileHelper.removeFromCache(AppContext.getInstance().getUserManager().getUserData().getForumUserInfo().getUserHeadPic(),
+                        Logger.d("devlog","isDelete file Suc : " + DiskCacheUtils.removeFromCache(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getUserHeadPic(),
                                 ImageLoader.getInstance().getDiskCache()) + " headUrl : " + sc.getHeadPic()) ;
-                        AppContext.getInstance().getUserManager().addScoreAndGold(sc.getScoreGet(), sc.getGoldCoinsGet());
+                        AppContext.getInstance().getUserSession().addScoresAndCoins(sc.getScoreGet(), sc.getGoldCoinsGet());
                         if(sc.getGoldCoinsGet() > 0){
-                            AppContext.getInstance().getUserManager().setGoldCoinsChanged(true);
+                            AppContext.getInstance().getUserSession().setModifiedFlag(true);
                         }
-                        AppContext.getInstance().getUserManager().updateForumUser(sc.getHeadPic(), sc.getNickName(),sc.getSex(),sc.getDescText());
+                        AppContext.getInstance().getUserSession().updateProfile(sc.getHeadPic(), sc.getNickName(),sc.getSex(),sc.getDescText());
                         if(!TextUtils.isEmpty(sc.getHeadPic())){
-                            AppContext.getInstance().getAccount().setHeadPic(sc.getHeadPic());
+                            AppContext.getInstance().getSettings().setUserheadUrl(sc.getHeadPic());
                         }
                         if(!TextUtils.isEmpty(sc.getNickName())){
-                            AppContext.getInstance().getAccount().setNickName(sc.getNickName());
+                            AppContext.getInstance().getSettings().setUsername(sc.getNickName());
                         }
 
                         setHeadUrl(sc.getHeadPic());
@@ -286,8 +286,8 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
                             setEditMode(editing);
                         }
 
-                        Message msgBroadcast = AppContext.getInstance().getBroadcastHandler().obtainMessage(1003);
-                        AppContext.getInstance().getBroadcastHandler().dispatchMessage(msgBroadcast);
+                        Message msgBroadcast = AppContext.getInstance().getMainHandler().obtainMessage(1003);
+                        AppContext.getInstance().getMainHandler().dispatchMessage(msgBroadcast);
 
                         Toast.makeText(getContext(), getString(R.string.hint_adduserinfo_suc) + ForumUtils.formatExpAndBonusText(getContext(), sc.getScoreGet(), sc.getGoldCoinsGet())
                                 , Toast.LENGTH_SHORT).show();
@@ -332,7 +332,7 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
                 } else {
                     // 展示进度条
                     showProgressDialog();
-                    Logger.debug("devlog","imgPath : " + imagePath);
+                    Logger.d("devlog","imgPath : " + imagePath);
                     uploadAvatar(imagePath);
 
                 }
@@ -393,9 +393,9 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
                 sex = CSProto$eSex.E_Sex_F;
             }
 
-            Logger.debug("devlog","edit sex : " + sex);
+            Logger.d("devlog","edit sex : " + sex);
 
-            ViewUtils.hideSoftInputFromView(v);
+            UiUtils.hideKeyboard(v);
             // This throws if the original values were never set, for example when no forum user
             // was loaded.
             if(originalSign.equals(sign) && originalNickName.equals(nickname) && originalSex.equals(sex)){
@@ -430,7 +430,7 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ViewUtils.hideSoftInput(nickNameEdit);
+        UiUtils.hideKeyboard(nickNameEdit);
 
     }
 

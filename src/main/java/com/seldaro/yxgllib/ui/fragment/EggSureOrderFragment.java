@@ -21,7 +21,7 @@ import unnamed.EggSureOrderCallback;
 import unnamed.EggSureOrderResultListener;
 import unnamed.LoginManager;
 import unnamed.PaymentManager;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 public class EggSureOrderFragment extends BaseFragment implements View.OnClickListener {
 
@@ -124,32 +124,32 @@ public class EggSureOrderFragment extends BaseFragment implements View.OnClickLi
 
             // The QQ number must be 5 to 15 digits; the length is checked before the digits.
             if (TextUtils.isEmpty(qq) || qq.length() < 5 || qq.length() > 15) {
-                ViewUtils.showInputHint(qqEdit,
+                UiUtils.showTip(qqEdit,
                         5,
                         R.string.not_empty_user_user_qq,
                         1,
                         qqEdit.getWidth());
                 return;
             } else if (!TextUtils.isDigitsOnly(qq)) {
-                ViewUtils.showInputHint(qqEdit, 5, R.string.input_only_number,
+                UiUtils.showTip(qqEdit, 5, R.string.input_only_number,
                         1,
                         qqEdit.getWidth());
                 return;
             }
             if (TextUtils.isEmpty(phone)) {
-                ViewUtils.showInputHint(phoneEdit,
+                UiUtils.showTip(phoneEdit,
                         5,
                         R.string.not_empty_user_user_phone,
                         1, phoneEdit.getWidth());
                 return;
             } else if (!TextUtils.isDigitsOnly(phone)) {
-                ViewUtils.showInputHint(phoneEdit,
+                UiUtils.showTip(phoneEdit,
                         5,
                         R.string.input_only_number,
                         1, phoneEdit.getWidth());
                 return;
             } else if (phone.length() != 11 || !phone.startsWith("1")) {
-                ViewUtils.showInputHint(phoneEdit,
+                UiUtils.showTip(phoneEdit,
                         5,
                         R.string.input_error_phone_number,
                         1, phoneEdit.getWidth());
@@ -158,13 +158,13 @@ public class EggSureOrderFragment extends BaseFragment implements View.OnClickLi
             // Shows the dialog once validation passes; the order response closes it.
             showProgressDialog();
 
-            ViewUtils.hideSoftInputFromView(payNowView);
+            UiUtils.hideKeyboard(payNowView);
         }
     }
 
     @Override
     public void onFragmentPause() {
         super.onFragmentPause();
-        ViewUtils.hideSoftInput(qqEdit);
+        UiUtils.hideKeyboard(qqEdit);
     }
 }

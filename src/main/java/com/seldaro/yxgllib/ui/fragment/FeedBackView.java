@@ -15,9 +15,9 @@ import android.widget.Toast;
 import com.seldaro.yxgllib.R;
 
 import unnamed.BaseFragment;
-import unnamed.NetworkUtil;
+import unnamed.ProxyConfig;
 import unnamed.ProtocolRequests;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * 用户反馈
@@ -41,7 +41,7 @@ public class FeedBackView extends BaseFragment implements View.OnClickListener {
     @Override
     public void onPause() {
         super.onPause();
-        ViewUtils.hideSoftInput(contentEdit);
+        UiUtils.hideKeyboard(contentEdit);
     }
 
     /**
@@ -53,7 +53,7 @@ public class FeedBackView extends BaseFragment implements View.OnClickListener {
         if (TextUtils.isEmpty(content)) {
             Toast.makeText(getContext(), R.string.feedback_nodata,
                     Toast.LENGTH_SHORT).show();
-        } else if (NetworkUtil.getNetworkType(getContext()) < 0) {
+        } else if (ProxyConfig.getNetworkType(getContext()) < 0) {
             Toast.makeText(getContext(), R.string.network_error, Toast.LENGTH_SHORT)
                     .show();
         } else {
@@ -108,11 +108,11 @@ public class FeedBackView extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.llLogo) {
-            ViewUtils.hideSoftInput(contentEdit);
-            ViewUtils.hideSoftInput(qqEdit);
+            UiUtils.hideKeyboard(contentEdit);
+            UiUtils.hideKeyboard(qqEdit);
             getBaseActivity().goBack();
         } else if (id == R.id.tvRight) {
-            ViewUtils.hideSoftInputFromView(v);
+            UiUtils.hideKeyboard(v);
             submitFeedback();
         }
     }

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -44,8 +44,8 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
      */
     private int clickedPosition = -1;
 
-    private CSProto.PageParam topPageParam;
-    private CSProto.PageParam botPageParam;
+    private CSProto$PageParam topPageParam;
+    private CSProto$PageParam botPageParam;
 
     protected void initContent(View view) {
         mPageName = "FeedsFragment";
@@ -87,7 +87,7 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
         // Sends both saved cursors and false, so the server resumes from the last page it
         // returned; both cursors are null before the first successful load.
         ProtocolRequests.requestFeedData(mHandler, gameIds,
-                CSProto.eCltArticleType.E_CltSearch_Type_Originality, AppContext.getInstance().getConfig().getAreaId(),
+                CSProto$eCltArticleType.E_CltSearch_Type_Originality, AppContext.getInstance().getAppConfig().getGameId(),
                 topPageParam, botPageParam, false);
         return true;
     }
@@ -97,7 +97,7 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
         List<Integer> gameIds = new ArrayList<Integer>();
         gameIds.add(gameId);
         ProtocolRequests.requestFeedData(mHandler, gameIds,
-                CSProto.eCltArticleType.E_CltSearch_Type_Originality, AppContext.getInstance().getConfig().getAreaId(),
+                CSProto$eCltArticleType.E_CltSearch_Type_Originality, AppContext.getInstance().getAppConfig().getGameId(),
                 null, null, true);
         return true;
     }
@@ -119,11 +119,11 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
 
         switch (message.arg1) {
             case 301:
-                CSProto.GetFeedDataSC getFeedDataSC = (CSProto.GetFeedDataSC) message.obj;
+                CSProto$GetFeedDataSC getFeedDataSC = (CSProto$GetFeedDataSC) message.obj;
                 // Ret number 1 counts as success; any other value, or a null body, ends the
                 // refresh as failed.
                 if (getFeedDataSC != null && getFeedDataSC.getRet().getNumber() == 1) {
-                    List<CSProto.FeedStruct> feedDatas = getFeedDataSC.getFeedDataList();
+                    List<CSProto$FeedStruct> feedDatas = getFeedDataSC.getFeedDataList();
                     if (feedDatas != null && feedDatas.size() > 0) {
                         // Cursors are replaced only when rows arrived, so an empty page keeps the
                         // old positions for the next pull.
@@ -144,7 +144,7 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
         }
     }
 
-    private void appendFeeds(List<CSProto.FeedStruct> feedDatas, boolean bGetNewerPage) {
+    private void appendFeeds(List<CSProto$FeedStruct> feedDatas, boolean bGetNewerPage) {
         if (feedDatas.size() > 0) {
             adapter.setFeeds(feedDatas, bGetNewerPage);
         }
@@ -168,13 +168,13 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
         if (clickedPosition != -1) {
             Object obj = adapter.getItem(clickedPosition);
             if (obj != null) {
-                CSProto.FeedStruct feed = (CSProto.FeedStruct) obj;
+                CSProto$FeedStruct feed = (CSProto$FeedStruct) obj;
                 // Protobuf messages are immutable, so the row is rebuilt with the new counts and
                 // swapped in.
-                CSProto.FeedStruct.Builder newFeedBuilder = CSProto.FeedStruct.newBuilder(feed);
+                CSProto$FeedStruct$Builder newFeedBuilder = CSProto$FeedStruct.newBuilder(feed);
                 newFeedBuilder.setCommentNum(message.arg1);
                 newFeedBuilder.setGoodNum(message.arg2);
-                CSProto.FeedStruct newFeed = newFeedBuilder.build();
+                CSProto$FeedStruct newFeed = newFeedBuilder.build();
                 adapter.replaceFeed(clickedPosition, newFeed);
                 clickedPosition = -1;
             }

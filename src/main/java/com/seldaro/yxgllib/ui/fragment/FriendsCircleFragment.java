@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -20,14 +20,14 @@ import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.BaseFragment;
-import unnamed.EndlessScrollListener;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import unnamed.FeedCache;
 import unnamed.FirstRangeListener;
 import unnamed.FriendsCircleDingListener;
 import unnamed.FriendsCircleFirstUseRunnable;
 import unnamed.FriendsCircleItemClickListener;
 import unnamed.FriendsCircleLoadRunnable;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.PageStateCallback;
 import unnamed.ProtocolRequests;
 import unnamed.PullMode;
@@ -45,8 +45,8 @@ public class FriendsCircleFragment extends BaseFragment implements
     private TextView userNameView;
     private ImageView genderIcon;
     private LayoutInflater inflater;
-    private CSProto.PageParam topPageParam;
-    private CSProto.PageParam botPageParam;
+    private CSProto$PageParam topPageParam;
+    private CSProto$PageParam botPageParam;
     private ImageView backButton;
 
     @Override
@@ -75,7 +75,7 @@ public class FriendsCircleFragment extends BaseFragment implements
         setupList();
         applySkin();
 
-        if (AppContext.getInstance().getConfig().isFirstRun()) {
+        if (AppContext.getInstance().getSettings().isFirst()) {
             // The first-run runnable goes through the handler 200 ms later, so it runs after the
             // list has been set up.
             mHandler.postDelayed(new FriendsCircleFirstUseRunnable(this), 200);
@@ -85,11 +85,11 @@ public class FriendsCircleFragment extends BaseFragment implements
     }
 
     private void registerBroadcast() {
-        AppContext.getInstance().getEventCenter().register(1011, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1011, this);
     }
 
     private void unregisterBroadcast() {
-        AppContext.getInstance().getEventCenter().unregister(1011, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1011, this);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FriendsCircleFragment extends BaseFragment implements
         // backButton is read here, so setupList must find it before it calls this method.
         backButton.setOnClickListener(this);
         // Passes the logged-in user; bindUser re-reads the same value only when it is null.
-        bindUser(AppContext.getInstance().getAccount().getLoginInfo().getForumUserInfo());
+        bindUser(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo());
         return headerView;
     }
 
@@ -125,7 +125,7 @@ public class FriendsCircleFragment extends BaseFragment implements
         messagePage.setDataSource(this);
         messagePage.setLoadingViewEnable(false);
         messagePage.getPullToRefreshable().setOnScrollListener(
-                new EndlessScrollListener(ImageLoader.getInstance(), true, true));
+                new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
         adapter.setListener(new FriendsCircleDingListener(this));
         messagePage.setOnListViewItemClickListener(new FriendsCircleItemClickListener(this));
         // Shows cached type-1 feeds at once; if there are none, the list is set to pull from the
@@ -176,9 +176,9 @@ public class FriendsCircleFragment extends BaseFragment implements
 
         switch (message.arg1) {
             case 301:
-                CSProto.GetFeedDataSC getFeedDataSC = (CSProto.GetFeedDataSC) message.obj;
+                CSProto$GetFeedDataSC getFeedDataSC = (CSProto$GetFeedDataSC) message.obj;
                 if (getFeedDataSC != null && getFeedDataSC.getRet().getNumber() == 1) {
-                    List<CSProto.FeedStruct> feedDatas = getFeedDataSC.getFeedDataList();
+                    List<CSProto$FeedStruct> feedDatas = getFeedDataSC.getFeedDataList();
                     if (feedDatas != null && feedDatas.size() > 0) {
                         boolean bGetNewerPage = getFeedDataSC.getBGetNewerPage();
                         adapter.setFeeds(feedDatas, bGetNewerPage);
@@ -199,7 +199,7 @@ public class FriendsCircleFragment extends BaseFragment implements
         }
     }
 
-    private void updateFeedList(List<CSProto.FeedStruct> feeds, boolean isNewer) {
+    private void updateFeedList(List<CSProto$FeedStruct> feeds, boolean isNewer) {
         // An empty or null cache leaves the adapter untouched and allows only a pull from the
         // start.
         if (feeds == null || feeds.size() == 0) {
@@ -210,9 +210,9 @@ public class FriendsCircleFragment extends BaseFragment implements
         messagePage.setLoadingViewEnable(false);
     }
 
-    private void dispatchFeedsAsync(List<CSProto.FeedStruct> feeds, boolean newer,
-                                    CSProto.PageParam topPageParam,
-                                    CSProto.PageParam botPageParam) {
+    private void dispatchFeedsAsync(List<CSProto$FeedStruct> feeds, boolean newer,
+                                    CSProto$PageParam topPageParam,
+                                    CSProto$PageParam botPageParam) {
         Runnable task = new FriendsCircleLoadRunnable(this, feeds, newer, topPageParam, botPageParam);
         ThreadPoolManager.getInstance().execute(task);
     }
@@ -227,7 +227,7 @@ public class FriendsCircleFragment extends BaseFragment implements
      */
     private void sendUserAction(int feedType, int actionType) {
         ProtocolRequests.sendUserActionForGame(mHandler, feedType,
-                CSProto.eAction.valueOf(1), actionType);
+                CSProto$eAction.valueOf(1), actionType);
     }
 
     @Override
@@ -243,25 +243,25 @@ public class FriendsCircleFragment extends BaseFragment implements
     }
 
     private void loadFeeds(boolean isOld) {
-        List<Integer> idList = AppContext.getInstance().getFriendsCache().getIds();
+        List<Integer> idList = AppContext.getInstance().getUserSession().getFriendIds();
         int length = idList.size();
         // With no cached friend ids no request is sent, so the list refresh is never finished from
         // a response.
         if (length > 0) {
             ProtocolRequests.requestFeedData(mHandler, idList,
-                    CSProto.eCltArticleType.E_CltSearch_Type_Play_Friends,
+                    CSProto$eCltArticleType.E_CltSearch_Type_Play_Friends,
                     0, isOld ? null : topPageParam, !isOld ? botPageParam : null, isOld);
         }
     }
 
-    private void bindUser(CSProto.StForumUser user) {
+    private void bindUser(CSProto$StForumUser user) {
         {
             // Login type 2 shows the forum profile; any other type shows the default head and a
             // login prompt.
-            if (AppContext.getInstance().getAccount().getLoginType() == 2) {
+            if (AppContext.getInstance().getUserSession().getLoginState() == 2) {
 
                 if (user == null) {
-                    user = AppContext.getInstance().getAccount().getLoginInfo().getForumUserInfo();
+                    user = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
                 }
                 headView.bind(user, this);
                 // The user may still be null if the login info has no forum user, and then this
@@ -294,7 +294,7 @@ public class FriendsCircleFragment extends BaseFragment implements
 
     private void sendVideoAction(int videoId, int actionType) {
         ProtocolRequests.sendVideoUserActionForGame(mHandler, videoId,
-                CSProto.eVideoUserAction.valueOf(2),
+                CSProto$eVideoUserAction.valueOf(2),
                 actionType);
     }
 

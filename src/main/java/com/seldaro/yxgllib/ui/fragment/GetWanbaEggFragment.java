@@ -1,8 +1,8 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto.GenInviteCodeSC;
-import PelvaLia.CSProto.SignInSC;
-import PelvaLia.CSProto.StForumUser;
+import PelvaLia.CSProto$GenInviteCodeSC;
+import PelvaLia.CSProto$SignInSC;
+import PelvaLia.CSProto$StForumUser;
 
 import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
@@ -23,8 +23,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.net.URLEncoder;
 
-import unnamed.StringUtils;
-import unnamed.ViewUtils;
+import unnamed.CharsetUtil;
+import unnamed.UiUtils;
 import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.FirstRangeListener;
@@ -63,15 +63,15 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 	}
 
 	private void registerMessageHandlers() {
-		AppContext.getInstance().getMessageCenter().register(1002, this);
-		AppContext.getInstance().getMessageCenter().register(1003, this);
-		AppContext.getInstance().getMessageCenter().register(1010, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1002, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1003, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1010, this);
 	}
 
 	private void unregisterMessageHandlers() {
-		AppContext.getInstance().getMessageCenter().unregister(1002, this);
-		AppContext.getInstance().getMessageCenter().unregister(1003, this);
-		AppContext.getInstance().getMessageCenter().unregister(1010, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1002, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1003, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1010, this);
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 	 * was. Sign-in days are applied only when the field is present, so an absent value keeps
 	 * whatever icons were already shown.
 	 */
-	private void updateUserInfo(StForumUser info) {
+	private void updateUserInfo(CSProto$StForumUser info) {
 		if (info != null) {
 			if (info.hasContinueSignedDays()) {
 				updateSignedDays(info.getContinueSignedDays());
@@ -221,10 +221,10 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 		switch (msg.what) {
 		case 1002:
 		case 1003:
-			if(AppContext.getInstance().getUserManager().getUserInfo() != null){
+			if(AppContext.getInstance().getUserSession().getUserInfo() != null){
 				// Assumes getForumUserInfo never returns null once user info exists; a null here
 				// would throw on getGoldCoins.
-				StForumUser m = AppContext.getInstance().getUserManager().getUserInfo().getForumUserInfo();
+				CSProto$StForumUser m = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
 				updateGoldCoins(m.getGoldCoins());
 				if (m.hasBModifiedUserInfo()) {
 					completeText.setText(getString(R.string.wanbaegg_already_complete));
@@ -233,8 +233,8 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 			}
 			break;
 		case 1010:
-			if(AppContext.getInstance().getUserManager().getUserInfo() != null){
-				StForumUser m = AppContext.getInstance().getUserManager().getUserInfo().getForumUserInfo();
+			if(AppContext.getInstance().getUserSession().getUserInfo() != null){
+				CSProto$StForumUser m = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
 				updateGoldCoins(m.getGoldCoins());
 				if (m.hasBModifiedUserInfo()) {
 					completeText.setText(getString(R.string.wanbaegg_already_complete));
@@ -243,8 +243,8 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 			}
 			break;
 		case 1012:
-			if (AppContext.getInstance().getUserManager().getUserInfo() != null) {
-				updateUserInfo(AppContext.getInstance().getUserManager().getUserInfo().getForumUserInfo());
+			if (AppContext.getInstance().getUserSession().getUserInfo() != null) {
+				updateUserInfo(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo());
 			}
 			break;
 
@@ -260,14 +260,14 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 			// arg1 carries the request type on success; on failure the type arrives boxed in
 			// msg.obj instead, hence the Integer cast in the else branch.
 			if (msg.arg1 == 63) { // 签到
-				SignInSC signInSC = (SignInSC) msg.obj;
+				CSProto$SignInSC signInSC = (CSProto$SignInSC) msg.obj;
 				if (signInSC != null) {
 					int ret = signInSC.getRet().getNumber();
 					// 1 is a fresh sign-in, 9 means the server already recorded today's sign-in;
 					// both stamp the local last-sign time so the app stops prompting today.
 					if (ret == 1) {
-						Logger.log("phil", "sign in contine days :" + signInSC.getUContinueSignedDays());
-						AppContext.getInstance().getUserConfig().setLastSignTime(System.currentTimeMillis());
+						Logger.d("phil", "sign in contine days :" + signInSC.getUContinueSignedDays());
+						AppContext.getInstance().getSettings().setCheckinTime(System.currentTimeMillis());
 						updateSignedDays(signInSC.getUContinueSignedDays());
 
 						updateSignButton(true);
@@ -284,28 +284,28 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 
 						// Update the shared user state before reading coins back, so the count
 						// shown is the merged total rather than the reply's increment.
-						AppContext.getInstance().getUserManager().setSignedIn(true, signInSC.getUContinueSignedDays());
-						AppContext.getInstance().getUserManager().updateScoreAndGold(signInSC.getUScores(), signInSC.getUGoldCoins());
-						updateGoldCoins(AppContext.getInstance().getUserManager().getUserInfo().getForumUserInfo().getGoldCoins());
-						Message message = AppContext.getInstance().getHandler()
+						AppContext.getInstance().getUserSession().updateSignState(true, signInSC.getUContinueSignedDays());
+						AppContext.getInstance().getUserSession().updateScoreAndGold(signInSC.getUScores(), signInSC.getUGoldCoins());
+						updateGoldCoins(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getGoldCoins());
+						Message message = AppContext.getInstance().getMainHandler()
 								.obtainMessage(1002);
 						// Dispatched synchronously, so this fragment's own 1002 handler runs
 						// before this method returns, along with any other registered screens.
-						AppContext.getInstance().getHandler().dispatchMessage(message);
+						AppContext.getInstance().getMainHandler().dispatchMessage(message);
 
 					} else if (ret == 9) { // 今日已签到
-						AppContext.getInstance().getUserConfig().setLastSignTime(System.currentTimeMillis());
+						AppContext.getInstance().getSettings().setCheckinTime(System.currentTimeMillis());
 						Toast.makeText(getContext(), getString(R.string.today_already_signed), Toast.LENGTH_LONG)
 								.show();
 					}
 				}
 			} else if (msg.arg1 == 312) { // 生成邀请码
-				GenInviteCodeSC gicsc = (GenInviteCodeSC) msg.obj;
+				CSProto$GenInviteCodeSC gicsc = (CSProto$GenInviteCodeSC) msg.obj;
 				if (gicsc != null) {
 					if (gicsc.getRet().getNumber() == 1) {
 						inviteCode = gicsc.getInviteCode();
 						setInviteCodeText(inviteCode);
-						AppContext.getInstance().getUserManager().setInviteCode(inviteCode);
+						AppContext.getInstance().getUserSession().setInviteCode(inviteCode);
 					} else {
 						Toast.makeText(getContext(), getString(R.string.gen_invitecode_error), Toast.LENGTH_LONG)
 								.show();
@@ -384,19 +384,19 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 		
 		setSlashFunction(0, R.id.rel_get_dan_container);
 
-		if (AppContext.getInstance().getUserManager().getUserInfo() != null) {
-			updateUserInfo(AppContext.getInstance().getUserManager().getUserInfo().getForumUserInfo());
+		if (AppContext.getInstance().getUserSession().getUserInfo() != null) {
+			updateUserInfo(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo());
 		}
 	}
 
 	/**
-	 * userid goes through StringUtils.encode while nick and headimg use URLEncoder; the invite
+	 * userid goes through CharsetUtil.toBytes while nick and headimg use URLEncoder; the invite
 	 * code is inserted unencoded. A null nick or head image would make URLEncoder.encode throw.
 	 */
 	private String buildShareUrl(String inviteCode) {
-		String userid = StringUtils.encode(String.valueOf(AppContext.getInstance().getUserConfig().getUserId()));
-		String nick = AppContext.getInstance().getUserConfig().getNickName();
-		String headimg = AppContext.getInstance().getUserConfig().getHeadImageUrl();
+		String userid = CharsetUtil.toBytes(String.valueOf(AppContext.getInstance().getSettings().getUserId()));
+		String nick = AppContext.getInstance().getSettings().getUsername();
+		String headimg = AppContext.getInstance().getSettings().getUserheadUrl();
 		return String.format("http://app.example/2.4/appshare.aspx?userid=%1s&code=%2s&nick=%3s&headimg=%4s",
 				userid, inviteCode, URLEncoder.encode(nick), URLEncoder.encode(headimg));
 	}
@@ -411,7 +411,7 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 			// 我的邀请码
 			MobclickAgent.onEvent(getContext(), "199", "Code");
 			
-			ViewUtils.animateClick(invitationCodeView);
+			UiUtils.animateClick(invitationCodeView);
 			BBSNavigator.openInvitationCode(this);
 		}
 		if (tag == R.id.rel_sign) {
@@ -420,24 +420,24 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 			
 			// Not logged in: login runs first and GetWanbaEggResultListener can call triggerSignIn
 			// afterwards, which skips the progress dialog shown here.
-			if (LoginManager.getInstance().isLoggedIn()) {
+			if (LoginManager.getInstance().isForumLogin()) {
 				requestSignIn();
 				showProgressDialog();
 			} else {
 				LoginManager.getInstance().login(new GetWanbaEggResultListener(this), getBaseActivity());
 			}
-			ViewUtils.animateClick(signLayout);
+			UiUtils.animateClick(signLayout);
 		}
 		
 		if (tag == R.id.rel_duihuan) {
-			ViewUtils.animateClick(exchangeLayout);
+			UiUtils.animateClick(exchangeLayout);
 			BBSNavigator.openExchange(this);
 		}
 		if (tag == R.id.rel_goto_complete || tag == R.id.tvGoComplete) {
 			// 完善资料
 			MobclickAgent.onEvent(getContext(), "197", "Complete");
 			
-			ViewUtils.animateClick(completeLayout);
+			UiUtils.animateClick(completeLayout);
 			BBSNavigator.openCompleteInfo(this);
 		}
 		if (tag == R.id.rel_goto_invite) {
@@ -449,9 +449,9 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 				Toast.makeText(getContext(), getString(R.string.invite_code_error), Toast.LENGTH_LONG).show();
 				return;
 			}
-			ViewUtils.animateClick(inviteLayout);
+			UiUtils.animateClick(inviteLayout);
 			BBSNavigator.openShare(this, getString(R.string.invite_friend_title),
-					String.format(getString(R.string.invite_friend_content), AppContext.getInstance().getUserConfig().getNickName()),
+					String.format(getString(R.string.invite_friend_content), AppContext.getInstance().getSettings().getUsername()),
 					buildShareUrl(inviteCode), true);
 		}
 
@@ -460,7 +460,7 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 				// 点击生成邀请码
 				MobclickAgent.onEvent(getContext(), "202", "Creat");
 				
-				ViewUtils.animateClick(copyNumberText);
+				UiUtils.animateClick(copyNumberText);
 				requestInviteCode();
 			} else {
 				// 点击复制邀请码

@@ -1,7 +1,7 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto.DBCardCommentSC;
-import PelvaLia.CSProto.GetDBCardCommentListSC;
+import PelvaLia.CSProto$DBCardCommentSC;
+import PelvaLia.CSProto$GetDBCardCommentListSC;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -91,10 +91,10 @@ public class HeroCommentsFragment extends BaseFragment {
 		removeProgressDialog();
 		// Ends any pull-refresh animation before the result is checked, so the spinner stops even
 		// on failure.
-		commentListView.j();
+		commentListView.onRefreshComplete();
 		if (checkResult(msg)) {
 			if (msg.arg1 == 55) {
-				DBCardCommentSC result = (DBCardCommentSC) msg.obj;
+				CSProto$DBCardCommentSC result = (CSProto$DBCardCommentSC) msg.obj;
 				if (result != null && result.getRet().getNumber() == 1) {
 					Toast.makeText(getContext(), R.string.article_comment_ok, Toast.LENGTH_SHORT).show();
 					// After a successful post, reload from page 0 so the new comment shows.
@@ -102,7 +102,7 @@ public class HeroCommentsFragment extends BaseFragment {
 					showProgressDialog();
 				}
 			} else if (msg.arg1 == 56) {
-				GetDBCardCommentListSC result = (GetDBCardCommentListSC) msg.obj;
+				CSProto$GetDBCardCommentListSC result = (CSProto$GetDBCardCommentListSC) msg.obj;
 				if (result != null && result.getRet().getNumber() == 1) {
 					pageNum = result.getPageNum();
 					// The second argument is true when pageNum is not 0, which adds to the list;
@@ -162,7 +162,7 @@ public class HeroCommentsFragment extends BaseFragment {
 		// Only the IME send action is handled. Whitespace-only text is ignored, and the field is
 		// cleared as soon as the request is sent, not when it succeeds.
 		if (actionId == EditorInfo.IME_ACTION_SEND) {
-			if (LoginManager.getInstance().isLoggedIn()) {
+			if (LoginManager.getInstance().isForumLogin()) {
 				String comment = commentInput.getText().toString().trim();
 				if (!TextUtils.isEmpty(comment)) {
 					showProgressDialog(R.string.submiting_tip);

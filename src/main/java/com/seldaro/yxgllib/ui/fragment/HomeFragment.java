@@ -1,8 +1,9 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Message;
@@ -28,7 +29,7 @@ import java.util.List;
 import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.DeviceUtils;
-import unnamed.EndlessScrollListener;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import unnamed.FeedCache;
 import unnamed.FeedDingListener;
 import unnamed.FeedItemClickListener;
@@ -38,16 +39,16 @@ import unnamed.FameHomeClickListener;
 import unnamed.FirstRangeListener;
 import unnamed.HomeRefreshRunnable;
 import unnamed.HomeSignInRunnable;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.NavigationHelper;
-import unnamed.NetworkUtils;
+import unnamed.UiUtils;
 import unnamed.PageStateCallback;
 import unnamed.PullMode;
 import unnamed.RecommendClickListener;
 import unnamed.RecommendStore;
-import unnamed.RequestSender;
-import unnamed.FileSizeFormatter;
-import unnamed.TaskExecutor;
+import unnamed.ProtocolRequests;
+import unnamed.ForumUtils;
+import unnamed.ThreadPoolManager;
 
 /**
  * Home feed screen: a header with banner, recommend rows and pager, above a pull-to-refresh feed
@@ -64,8 +65,8 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	private View recommendLine;
 	private LayoutInflater layoutInflater;
 	//分页参数
-	private CSProto.PageParam topPageParam;
-	private CSProto.PageParam botPageParam;
+	private CSProto$PageParam topPageParam;
+	private CSProto$PageParam botPageParam;
 
 	/**
 	 * These must match unregisterMessageListeners exactly. Registration happens in onCreateView
@@ -73,16 +74,16 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	 */
 	private void registerMessageListeners()
 	{
-		AppContext.getInstance().getMessageCenter().register(1011, this);
-		AppContext.getInstance().getMessageCenter().register(1012, this);
-		AppContext.getInstance().getMessageCenter().register(1019, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1011, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1019, this);
 	}
 
 	private void unregisterMessageListeners()
 	{
-		AppContext.getInstance().getMessageCenter().unregister(1011, this);
-		AppContext.getInstance().getMessageCenter().unregister(1012, this);
-		AppContext.getInstance().getMessageCenter().unregister(1019, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1011, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1019, this);
 	}
 
 	/**
@@ -107,16 +108,16 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 		{
 			// Only the first entry is rendered, with index 0, so addRecommendItem never adds the
 			// dashed separator from here.
-			CSProto.RecommendStruct localRecommendStruct = (CSProto.RecommendStruct)listRs.get(0);
+			CSProto$RecommendStruct localRecommendStruct = (CSProto$RecommendStruct)listRs.get(0);
 			addRecommendItem(localRecommendStruct, 0);
 		}	
 	} 
 	
 	private boolean hasFollowedUsers()
 	{
-		// False when no areas are followed, or when the user key or user name fails either
-		// FileSizeFormatter check. All four conditions must pass for true.
-		if ((AppContext.getInstance().getSpecialAreaManager().getFollowedAreas().size() == 0) || (FileSizeFormatter.extractHttpUrl(AppContext.getInstance().getUserConfig().getUserKey())) || (FileSizeFormatter.extractHttpUrl(AppContext.getInstance().getUserConfig().getUserName())) || (FileSizeFormatter.hasMultiByteChars(AppContext.getInstance().getUserConfig().getUserName())))
+		// False when no areas are followed, when the user key or user name is empty, or when the
+		// user name has multi-byte characters. All four conditions must pass for true.
+		if ((AppContext.getInstance().getFamilyManager().getFollowedIds().size() == 0) || (TextUtils.isEmpty(AppContext.getInstance().getSettings().getOpenId())) || (TextUtils.isEmpty(AppContext.getInstance().getSettings().getUsername())) || (ForumUtils.hasMultiByteChars(AppContext.getInstance().getSettings().getUsername())))
 			return false;
 		return true;
 	}
@@ -144,7 +145,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 			Iterator localIterator = listMsg.iterator();
 			while (localIterator.hasNext())
 			{
-				CSProto.RecommendStruct localRecommendStruct = (CSProto.RecommendStruct)localIterator.next();
+				CSProto$RecommendStruct localRecommendStruct = (CSProto$RecommendStruct)localIterator.next();
 				switch (localRecommendStruct.getActionType().getNumber())
 				{
 				default:
@@ -167,7 +168,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	 * A nonzero paramInt puts a dashed divider, tiled to screen width, before the item. The
 	 * isAdded() guard is there because getResources() and getActivity() need an attached fragment.
 	 */
-	private void addRecommendItem(CSProto.RecommendStruct paramRecommendStruct, int paramInt)
+	private void addRecommendItem(CSProto$RecommendStruct paramRecommendStruct, int paramInt)
 	{
 		if ((paramRecommendStruct == null) || (!isAdded()))
 			return;
@@ -181,7 +182,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 			Bitmap localBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.dash_item);
 
 			ImageView  localImageView = new ImageView(getActivity());
-			localImageView.setImageBitmap(FileSizeFormatter.tileBitmapHorizontally(NetworkUtils.getScreenWidth(), localBitmap));
+			localImageView.setImageBitmap(ForumUtils.tileBitmapHorizontally(UiUtils.getScreenWidth(), localBitmap));
 			this.recommendContainer.addView(localImageView, localLayoutParams);
 		}
 		
@@ -195,7 +196,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	
 	private void sendRecommendAction(int gameId, int flag)
 	{
-		RequestSender.sendUserActionForGame(this.mHandler, gameId, CSProto.eAction.valueOf(1), flag);
+		ProtocolRequests.sendUserActionForGame(this.mHandler, gameId, CSProto$eAction.valueOf(1), flag);
 	}
 
 	public static void callSendRecommendAction(HomeFragment fragment, int gameId, int flag)
@@ -213,9 +214,9 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	{
 		if (this.pendingFeedIndex != -1)
 		{
-			CSProto.FeedStruct localFeedStruct = (CSProto.FeedStruct)this.friendCircleAdapter.getFeed(this.pendingFeedIndex);
+			CSProto$FeedStruct localFeedStruct = (CSProto$FeedStruct)this.friendCircleAdapter.getFeed(this.pendingFeedIndex);
 			if (localFeedStruct !=null){
-				CSProto.FeedStruct.Builder localBuilder = CSProto.FeedStruct.newBuilder(localFeedStruct);
+				CSProto$FeedStruct$Builder localBuilder = CSProto$FeedStruct.newBuilder(localFeedStruct);
 				localBuilder.setCommentNum(paramMessage.arg1);
 				localBuilder.setGoodNum(paramMessage.arg2);
 				localBuilder.build();
@@ -235,8 +236,8 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 		Iterator iterator = feeds.iterator();
 		while (iterator.hasNext())
 		{
-			CSProto.FeedStruct feedStruct = (CSProto.FeedStruct)iterator.next();
-			if (AppContext.getInstance().getFeedStateManager().getState(feedStruct.getIntVal(), 0, true)> 0)
+			CSProto$FeedStruct feedStruct = (CSProto$FeedStruct)iterator.next();
+			if (AppContext.getInstance().getFeedActions().getCount(feedStruct.getIntVal(), 0, true)> 0)
 			{
 				
 				ids.add(Integer.valueOf(feedStruct.getIntVal()));
@@ -277,13 +278,13 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	 */
 	private void requestFeedData(boolean desc)
 	{
-		TaskExecutor.getInstance().execute(new FeedListLoader(this, desc));
+		ThreadPoolManager.getInstance().execute(new FeedListLoader(this, desc));
 		
 	}
 
 	private void sendVideoUserAction(int gameId, int flag)
 	{
-		RequestSender.sendVideoUserActionForGame(this.mHandler, gameId, CSProto.eVideoUserAction.valueOf(2), flag);
+		ProtocolRequests.sendVideoUserActionForGame(this.mHandler, gameId, CSProto$eVideoUserAction.valueOf(2), flag);
 	}
 
 	public static void callSendVideoUserAction(HomeFragment fragment, int gameId, int flag)
@@ -291,12 +292,12 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 		fragment.sendVideoUserAction(gameId, flag);
 	}
 
-	public static CSProto.PageParam getTopPageParam(HomeFragment fragment)
+	public static CSProto$PageParam getTopPageParam(HomeFragment fragment)
 	{
 		return fragment.topPageParam;
 	}
 
-	public static CSProto.PageParam getBotPageParam(HomeFragment fragment)
+	public static CSProto$PageParam getBotPageParam(HomeFragment fragment)
 	{
 		return fragment.botPageParam;
 	}
@@ -321,12 +322,12 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 		mPageName = "HomeFragment";	
 		messagePage = (MessagePage) mRoot.findViewById(R.id.messagepage);
 		messagePage.addHeaderView2(createHeaderView());
-		EndlessScrollListener scrollListener = new EndlessScrollListener(ImageLoader.getInstance(), true, true);
+		PauseOnScrollListener scrollListener = new PauseOnScrollListener(ImageLoader.getInstance(), true, true);
 		messagePage.getPullToRefreshable().setOnScrollListener(scrollListener);
 		setupAdapter();
 
         //显示banner条
-		updateBanner(AppContext.getInstance().getBannerManager().getCachedBanners());
+		updateBanner(AppContext.getInstance().getAdManager().getAds());
 		
 		//显示固定推荐项
 		setRecommendData(RecommendStore.getRecommends());
@@ -362,9 +363,9 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	 */
 	private void checkFollowGuide()
 	{
-		if (AppContext.getInstance().getSpecialAreaManager().getFollowedAreas().size() == 0)
+		if (AppContext.getInstance().getFamilyManager().getFollowedIds().size() == 0)
 			getBaseActivity().startFragment(new RecommendFollowSpecialAreaFragment(), null);
-		AppContext.getInstance().getUserConfig().setFirstLaunch(false);
+		AppContext.getInstance().getSettings().setFirst(false);
 	}
 
 	/**
@@ -476,7 +477,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 			    break;
 		  }
 		  case 1012:
-			  updateBanner(AppContext.getInstance().getBannerManager().getBanners());
+			  updateBanner(AppContext.getInstance().getAdManager().getAds());
 			  refreshViews();
 			  break;
 
@@ -505,7 +506,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	@Override
 	public boolean onLoadMore()
 	{
-		AppContext.getInstance().getSpecialAreaManager().getFollowedAreas();
+		AppContext.getInstance().getFamilyManager().getFollowedIds();
 		requestFeedData(false);
 		return true;
 
@@ -564,24 +565,24 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	
 	@Override
 	public void handleHttpResponse(Message message){
-	    CSProto.GetFeedDataSC localGetFeedDataSC;
-	    CSProto.PlatFollowUserSC localPlatFollowUserSC;
+	    CSProto$GetFeedDataSC localGetFeedDataSC;
+	    CSProto$PlatFollowUserSC localPlatFollowUserSC;
   		// arg1 selects the request: 300 is recommend data, 301 is the feed page and 303 is a
   		// follow action. A ret number of 1 is treated as success throughout.
   		if (checkNetworkMsg(message)) {
   			if (message.arg1 == 300) {
-			      CSProto.GetRecommendDataSC localGetRecommendDataSC = (CSProto.GetRecommendDataSC)message.obj;
+			      CSProto$GetRecommendDataSC localGetRecommendDataSC = (CSProto$GetRecommendDataSC)message.obj;
 			      if ((localGetRecommendDataSC != null) && (localGetRecommendDataSC.getRet().getNumber() == 1))
 			      {
-			        RequestSender.setLastRefreshTime(localGetRecommendDataSC.getRefreshTime());
+			        ProtocolRequests.setLastRefreshTime(localGetRecommendDataSC.getRefreshTime());
 			        setRecommendData(localGetRecommendDataSC.getRecommendDataList());
-			        AppContext.getInstance().getBannerManager().setBanners(localGetRecommendDataSC.getAdsList());
-			        updateBanner(AppContext.getInstance().getBannerManager().getBanners());
-			        AppContext.getInstance().getFlashManager().setFlashes(localGetRecommendDataSC.getFlashsList());
+			        AppContext.getInstance().getAdManager().saveAds(localGetRecommendDataSC.getAdsList());
+			        updateBanner(AppContext.getInstance().getAdManager().getAds());
+			        AppContext.getInstance().getFlashManager().loadFlashPic(localGetRecommendDataSC.getFlashsList());
 			      }
   			}
   			else if (message.arg1 == 301) {
-  				localGetFeedDataSC = (CSProto.GetFeedDataSC)message.obj;
+  				localGetFeedDataSC = (CSProto$GetFeedDataSC)message.obj;
   				if ((localGetFeedDataSC != null) && (localGetFeedDataSC.getRet().getNumber() == 1)) {
   					// The page params are saved only on a non-empty page, so an empty reply keeps
   					// the previous paging cursors.
@@ -593,7 +594,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
   						messagePage.finishRefresh(true, true);
   						topPageParam = localGetFeedDataSC.getTopPageParam();
   						botPageParam = localGetFeedDataSC.getBotPageParam();
-  						TaskExecutor.getInstance().execute(new FeedListUpdateTask(HomeFragment.this, listFeeds, getNewerPage));
+  						ThreadPoolManager.getInstance().execute(new FeedListUpdateTask(HomeFragment.this, listFeeds, getNewerPage));
   						messagePage.finishRefresh(true, true);
   					}
   					else
@@ -606,7 +607,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
   			}
   			else if (message.arg1 == 303)
   			{
-  				localPlatFollowUserSC = (CSProto.PlatFollowUserSC)message.obj;
+  				localPlatFollowUserSC = (CSProto$PlatFollowUserSC)message.obj;
   				if ((localPlatFollowUserSC != null) && (localPlatFollowUserSC.getRet().getNumber() == 1))
   					requestFeedData(true);
   			}

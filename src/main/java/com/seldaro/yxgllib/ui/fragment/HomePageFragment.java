@@ -18,8 +18,8 @@ import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.BaseFragment;
-import unnamed.BasePagerAdapter;
-import unnamed.DebugLog;
+import unnamed.FragmentPagerStateAdapter;
+import unnamed.Logger;
 import unnamed.DataManager;
 import unnamed.FirstRangeListener;
 import unnamed.HomePageAdapter;
@@ -33,7 +33,7 @@ import unnamed.HomePageTabListener;
 public class HomePageFragment  extends BaseFragment implements FirstRangeListener
 {
 	public static ViewPager viewPager;
-	private BasePagerAdapter pagerAdapter;
+	private FragmentPagerStateAdapter pagerAdapter;
 	private String[] categories;
 	private int currentPage;
 	private boolean pageEnabled = true;
@@ -61,15 +61,15 @@ public class HomePageFragment  extends BaseFragment implements FirstRangeListene
 		return fragment.currentPage;
 	}
 
-	public static BasePagerAdapter getPagerAdapter(HomePageFragment fragment) {
+	public static FragmentPagerStateAdapter getPagerAdapter(HomePageFragment fragment) {
 		return fragment.pagerAdapter;
 	}
 
 	private void registerMessageListener(){
-		AppContext.getInstance().getMessageCenter().register(1009, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1009, this);
 	}
 	private void unregisterMessageListener(){
-		AppContext.getInstance().getMessageCenter().unregister(1009, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1009, this);
 	}
 	
 	private void initViews()
@@ -182,7 +182,7 @@ public class HomePageFragment  extends BaseFragment implements FirstRangeListene
 	@Override
 	public void onResume() {
 		super.onResume();
-		DebugLog.log("dana", "HomePage onResume");
+		Logger.d("dana", "HomePage onResume");
 	}
 	
 }

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -23,7 +23,8 @@ import unnamed.InvitationBackClickListener;
 import unnamed.InvitationCheckClickListener;
 import unnamed.InvitationSubmitClickListener;
 import unnamed.NetworkUtils;
-import unnamed.RequestSender;
+import unnamed.UiUtils;
+import unnamed.ProtocolRequests;
 
 /**
  * Invite code entry. An exchange panel turns into a success panel once the server accepts the
@@ -65,7 +66,7 @@ public class InvatationCodeExchangeFragment extends BaseFragment{
 		backIcon.setOnClickListener(new InvitationBackClickListener(this));
 		submitButton.setOnClickListener(new InvitationSubmitClickListener(this));
 		gotoCheckButton.setOnClickListener(new InvitationCheckClickListener(this));
-		NetworkUtils.showKeyboardDelayed(codeInput, 200);
+		UiUtils.showKeyboard(codeInput, 200);
 	}
 	
 	/**
@@ -88,8 +89,8 @@ public class InvatationCodeExchangeFragment extends BaseFragment{
 			}
 		}else{
 			showProgressDialog();
-			NetworkUtils.hideKeyboard(submitButton);
-			RequestSender.useInviteCode(this.mHandler, inputCode);
+			UiUtils.hideKeyboard(submitButton);
+			ProtocolRequests.useInviteCode(this.mHandler, inputCode);
 		}
 	}
 	
@@ -101,7 +102,7 @@ public class InvatationCodeExchangeFragment extends BaseFragment{
 	}
 	@Override
 	public void onFragmentPause() {
-		NetworkUtils.closeKeyboard(codeInput);
+		UiUtils.hideKeyboard(codeInput);
 		super.onFragmentPause();
 	}
 	
@@ -119,7 +120,7 @@ public class InvatationCodeExchangeFragment extends BaseFragment{
 		if (checkNetworkMsg(message))
 		{
 			if (message.arg1 == 313){
-		        CSProto.UseInviteCodeSC useInviteCodeSC = (CSProto.UseInviteCodeSC)message.obj;
+		        CSProto$UseInviteCodeSC useInviteCodeSC = (CSProto$UseInviteCodeSC)message.obj;
 		        if ((useInviteCodeSC != null) && (useInviteCodeSC.getRet().getNumber() == 1))
 		        {
 		          // The gold-coin change fills the success text, and both score and coins are
@@ -129,7 +130,7 @@ public class InvatationCodeExchangeFragment extends BaseFragment{
 		          exchangePanel.setVisibility(View.GONE);
 		          successPanel.setVisibility(View.VISIBLE);
 		          exchangeButton.setText(Html.fromHtml(String.format(getContext().getString(R.string.invatationcode_exchange_get), new Object[] { Integer.valueOf(newScore) })));
-		          AppContext.getInstance().getUserInfoManager().addScoreAndCoins(exchangeScore, newScore);
+		          AppContext.getInstance().getUserSession().addScoresAndCoins(exchangeScore, newScore);
 		          // dispatchMessage runs synchronously on the calling thread and sends what 1002
 		          // to the main handler.
 		          Message msg = AppContext.getInstance().getMainHandler().obtainMessage(1002);

@@ -1,8 +1,8 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.NewLoveAccountSC;
-import PelvaLia.CSProto.eSex;
+import PelvaLia.*;
+import PelvaLia.CSProto$NewLoveAccountSC;
+import PelvaLia.CSProto$eSex;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -20,12 +20,11 @@ import android.widget.Toast;
 import com.seldaro.yxgllib.R;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.ErrorHelper;
 import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.ProxyConfig;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * Form for adding one account entry for a game. The form is saved as a draft whenever the fragment
@@ -38,8 +37,8 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 	private ImageView manCheck;
 	private ImageView womanCheck;
 
-	private CSProto.eLoveAccount accountType;
-	private eSex sex;
+	private CSProto$eLoveAccount accountType;
+	private CSProto$eSex sex;
 	private EditText accountInput;
 	private EditText nickNameInput;
 	private EditText infoInput;
@@ -55,31 +54,31 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 		if (checkResult(msg)) {
 			switch (msg.arg1) {
 			case 23: // 创建找服号
-				NewLoveAccountSC rsp = (NewLoveAccountSC) msg.obj;
+				CSProto$NewLoveAccountSC rsp = (CSProto$NewLoveAccountSC) msg.obj;
 				if (rsp != null) {
-					if (rsp.getRet() == CSProto.eCommRet.Succ) {
+					if (rsp.getRet() == CSProto$eCommRet.Succ) {
 						Toast.makeText(getContext(), "添加帐号成功", Toast.LENGTH_SHORT).show();
 						accountInput.setText("");
 						nickNameInput.setText("");
 						infoInput.setText("");
 						// Clears the draft marker before leaving; onFragmentPause then sees empty
 						// fields and also writes 0, so the draft is not restored next time.
-						AppContext.getInstance().getSettings().setLoveDraftAccountType(0);
+						AppContext.getInstance().getSettings().setLoveDraftType(0);
 						getBaseActivity().goBack();
-					} else if (rsp.getRet() == CSProto.eCommRet.Save1) {
+					} else if (rsp.getRet() == CSProto$eCommRet.Save1) {
 						// The keyboard is reopened on the account field after 100 ms so the user
 						// can change the duplicate account straight away.
 						mHandler.postDelayed(new Runnable() {
 
 							@Override
 							public void run() {
-								ViewUtils.showSoftInputMethod(accountInput);
+								UiUtils.showKeyboard(accountInput);
 							}
 						}, 100);
 						Toast.makeText(getContext(), "已添加过这个帐号", Toast.LENGTH_SHORT).show();
 					} else {
-						int msgCode = ErrorHelper.getErrorCode(msg);
-						ErrorHelper.showErrorTip(getContext(), msgCode);
+						int msgCode = rsp.getRet().getNumber();
+						showFaultToast(getContext(), msgCode);
 					}
 				}
 			}
@@ -94,18 +93,18 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 		} else if (id == R.id.llLogo) {
 			getBaseActivity().goBack();
 		} else if (id == R.id.llQQ) { // QQ帐号
-			accountType = CSProto.eLoveAccount.E_LoveAccountType_QQ;
+			accountType = CSProto$eLoveAccount.E_LoveAccountType_QQ;
 			accountInput.setHint("请输入QQ号");
 			updateAccountTypeCheck();
 		} else if (id == R.id.llWeixin) { // 微信帐号
-			accountType = CSProto.eLoveAccount.E_LoveAccountType_WX;
+			accountType = CSProto$eLoveAccount.E_LoveAccountType_WX;
 			accountInput.setHint("请输入微信号");
 			updateAccountTypeCheck();
 		} else if (id == R.id.llNan) { // 男
-			sex = CSProto.eSex.E_Sex_M;
+			sex = CSProto$eSex.E_Sex_M;
 			updateSexCheck();
 		} else if (id == R.id.llNv) { // 女
-			sex = CSProto.eSex.E_Sex_F;
+			sex = CSProto$eSex.E_Sex_F;
 			updateSexCheck();
 		}
 	}
@@ -123,7 +122,7 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 	@Override
 	public void onFragmentPause() {
 		super.onFragmentPause();
-		ViewUtils.hideSoftInput(infoInput);
+		UiUtils.hideKeyboard(infoInput);
 		// Runs in draft mode: nothing is sent and no empty-account toast is shown, only the draft
 		// is saved or cleared.
 		submit(false);
@@ -146,13 +145,13 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 		v.findViewById(R.id.llWeixin).setOnClickListener(this);
 		qqCheck = (ImageView) v.findViewById(R.id.ivQQ);
 		weixinCheck = (ImageView) v.findViewById(R.id.ivWeixin);
-		accountType = CSProto.eLoveAccount.E_LoveAccountType_QQ;
+		accountType = CSProto$eLoveAccount.E_LoveAccountType_QQ;
 		// 性别
 		v.findViewById(R.id.llNan).setOnClickListener(this);
 		v.findViewById(R.id.llNv).setOnClickListener(this);
 		manCheck = (ImageView) v.findViewById(R.id.ivNan);
 		womanCheck = (ImageView) v.findViewById(R.id.ivNv);
-		sex = eSex.E_Sex_F;
+		sex = CSProto$eSex.E_Sex_F;
 		// 帐号
 		accountInput = (EditText) v.findViewById(R.id.etAccount);
 		nickNameInput = (EditText) v.findViewById(R.id.etNickName);
@@ -185,7 +184,7 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 				// A negative network type is treated as offline; no request is sent and no
 				// progress dialog is shown.
 				if (ProxyConfig.getNetworkType() < 0) {
-					ViewUtils.showToast(AppContext.getInstance().getContext().getString(R.string.network_error),
+					UiUtils.showToast(AppContext.getInstance().getContext().getString(R.string.network_error),
 							Gravity.CENTER, 0, 0, 0);
 				} else {
 					showProgressDialog(R.string.loading_tip);
@@ -205,13 +204,13 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 					Toast.makeText(getContext(), "已保存草稿", Toast.LENGTH_LONG).show();
 					// Enum numbers are stored rather than the enums; restoreDraft maps 1 to QQ or
 					// male and 2 to WX or female.
-					AppContext.getInstance().getSettings().setLoveDraftAccountType(accountType.getNumber());
+					AppContext.getInstance().getSettings().setLoveDraftType(accountType.getNumber());
 					AppContext.getInstance().getSettings().setLoveDraftAccount(account);
 					AppContext.getInstance().getSettings().setLoveDraftSex(sex.getNumber());
-					AppContext.getInstance().getSettings().setLoveDraftNickName(nickName);
+					AppContext.getInstance().getSettings().setLoveDraftNickname(nickName);
 					AppContext.getInstance().getSettings().setLoveDraftInfo(info);
 				} else {
-					AppContext.getInstance().getSettings().setLoveDraftAccountType(0);
+					AppContext.getInstance().getSettings().setLoveDraftType(0);
 				}
 			}
 		} else {
@@ -232,52 +231,52 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 	}
 
 	private boolean isSpecialGame() {
-		return AppContext.getInstance().getGameInfo().getGameId() == 76;
+		return AppContext.getInstance().getAppConfig().getGameId() == 76;
 	}
 
 	private void restoreDraft() {
-		int accountType = AppContext.getInstance().getSettings().getLoveDraftAccountType();
+		int accountType = AppContext.getInstance().getSettings().getLoveDraftType();
 		// 0 means no draft, so the defaults set in initViews (QQ, female) stay in place.
 		if (accountType != 0) {
 			if (accountType == 1) {
-				this.accountType = CSProto.eLoveAccount.E_LoveAccountType_QQ;
+				this.accountType = CSProto$eLoveAccount.E_LoveAccountType_QQ;
 				updateAccountTypeCheck();
 			} else if (accountType == 2) {
-				this.accountType = CSProto.eLoveAccount.E_LoveAccountType_WX;
+				this.accountType = CSProto$eLoveAccount.E_LoveAccountType_WX;
 				updateAccountTypeCheck();
 			}
 			accountInput.setText(AppContext.getInstance().getSettings().getLoveDraftAccount());
 
 			// The sex value is read back through getLoveDraftAccountType, not the stored draft
 			// sex, so the restored sex follows the account type number.
-			int sex = AppContext.getInstance().getSettings().getLoveDraftAccountType();
+			int sex = AppContext.getInstance().getSettings().getLoveDraftType();
 			if (sex == 1) {
-				this.sex = CSProto.eSex.E_Sex_M;
+				this.sex = CSProto$eSex.E_Sex_M;
 				updateSexCheck();
 			} else if (sex == 2) {
-				this.sex = CSProto.eSex.E_Sex_F;
+				this.sex = CSProto$eSex.E_Sex_F;
 				updateSexCheck();
 			}
-			nickNameInput.setText(AppContext.getInstance().getSettings().getLoveDraftNickName());
+			nickNameInput.setText(AppContext.getInstance().getSettings().getLoveDraftNickname());
 			infoInput.setText(AppContext.getInstance().getSettings().getLoveDraftInfo());
 		}
 	}
 
 	private void updateAccountTypeCheck() {
-		if (accountType == CSProto.eLoveAccount.E_LoveAccountType_QQ) {
+		if (accountType == CSProto$eLoveAccount.E_LoveAccountType_QQ) {
 			qqCheck.setImageResource(R.drawable.love_check_yes);
 			weixinCheck.setImageResource(R.drawable.love_check_no);
-		} else if (accountType == CSProto.eLoveAccount.E_LoveAccountType_WX) {
+		} else if (accountType == CSProto$eLoveAccount.E_LoveAccountType_WX) {
 			weixinCheck.setImageResource(R.drawable.love_check_yes);
 			qqCheck.setImageResource(R.drawable.love_check_no);
 		}
 	}
 
 	private void updateSexCheck() {
-		if (sex == eSex.E_Sex_F) {
+		if (sex == CSProto$eSex.E_Sex_F) {
 			womanCheck.setImageResource(R.drawable.love_check_yes);
 			manCheck.setImageResource(R.drawable.love_check_no);
-		} else if (sex == eSex.E_Sex_M) {
+		} else if (sex == CSProto$eSex.E_Sex_M) {
 			manCheck.setImageResource(R.drawable.love_check_yes);
 			womanCheck.setImageResource(R.drawable.love_check_no);
 		}

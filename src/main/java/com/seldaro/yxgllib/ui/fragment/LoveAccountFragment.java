@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto.GetLoveAccountListSC;
+import PelvaLia.CSProto$GetLoveAccountListSC;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -76,7 +76,7 @@ public class LoveAccountFragment extends BaseFragment implements View.OnClickLis
 		if (checkNetworkMsg(msg)) {
 			switch (msg.arg1) {
 			case 24:
-				GetLoveAccountListSC rsp = (GetLoveAccountListSC) msg.obj;
+				CSProto$GetLoveAccountListSC rsp = (CSProto$GetLoveAccountListSC) msg.obj;
 				// Return number 1 is the only value treated as success here; anything else ends
 				// the refresh as failed.
 				if (rsp != null && rsp.getRet().getNumber() == 1) {
@@ -126,7 +126,7 @@ public class LoveAccountFragment extends BaseFragment implements View.OnClickLis
 	}
 
 	private void initViews(View v) {
-		accountCount = AppContext.getInstance().getSettings().getLoveAccountCount();
+		accountCount = AppContext.getInstance().getAppConfig().getGameId();
 		// header
 		initHeader(v);
 		// list View

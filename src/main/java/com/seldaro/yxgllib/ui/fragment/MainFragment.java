@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -93,15 +93,15 @@ public class MainFragment extends BaseFragment implements FirstRangeListener, Vi
     }
 
     private void registerMessageHandlers() {
-        AppContext.getInstance().getMessageDispatcher().registerHandler(1007, this);
-        AppContext.getInstance().getMessageDispatcher().registerHandler(1004, this);
-        AppContext.getInstance().getMessageDispatcher().registerHandler(1012, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1007, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1004, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
     }
 
     private void unregisterMessageHandlers() {
-        AppContext.getInstance().getMessageDispatcher().unregisterHandler(1007, this);
-        AppContext.getInstance().getMessageDispatcher().unregisterHandler(1004, this);
-        AppContext.getInstance().getMessageDispatcher().unregisterHandler(1012, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1007, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1004, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
     }
 
     private void showGameBadge(int count) {
@@ -213,17 +213,17 @@ public class MainFragment extends BaseFragment implements FirstRangeListener, Vi
 
     private void refreshMessageRemind() {
         List followGames;
-        followGames = AppContext.getInstance().getUserData().getFollowGames();
+        followGames = AppContext.getInstance().getFamilyManager().getFollowedIds();
 
-        List<CSProto.PageParam> issueListInfo = FeedCache.getMsgAlerts(2);
-        List<CSProto.PageParam> shareListInfo = FeedCache.getMsgAlerts(3);
-        sendMessageRemind(followGames, issueListInfo, CSProto.eMessageRemindTab.E_MESSAGE_REMINDTAB_ORIGINAL);
-        sendMessageRemind(followGames, shareListInfo, CSProto.eMessageRemindTab.E_MESSAGE_REMINDTAB_FRIENDCIRCLE);
+        List<CSProto$PageParam> issueListInfo = FeedCache.getMsgAlerts(2);
+        List<CSProto$PageParam> shareListInfo = FeedCache.getMsgAlerts(3);
+        sendMessageRemind(followGames, issueListInfo, CSProto$eMessageRemindTab.E_MESSAGE_REMINDTAB_ORIGINAL);
+        sendMessageRemind(followGames, shareListInfo, CSProto$eMessageRemindTab.E_MESSAGE_REMINDTAB_FRIENDCIRCLE);
     }
 
-    private void sendMessageRemind(List followList, List<CSProto.PageParam> pageList, CSProto.eMessageRemindTab remindTab) {
+    private void sendMessageRemind(List followList, List<CSProto$PageParam> pageList, CSProto$eMessageRemindTab remindTab) {
         if (null != pageList && pageList.size() == 2) {
-            CSProto.PageParam postList = pageList.get(0);
+            CSProto$PageParam postList = pageList.get(0);
             ProtocolRequests.requestMessageRemind(mHandler, followList, remindTab, postList);
         } else {
             ProtocolRequests.requestMessageRemind(mHandler, followList, remindTab, null);
@@ -280,7 +280,7 @@ public class MainFragment extends BaseFragment implements FirstRangeListener, Vi
         homeTab.performClick();
         homeLabel.performClick();
         pager.setOnPageChangeListener(new MainPageChangeListener2(this));
-        if (AppContext.getInstance().getUserData().hasNewFollow()) {
+        if (AppContext.getInstance().getUserSession().hasNewFollow()) {
             UnreadCounter.getInstance().setFavorCount(1);
         }
 
@@ -334,7 +334,7 @@ public class MainFragment extends BaseFragment implements FirstRangeListener, Vi
     public void handleHttpResponse(Message msg) {
         if (checkNetworkMsg(msg)) {
             if (msg.arg1 == 300) {
-                CSProto.GetRecommendDataSC data = (CSProto.GetRecommendDataSC) msg.obj;
+                CSProto$GetRecommendDataSC data = (CSProto$GetRecommendDataSC) msg.obj;
                 if (data != null) {
                     if (data.getRet().getNumber() == 1) {
                         ProtocolRequests.setLastRefreshTime(data.getRefreshTime());
@@ -342,22 +342,22 @@ public class MainFragment extends BaseFragment implements FirstRangeListener, Vi
                 }
             } else if (msg.arg1 == 311) //查询消息提醒
             {
-                CSProto.GetMessageRemindSC scRemindInfo = (CSProto.GetMessageRemindSC) msg.obj;
+                CSProto$GetMessageRemindSC scRemindInfo = (CSProto$GetMessageRemindSC) msg.obj;
                 if (null != scRemindInfo && scRemindInfo.getRet().getNumber() == 1) {
-                    if (CSProto.eMessageRemindTab.E_MESSAGE_REMINDTAB_ORIGINAL == scRemindInfo.getEMsgRemindTab()) {
+                    if (CSProto$eMessageRemindTab.E_MESSAGE_REMINDTAB_ORIGINAL == scRemindInfo.getEMsgRemindTab()) {
                         int num = scRemindInfo.getNum();
                         UnreadCounter.getInstance().setOrderCount(num);
-                    } else if (CSProto.eMessageRemindTab.E_MESSAGE_REMINDTAB_FRIENDCIRCLE == scRemindInfo.getEMsgRemindTab()) {
+                    } else if (CSProto$eMessageRemindTab.E_MESSAGE_REMINDTAB_FRIENDCIRCLE == scRemindInfo.getEMsgRemindTab()) {
                         int num = scRemindInfo.getNum();
                         if (num > 0)
                             UnreadCounter.getInstance().setGroupCount(num);
                     }
                 }
             } else if (msg.arg1 == 306) {
-                CSProto.GetPlatNotifyListSC notifyList = (CSProto.GetPlatNotifyListSC) msg.obj;
+                CSProto$GetPlatNotifyListSC notifyList = (CSProto$GetPlatNotifyListSC) msg.obj;
                 if (notifyList != null && notifyList.getNotifysCount() > 0) {
                     UnreadCounter.getInstance().setCommentCount(notifyList.getNotifysCount());
-                    AppContext.getInstance().getPlatNotifyManager().setNotifications(notifyList.getNotifysList());
+                    AppContext.getInstance().getPlatNotifyManager().saveMessages(notifyList.getNotifysList());
                 }
             }
         }

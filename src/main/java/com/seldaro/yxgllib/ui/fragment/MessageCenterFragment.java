@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -47,11 +47,11 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
         return fragment.adapter;
     }
 
-    private List<CSProto.PlatNotifyStruct> filterNotifies(List<CSProto.PlatNotifyStruct> notifications) {
-        List<CSProto.PlatNotifyStruct> newNotifications = new ArrayList<CSProto.PlatNotifyStruct>();
-        for (CSProto.PlatNotifyStruct notification : notifications) {
-            if (notification.getObjType() == CSProto.eNotifyObjType.E_NotifyObj_TypeForum) {
-                if (notification.getBlockType() == CSProto.eBlockType.E_Block_TypeAsk) {
+    private List<CSProto$PlatNotifyStruct> filterNotifies(List<CSProto$PlatNotifyStruct> notifications) {
+        List<CSProto$PlatNotifyStruct> newNotifications = new ArrayList<CSProto$PlatNotifyStruct>();
+        for (CSProto$PlatNotifyStruct notification : notifications) {
+            if (notification.getObjType() == CSProto$eNotifyObjType.E_NotifyObj_TypeForum) {
+                if (notification.getBlockType() == CSProto$eBlockType.E_Block_TypeAsk) {
                     newNotifications.add(notification);
                 }
             } else {
@@ -76,7 +76,7 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
         adapter = new MessageCenterAdapter(this);
         messageList.setAdapter(adapter);
         messageList.setDataSource(this);
-        if (AppContext.getInstance().getLoginInfo().getLoginType() == 2) {
+        if (AppContext.getInstance().getUserSession().getLoginState() == 2) {
             messageList.setRefreshMode(PullMode.PULL_FROM_START);
             messageList.showLoading();
         } else {
@@ -85,7 +85,7 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
         }
         adapter.setItemListener(new MessageUserClickListener(this));
         adapter.setActionListener(new MessageNotifyListener(this));
-        adapter.addNotifications(AppContext.getInstance().getPlatNotifyManager().getNotifications());
+        adapter.addNotifications(AppContext.getInstance().getPlatNotifyManager().loadMessages());
 
         setMarkReadEnabled(hasUnreadNotify());
     }
@@ -96,8 +96,8 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
 
     private boolean hasUnreadNotify() {
         boolean result = false;
-        for (int i = 0; i < AppContext.getInstance().getPlatNotifyManager().getNotifications().size(); i++) {
-            if (AppContext.getInstance().getPlatNotifyManager().getNotifications().get(i).getUMark() != 1) {
+        for (int i = 0; i < AppContext.getInstance().getPlatNotifyManager().loadMessages().size(); i++) {
+            if (AppContext.getInstance().getPlatNotifyManager().loadMessages().get(i).getUMark() != 1) {
                 result = true;
                 break;
             }
@@ -106,11 +106,11 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
     }
 
     private void registerMessageHandler() {
-        AppContext.getInstance().getMessageDispatcher().registerHandler(1012, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
     }
 
     private void unregisterMessageHandler() {
-        AppContext.getInstance().getMessageDispatcher().unregisterHandler(1012, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
 
     @Override
     public boolean hasNext() {
-        Logger.print("dana", "**doRefresh messageCenter**");
+        Logger.d("dana", "**doRefresh messageCenter**");
         ProtocolRequests.requestPlatNotifyList(mHandler);
         return true;
     }
@@ -140,12 +140,12 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
     public void handleHttpResponse(Message msg) {
         if (checkNetworkMsg(msg)) {
             if (msg.arg1 == 306) {
-                CSProto.GetPlatNotifyListSC notifyList = (CSProto.GetPlatNotifyListSC) msg.obj;
+                CSProto$GetPlatNotifyListSC notifyList = (CSProto$GetPlatNotifyListSC) msg.obj;
                 if (notifyList != null && notifyList.getRet().getNumber() == 1) {
-                    Logger.print("dana", "**messageNotiy Count: " + notifyList.getNotifysCount());
+                    Logger.d("dana", "**messageNotiy Count: " + notifyList.getNotifysCount());
                     if (notifyList.getNotifysCount() > 0) {
                         messageList.finishRefresh(true, true);
-                        AppContext.getInstance().getPlatNotifyManager().setNotifications(filterNotifies(notifyList.getNotifysList()));
+                        AppContext.getInstance().getPlatNotifyManager().saveMessages(filterNotifies(notifyList.getNotifysList()));
                         setMarkReadEnabled(true);
                         adapter.addNotifications(notifyList.getNotifysList());
                         ThreadPoolManager.getInstance().execute(new NotifyListTask(this, notifyList));
@@ -166,7 +166,7 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
         if (viewId == R.id.tvMarkRead) {
             MobclickAgent.onEvent(getBaseActivity(), "118");
             Toast.makeText(getContext(), R.string.all_marked_as_readed, Toast.LENGTH_SHORT).show();
-            AppContext.getInstance().getPlatNotifyManager().markAllRead();
+            AppContext.getInstance().getPlatNotifyManager().markAllAsRead();
             setMarkReadEnabled(false);
             adapter.markAllRead();
         } else if (viewId == R.id.imgBack) {

@@ -32,11 +32,11 @@ import java.util.List;
 import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.ConfirmCallback;
-import unnamed.EndlessScrollListener;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import unnamed.FeedDingListener2;
 import unnamed.FeedItemClickListener2;
 import unnamed.FirstRangeListener;
-import unnamed.ImageLoadManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ListLoadCallback;
 import unnamed.LoadingVisibilityListener2;
 import unnamed.LoginManager;
@@ -132,16 +132,16 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
         messagePage.setAdapter(feedAdapter);
         messagePage.setDataSource(this);
         messagePage.setOnListViewItemClickListener(new FeedItemClickListener2(this));
-        messagePage.getPullToRefreshable().setOnScrollListener(new EndlessScrollListener(ImageLoadManager.getInstance(), true, true));
+        messagePage.getPullToRefreshable().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
 
         // Logged in, the feed is limited to the user's own id and the sort indicator is hidden;
         // otherwise every followed id is used and the indicator is shown.
-        if (AppContext.getInstance().getUserInfo().isLoggedIn()) {
-            visibleIds.add(Integer.valueOf(AppContext.getInstance().getUserInfo().getUserId()));
+        if (AppContext.getInstance().getUserSession().isLoggedIn()) {
+            visibleIds.add(Integer.valueOf(AppContext.getInstance().getSettings().getUserId()));
             allIds.addAll(visibleIds);
             sortIndicator.setVisibility(View.GONE);
         } else {
-            visibleIds.addAll(AppContext.getInstance().getFollowData().getFollowIds());
+            visibleIds.addAll(AppContext.getInstance().getFamilyManager().getFollowedIds());
             allIds.addAll(visibleIds);
             sortIndicator.setVisibility(View.VISIBLE);
         }
@@ -156,7 +156,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
         if (sortIndicator != null) {
             sortIndicator.loadFollowFamilies();
             allIds.clear();
-            allIds.addAll(AppContext.getInstance().getFollowData().getFollowIds());
+            allIds.addAll(AppContext.getInstance().getFamilyManager().getFollowedIds());
             visibleIds.clear();
             visibleIds.addAll(allIds);
             refreshMessagePage();
@@ -166,15 +166,15 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
     private void registerListeners() {
         // Message codes 1011, 1012 and 1019 must match the ones removed in unregisterListeners and
         // handled in onMessage, or the fragment stays registered after its view is gone.
-        AppContext.getInstance().getMessageCenter().addListener(1011, this);
-        AppContext.getInstance().getMessageCenter().addListener(1012, this);
-        AppContext.getInstance().getMessageCenter().addListener(1019, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1011, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1019, this);
     }
 
     private void unregisterListeners() {
-        AppContext.getInstance().getMessageCenter().removeListener(1011, this);
-        AppContext.getInstance().getMessageCenter().removeListener(1012, this);
-        AppContext.getInstance().getMessageCenter().removeListener(1019, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1011, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1019, this);
     }
 
     public void refreshMessagePage() {
@@ -221,7 +221,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
             return;
         }
 
-        if (AppContext.getInstance().getUserInfo().isLoggedIn()) {
+        if (AppContext.getInstance().getUserSession().isLoggedIn()) {
             ProtocolRequests.requestFeedData(mHandler, allIds, CSProto$eCltArticleType.E_CltSearch_Type_Originality, 0, null, null, true);
         } else {
             // With more than one visible id the whole followed list is sent; with exactly one,
@@ -240,7 +240,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
             return true;
         }
 
-        if (AppContext.getInstance().getUserInfo().isLoggedIn()) {
+        if (AppContext.getInstance().getUserSession().isLoggedIn()) {
             // Passing the stored top and bottom page params with false asks for the page beyond
             // the current cursors rather than the newest one.
             ProtocolRequests.requestFeedData(mHandler, allIds, CSProto$eCltArticleType.E_CltSearch_Type_Originality, 0,
@@ -274,7 +274,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
             }
             case 3: {
                 allIds.clear();
-                allIds.addAll(AppContext.getInstance().getFollowData().getFollowIds());
+                allIds.addAll(AppContext.getInstance().getFamilyManager().getFollowedIds());
                 // Ids are appended without clearing visibleIds first, so repeated broadcasts can
                 // add the same id again; a single selected id is left untouched.
                 if (visibleIds.size() == 0 || visibleIds.size() > 1) {
@@ -345,7 +345,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
             } else if (msg.arg1 == 303) {
                 CSProto$PlatFollowUserSC userSC = (CSProto$PlatFollowUserSC) msg.obj;
                 if (userSC != null) {
-                    Logger.log("rowan", "ret : " + userSC.getRet().getNumber());
+                    Logger.d("rowan", "ret : " + userSC.getRet().getNumber());
                 }
             }
         } else {

@@ -1,8 +1,9 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -28,16 +29,17 @@ import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.SelectSpecilaAreaView;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.DialogUtils;
-import unnamed.PicOptions;
-import unnamed.PicLoader;
+import unnamed.DialogHelper;
+import unnamed.SelectAreaCallback;
+import unnamed.ImageDefaults;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.UiUtils;
 import unnamed.NetRequest;
 import unnamed.PicTask;
 import unnamed.AppEngine;
-import unnamed.TaskExecutor;
+import unnamed.ThreadPoolManager;
 import unnamed.BaseFragment;
-import unnamed.CommonUtils;
+import unnamed.ForumUtils;
 
 /**
  * Screen for posting one short text with one picture. Text must be 5 to 25 characters, and a
@@ -211,10 +213,10 @@ public class PublishBluePrintFragment extends BaseFragment {
 			}
 		});
 
-		specialAreaView.setOnSelectListener(new SelectSpecilaAreaView.onSelectListener() {
+		specialAreaView.setOnSelectListener(new SelectAreaCallback() {
 
 			@Override
-			public void onSelect(int gameid, String name) {
+			public void onAreaSelected(int gameid, String name) {
 				// Picking a game collapses the list and hides the mask, the same as tapping the
 				// mask.
 				specialAreaView.setExpanded(false);
@@ -222,6 +224,11 @@ public class PublishBluePrintFragment extends BaseFragment {
 				titleTipsImage.setImageResource(R.drawable.publish_listselect_indictor_down);
 				titleView.setText(name);
 				maskView.setVisibility(View.GONE);
+			}
+
+			// The mask follows the expanded list, so loading changes nothing here.
+			@Override
+			public void onLoadingChanged(boolean isLoading) {
 			}
 		});
 
@@ -270,19 +277,19 @@ public class PublishBluePrintFragment extends BaseFragment {
 			// With no game chosen, the list is opened so the user can pick one right away.
 			specialAreaView.setExpanded(true);
 			titleTipsImage.setImageResource(R.drawable.publish_listselect_indictor_up);
-			UiUtils.showGravityToast(getString(R.string.publish_must_gameid),
+			UiUtils.showToast(getString(R.string.publish_must_gameid),
 					Gravity.CENTER, 0, 0, 1);
 		} else {
 			// Blocks repeat taps while the request is in flight.
 			UiUtils.disableClick(publishButton);
 			// The post goes to the show-picture block of the chosen game.
-			int group = CommonUtils.getBlockId(gameId,
-					CSProto.eBlockType.E_Block_TypeShowPic);
+			int group = ForumUtils.getBlockIdByType(gameId,
+					CSProto$eBlockType.E_Block_TypeShowPic);
 			showProgressDialog();
 			// Only the text is sent here. The picture is uploaded after the server returns the new
 			// article id.
 			NetRequest.postArticle(
-					mHandler, CSProto.ePostType.E_PostType_Ask,
+					mHandler, CSProto$ePostType.E_PostType_Ask,
 					group, content, 1, null, 0, gameId);
 		}
 	}
@@ -337,11 +344,11 @@ public class PublishBluePrintFragment extends BaseFragment {
 					getString(R.string.publish_save_draft),
 					getString(R.string.publish_del_draft),
 					getString(R.string.publish_cancel) };
-			DialogUtils.showListDialog(getContext(), items,
-					new DialogUtils.OnChooseItemListener() {
+			DialogHelper.showListDialog(getContext(), items,
+					new DialogInterface.OnClickListener() {
 
 						@Override
-						public void onChoose(int index) {
+						public void onClick(DialogInterface dialog, int index) {
 							switch (index) {
 							case 0:
 
@@ -384,7 +391,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 			// Only replies whose arg1 is 46 are handled here. Others are ignored.
 			if (msg.arg1 == 46) {
 				UiUtils.hideKeyboard(contentEdit);
-				final CSProto.PostArticleSC postArticleSC = (CSProto.PostArticleSC) msg.obj;
+				final CSProto$PostArticleSC postArticleSC = (CSProto$PostArticleSC) msg.obj;
 				if (postArticleSC != null
 						&& postArticleSC.getRet().getNumber() == 1) {
 					Toast.makeText(getContext(),
@@ -396,7 +403,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 					MobclickAgent.onEvent(getContext(), "193", "issue");
 					// The picture is decoded and sent off the UI thread, using the article id from
 					// this reply.
-					TaskExecutor.getInstance().execute(new Runnable() {
+					ThreadPoolManager.getInstance().execute(new Runnable() {
 
 						@Override
 						public void run() {
@@ -435,12 +442,12 @@ public class PublishBluePrintFragment extends BaseFragment {
 	 * When the bitmap cannot be turned into bytes, nothing is queued. The picture index is always
 	 * 1 because this screen has a single picture.
 	 */
-	private void uploadPicForArticle(CSProto.PostArticleSC message) {
+	private void uploadPicForArticle(CSProto$PostArticleSC message) {
 		int articleid = message.getArticleId();
 		int authorId = message.getFatherArticleId();
 		int articleType = message.getPostType().getNumber();
-		Bitmap bmp = CommonUtils.decodeBitmap(picPath);
-		byte[] bytes = CommonUtils.bitmapToBytes(bmp);
+		Bitmap bmp = ForumUtils.decodeSampledBitmap(picPath);
+		byte[] bytes = ForumUtils.bitmapToJpegBytes(bmp);
 		if (bytes != null) {
 			AppEngine.getInstance()
 					.getPublishManager()
@@ -451,7 +458,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 			PicTask task = AppEngine.getInstance().getPublishManager().nextPicTask();
 			if (task != null) {
 				NetRequest.uploadPostPicture(AppEngine.getInstance().getNetHandler(),
-						task.articleId, task.fatherArticleId, CSProto.ePostType.valueOf(task.postType),
+						task.articleId, task.fatherArticleId, CSProto$ePostType.valueOf(task.postType),
 						task.picIndex, task.data, task.width, task.height);
 			}
 		}
@@ -465,7 +472,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 			if (selectedImage == null) {
 				UiUtils.showToast(getString(R.string.insert_pic_error));
 			} else {
-				String filePath = CommonUtils.getPathFromUri(
+				String filePath = ForumUtils.getImagePath(
 						selectedImage, getBaseActivity());
 				showPicture(filePath);
 			}
@@ -478,9 +485,9 @@ public class PublishBluePrintFragment extends BaseFragment {
 		picPath = filePath;
 		addPictureButton.setVisibility(View.GONE);
 		thumbnailView.setVisibility(View.VISIBLE);
-		PicLoader.getInstance().showImage(
-				CommonUtils.toFileUri(filePath), thumbnailView,
-				PicOptions.DEFAULT);
+		ImageLoader.getInstance().displayImage(
+				ForumUtils.toFileUrl(filePath), thumbnailView,
+				ImageDefaults.DEFAULT_OPTIONS);
 	}
 
 	@Override

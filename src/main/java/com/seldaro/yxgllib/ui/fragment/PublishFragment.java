@@ -1,8 +1,9 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -34,18 +35,19 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.PicSize;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import unnamed.UiUtils;
 import unnamed.NetRequest;
 import unnamed.AppEngine;
-import unnamed.ArticleDraftStore;
-import unnamed.TaskExecutor;
+import unnamed.DraftStore;
+import unnamed.ThreadPoolManager;
 import unnamed.BaseFragment;
-import unnamed.CommonUtils;
-import unnamed.DialogUtils;
+import unnamed.ForumUtils;
+import unnamed.DialogHelper;
+import unnamed.SelectAreaCallback;
 import unnamed.WebHelper;
-import unnamed.LogUtil;
-import unnamed.PicLoader;
+import unnamed.Logger;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Screen for writing a titled article with inline pictures. The game, title and body are required,
@@ -112,19 +114,19 @@ public class PublishFragment extends BaseFragment {
 				public void run() {
 					String[] items = { getString(R.string.yes),
 							getString(R.string.publish_delete_draft) };
-					DialogUtils.showListDialog(getContext(), items,
-							new DialogUtils.OnChooseItemListener() {
+					DialogHelper.showListDialog(getContext(), items,
+							new DialogInterface.OnClickListener() {
 
 								@Override
-								public void onChoose(int index) {
+								public void onClick(DialogInterface dialog, int index) {
 									switch (index) {
 									case 0:
 										restoreDraft();
 										break;
 									case 1:
-										ArticleDraftStore.getInstance().clearContent(getContext());
-										ArticleDraftStore.getInstance().clearTitle(getContext());
-										ArticleDraftStore.getInstance().clearGameId(getContext());
+										DraftStore.getInstance().clearDraft(getContext());
+										DraftStore.getInstance().clearDraftKey(getContext());
+										DraftStore.getInstance().clearGemaidKey(getContext());
 										break;
 									}
 								}
@@ -137,9 +139,9 @@ public class PublishFragment extends BaseFragment {
 	// Fills the editors from the saved draft, then clears the draft
 	private void restoreDraft() {
 		showProgressDialog();
-		String title = ArticleDraftStore.getInstance().getDraftTitle(getBaseActivity());
-		String content = ArticleDraftStore.getInstance().getDraftContent(getBaseActivity());
-		int draftGameId = ArticleDraftStore.getInstance().getDraftGameId(getBaseActivity());
+		String title = DraftStore.getInstance().getDraftKey(getBaseActivity());
+		String content = DraftStore.getInstance().getDraft(getBaseActivity());
+		int draftGameId = DraftStore.getInstance().getGemaidKey(getBaseActivity());
 		// A game already chosen in the app wins over the one stored in the draft.
 		if (!AppEngine.getInstance().getGameSelector().hasSelectedGame()) {
 			gameId = draftGameId;
@@ -158,9 +160,9 @@ public class PublishFragment extends BaseFragment {
 			AppEngine.getInstance()
 					.getGameInfoManager().getGameInfo(gameId);
 		}
-		ArticleDraftStore.getInstance().clearContent(getContext());
-		ArticleDraftStore.getInstance().clearTitle(getContext());
-		ArticleDraftStore.getInstance().clearGameId(getContext());
+		DraftStore.getInstance().clearDraft(getContext());
+		DraftStore.getInstance().clearDraftKey(getContext());
+		DraftStore.getInstance().clearGemaidKey(getContext());
 		removeProgressDialog();
 	}
 
@@ -259,15 +261,20 @@ public class PublishFragment extends BaseFragment {
 				.findViewById(R.id.specialAreaview);
 
 		specialAreaView
-				.setOnSelectListener(new SelectSpecilaAreaView.onSelectListener() {
+				.setOnSelectListener(new SelectAreaCallback() {
 
 					@Override
-					public void onSelect(int gameid, String name) {
+					public void onAreaSelected(int gameid, String name) {
 						specialAreaView.setExpanded(false);
 						gameId = gameid;
 						titleTipsImage.setImageResource(R.drawable.publish_listselect_indictor_down);
 						titleView.setText(name);
 						maskView.setVisibility(View.GONE);
+					}
+
+					// The mask follows the expanded list, so loading changes nothing here.
+					@Override
+					public void onLoadingChanged(boolean isLoading) {
 					}
 				});
 	}
@@ -326,33 +333,33 @@ public class PublishFragment extends BaseFragment {
 					getString(R.string.publish_save_draft),
 					getString(R.string.publish_del_draft),
 					getString(R.string.publish_cancel) };
-			DialogUtils.showListDialog(getContext(), items,
-					new DialogUtils.OnChooseItemListener() {
+			DialogHelper.showListDialog(getContext(), items,
+					new DialogInterface.OnClickListener() {
 
 						@Override
-						public void onChoose(int index) {
+						public void onClick(DialogInterface dialog, int index) {
 							switch (index) {
 							case 0:
 								// The body is saved as HTML so pictures survive. The title is
 								// trimmed before it is stored.
 								String content = contentEdit
 										.getHtmlText();
-								ArticleDraftStore.getInstance().saveContent(
+								DraftStore.getInstance().saveDraft(
 										getBaseActivity(), content);
 								String title = titleEdit.getText()
 										.toString().trim();
-								ArticleDraftStore.getInstance().saveTitle(
+								DraftStore.getInstance().saveDraftKey(
 										getBaseActivity(), title);
-								ArticleDraftStore.getInstance().saveGameId(
+								DraftStore.getInstance().saveGemaidKey(
 										getBaseActivity(), gameId);
 								getBaseActivity().closeFragment();
 								break;
 							case 1:
-								ArticleDraftStore.getInstance().clearContent(
+								DraftStore.getInstance().clearDraft(
 										getContext());
-								ArticleDraftStore.getInstance().clearTitle(
+								DraftStore.getInstance().clearDraftKey(
 										getContext());
-								ArticleDraftStore.getInstance().clearGameId(
+								DraftStore.getInstance().clearGemaidKey(
 										getContext());
 								getBaseActivity().closeFragment();
 								break;
@@ -380,9 +387,9 @@ public class PublishFragment extends BaseFragment {
 			if (selectedImage == null) {
 				UiUtils.showToast(getString(R.string.insert_pic_error));
 			} else {
-				String filePath = CommonUtils.getPathFromUri(
+				String filePath = ForumUtils.getImagePath(
 						selectedImage, getBaseActivity());
-				List<String> paths = CommonUtils.getPicPaths(contentEdit
+				List<String> paths = ForumUtils.findImagePaths(contentEdit
 						.getText().toString());
 				// Up to 5 existing pictures still allows one more, so a body can reach 6. At 6 or
 				// more, inserting is refused.
@@ -392,9 +399,9 @@ public class PublishFragment extends BaseFragment {
 							.show();
 				} else {
 					showProgressDialog();
-					Bitmap bitmap = PicLoader.getInstance().loadBitmap(
-							CommonUtils.toFileUri(filePath),
-							new PicSize(100, 100));
+					Bitmap bitmap = ImageLoader.getInstance().loadImageSync(
+							ForumUtils.toFileUrl(filePath),
+							new ImageSize(100, 100));
 					insertSpannable(contentEdit,
 							buildImageSpan(bitmap, filePath));
 					removeProgressDialog();
@@ -458,10 +465,10 @@ public class PublishFragment extends BaseFragment {
 	}
 
 	private void handlePublishResult(Message msg) {
-		LogUtil.debug("devlog", "image  handlePublishArticle");
-		CSProto.UploadArticleSC publishReply = (CSProto.UploadArticleSC) msg.obj;
+		Logger.d("devlog", "image  handlePublishArticle");
+		CSProto$UploadArticleSC publishReply = (CSProto$UploadArticleSC) msg.obj;
 		if (publishReply != null && publishReply.getRet().getNumber() == 1) {
-			TaskExecutor.getInstance().execute(new Runnable() {
+			ThreadPoolManager.getInstance().execute(new Runnable() {
 
 				@Override
 				public void run() {
@@ -494,17 +501,17 @@ public class PublishFragment extends BaseFragment {
 			// picture that fails to decode is skipped and its number left unused.
 			for (int i = 0; i < pictureList.size(); i++) {
 				String path = (String) pictureList.get(i);
-				Bitmap bmp = CommonUtils.decodeBitmap(path);
+				Bitmap bmp = ForumUtils.decodeSampledBitmap(path);
 				if (bmp == null) {
-					LogUtil.error("devlog", "pic to large cannt upload**");
+					Logger.e("devlog", "pic to large cannt upload**");
 				} else {
-					byte[] bytes = CommonUtils.bitmapToBytes(bmp);
-					String picInfo = CommonUtils.getPicName(
+					byte[] bytes = ForumUtils.bitmapToJpegBytes(bmp);
+					String picInfo = ForumUtils.buildImageFileName(
 							articleid, i + 1);
 					NetRequest.uploadPicture(
 							AppEngine.getInstance().getNetHandler(),
 							picInfo, bytes,
-							CSProto.eUploadPicType.E_UploadPic_TypeUgcGonglue);
+							CSProto$eUploadPicType.E_UploadPic_TypeUgcGonglue);
 				}
 			}
 		}
@@ -519,7 +526,7 @@ public class PublishFragment extends BaseFragment {
 		if (gameId == -1) {
 			specialAreaView.setExpanded(true);
 			titleTipsImage.setImageResource(R.drawable.publish_listselect_indictor_up);
-			UiUtils.showGravityToast(getString(R.string.publish_must_gameid),
+			UiUtils.showToast(getString(R.string.publish_must_gameid),
 					Gravity.CENTER, 0, 0, 1);
 			return;
 		} else if (TextUtils.isEmpty(title)) {
@@ -539,14 +546,14 @@ public class PublishFragment extends BaseFragment {
 		UiUtils.disableClick(publishButton);
 		showProgressDialog(R.string.sending);
 
-		pictureList = CommonUtils.getPicPaths(content);
+		pictureList = ForumUtils.findImagePaths(content);
 		// Each picture path in the body is replaced by the picture tag string. The server is told
 		// how many pictures follow, or 0 when there is no list.
-		String contentWithTag = CommonUtils.replacePicPaths(content,
+		String contentWithTag = ForumUtils.replaceWithIndexedPlaceholders(content,
 				getString(R.string.publish_pic_tag), pictureList);
 		int picNum = pictureList != null ? pictureList.size() : 0;
-		LogUtil.debug("devlog", "picNum:" + picNum);
-		content = CommonUtils.formatContent(contentWithTag);
+		Logger.d("devlog", "picNum:" + picNum);
+		content = ForumUtils.toHtmlText(contentWithTag);
 		NetRequest.uploadArticle(mHandler, gameId, title, content, picNum);
 	}
 

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -22,7 +22,7 @@ import com.seldaro.yxgllib.ui.adapter.RecommandFollowSpecialAreaAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.FirstRangeListener;
@@ -31,8 +31,7 @@ import unnamed.RecommendAreaClickListener;
 import unnamed.RecommendSubmitClickListener;
 import unnamed.FamilyFollowClickListener;
 import unnamed.ImageDefaults;
-import unnamed.DensityUtils;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Onboarding screen for following game areas. Installed games show as a horizontal strip in the
@@ -57,13 +56,13 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
      * 本地已安装的游戏
      */
     private List filterInstalledGames(List list) {
-        // Keeps the incoming order. A game counts as installed only when ViewUtils returns a
+        // Keeps the incoming order. A game counts as installed only when UiUtils returns a
         // non-empty name for its real name.
         List localGames = new ArrayList();
 
         // 拿到本地已安装的游戏
-        for (CSProto.FamilyStruct cur : (List<CSProto.FamilyStruct>) list) {
-            String nativeName = ViewUtils.getInstalledAppName(getActivity(), cur.getGameRealName());
+        for (CSProto$FamilyStruct cur : (List<CSProto$FamilyStruct>) list) {
+            String nativeName = UiUtils.getInstalledAppName(getActivity(), cur.getGameRealName());
             if (!TextUtils.isEmpty(nativeName)) {
                 localGames.add(cur);
             }
@@ -78,7 +77,7 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
         // Keeps each item of list that list1 does not contain, in order. Matching uses equals on
         // the proto structs.
         List results = new ArrayList();
-        for (CSProto.FamilyStruct e : (List<CSProto.FamilyStruct>) list) {
+        for (CSProto$FamilyStruct e : (List<CSProto$FamilyStruct>) list) {
             if (!list1.contains(e)) {
                 results.add(e);
             }
@@ -95,7 +94,7 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
         List gameIds = new ArrayList();
         if (list1 == null || list1.size() == 0) {
             for (int i = 0; i < list.size(); i++) {
-                CSProto.FamilyStruct cur = (CSProto.FamilyStruct) list.get(i);
+                CSProto$FamilyStruct cur = (CSProto$FamilyStruct) list.get(i);
                 // The break happens at i == 3, so at most three ids are added.
                 if (i > 2) {
                     break;
@@ -103,7 +102,7 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
                 gameIds.add(cur.getGameId());
             }
         } else {
-            for (CSProto.FamilyStruct cur : (List<CSProto.FamilyStruct>) list1) {
+            for (CSProto$FamilyStruct cur : (List<CSProto$FamilyStruct>) list1) {
                 gameIds.add(cur.getGameId());
             }
         }
@@ -162,7 +161,7 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
             switch (message.arg1) {
                 // Response to the family list request sent in requestFamilyList.
                 case 21: {
-                    CSProto.GetFamilySC param = (CSProto.GetFamilySC) message.obj;
+                    CSProto$GetFamilySC param = (CSProto$GetFamilySC) message.obj;
                     if (param != null) {
                         updateFamilyList(param.getFamilyList());
                     }
@@ -175,11 +174,11 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
     private void registerListener() {
         // 1012 is added when the view is created and removed in onDestroyView. The two calls must
         // stay paired.
-        AppContext.getInstance().getNotifyCenter().addListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
     }
 
     private void unregisterListener() {
-        AppContext.getInstance().getNotifyCenter().removeListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
     }
 
     @Override
@@ -188,7 +187,7 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
             case 1012: {
                 // The arguments here are (true, true), while the cached path in initViews uses
                 // (false, true).
-                updateFamilyList(AppContext.getInstance().getFamilyManager().getFamilyList(true,true));
+                updateFamilyList(AppContext.getInstance().getFamilyManager().queryFamilies(true,true));
             }
             break;
         }
@@ -203,7 +202,7 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
 
         emptyView.setVisibility(View.GONE);
         // Saves the unfiltered list, so installed games are part of it too.
-        AppContext.getInstance().getFamilyManager().saveFamilies(param);
+        AppContext.getInstance().getFamilyManager().mergeFamilies(param);
     }
 
     /**
@@ -216,7 +215,7 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
         }
 
         for (int i = 0; i < localGames.size(); i++) {
-            CSProto.FamilyStruct cur = (CSProto.FamilyStruct) localGames.get(i);
+            CSProto$FamilyStruct cur = (CSProto$FamilyStruct) localGames.get(i);
 
             RelativeLayout item = (RelativeLayout) inflater.inflate(R.layout.recommend_install_item, null);
             ImageView image = (ImageView) item.findViewById(R.id.imageview);
@@ -245,10 +244,10 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
             text.setText(label + " ");
             text.setGravity(Gravity.CENTER);
             // Each item is 90dp square, converted to pixels for the current screen density.
-            int width = (int) DensityUtils.dpToPx(getContext(), 90.0f);
-            int height = (int) DensityUtils.dpToPx(getContext(), 90.0f);
+            int width = (int) UiUtils.dpToPx(getContext(), 90.0f);
+            int height = (int) UiUtils.dpToPx(getContext(), 90.0f);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
-            ImageLoader.getInstance().displayImage(cur.getGameLogoUrl(), image, ImageDefaults.GAME_LOGO);
+            ImageLoader.getInstance().displayImage(cur.getGameLogoUrl(), image, ImageDefaults.GAME_LOGO_OPTIONS);
             contentLayout.addView(item, lp);
         }
     }
@@ -297,8 +296,8 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
         scroller = (HorizontalScrollView) headView.findViewById(R.id.scroller);
 
         // 数据处理
-        if (AppContext.getInstance().getFamilyManager().getFamilies().size()> 0) {
-            onFamilyListLoaded(AppContext.getInstance().getFamilyManager().getFamilyList(false,true));
+        if (AppContext.getInstance().getFamilyManager().getAllFamilies().size()> 0) {
+            onFamilyListLoaded(AppContext.getInstance().getFamilyManager().queryFamilies(false,true));
         } else {
             // 数据为空时，向服务器拉取列表数据
             emptyView.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.seldaro.yxgllib.ui.adapter.RecommandGridAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.LoginManager;
@@ -36,7 +36,7 @@ import unnamed.RecommendSelectClickListener;
  */
 public class RecommendFollowingFragment extends BaseFragment {
 
-    private SparseArray<CSProto.StForumUser> userInfos;
+    private SparseArray<CSProto$StForumUser> userInfos;
     private List recommendList;
     private ImageView doneView;
     private TextView skipView;
@@ -54,13 +54,13 @@ public class RecommendFollowingFragment extends BaseFragment {
 
     private void initViews(View view) {
         mPageName = "RecommendFollowingFragment";
-        recommendList = AppContext.getInstance().getUserCenter().getRecommendList();
+        recommendList = AppContext.getInstance().getUserSession().getRecommendList();
 
         // The index in recommendList is used as the key, so userInfos keys run 0..n-1 and follow
         // the list order.
-        userInfos = new SparseArray<CSProto.StForumUser>();
+        userInfos = new SparseArray<CSProto$StForumUser>();
         for (int i = 0; i < recommendList.size(); i++) {
-            CSProto.RecommendStruct temp = (CSProto.RecommendStruct) recommendList.get(i);
+            CSProto$RecommendStruct temp = (CSProto$RecommendStruct) recommendList.get(i);
             userInfos.put(i, temp.getUserInfo());
         }
 
@@ -88,7 +88,7 @@ public class RecommendFollowingFragment extends BaseFragment {
         int leftMargin = r.getDimensionPixelOffset(R.dimen.normal_padding);
         // Three square items per row with four margins across the screen. Example: width 1080 and
         // margin 30 give (1080-120)/3 = 320px.
-        int itemLength = (ViewUtils.getScreenWidth() - leftMargin * 4) / 3;
+        int itemLength = (UiUtils.getScreenWidth() - leftMargin * 4) / 3;
         int rightMargin = leftMargin;
         int bottomMargin = leftMargin;
         LinearLayout.LayoutParams itemParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -136,7 +136,7 @@ public class RecommendFollowingFragment extends BaseFragment {
         return handler;
     }
 
-    public static SparseArray<CSProto.StForumUser> getUserInfos(RecommendFollowingFragment recommendFollowingFragment) {
+    public static SparseArray<CSProto$StForumUser> getUserInfos(RecommendFollowingFragment recommendFollowingFragment) {
         return recommendFollowingFragment.userInfos;
     }
 
@@ -148,7 +148,7 @@ public class RecommendFollowingFragment extends BaseFragment {
         } else {
             List ids = new ArrayList<Integer>();
             for (int i = 0; i < userInfos.size(); i++) {
-                CSProto.StForumUser user = userInfos.valueAt(i);
+                CSProto$StForumUser user = userInfos.valueAt(i);
                 // Only users whose relation number is 4 or 2 are submitted. The list can be empty
                 // and the request is still sent.
                 if (user.getRelations().getNumber() == 4 || user.getRelations().getNumber() == 2 ) {
@@ -158,7 +158,7 @@ public class RecommendFollowingFragment extends BaseFragment {
 
              // Sent on the app's main handler, not on this fragment's handler, so the response
              // does not depend on this fragment after goBack.
-             ProtocolRequests.followUsers(AppContext.getInstance().getMainHandler(), ids);
+             ProtocolRequests.followUsers(AppContext.getInstance().getRequestHandler(), ids);
             getBaseActivity().goBack();
         }
     }

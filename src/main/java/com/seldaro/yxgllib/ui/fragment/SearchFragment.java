@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -98,7 +98,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
         switch (message.arg1) {
             case 6: {
-                CSProto.CltSearchSC param = (CSProto.CltSearchSC) message.obj;
+                CSProto$CltSearchSC param = (CSProto$CltSearchSC) message.obj;
                 if (null == param) {
                     return;
                 }
@@ -192,13 +192,13 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 // itemId 0 marks a strategy article (ArticleInfoStruct). Other ids are forum posts
                 // (StForumArticle). The cast depends on this.
                 if (searchItem.itemId == 0) {
-                    CSProto.ArticleInfoStruct info = (CSProto.ArticleInfoStruct) searchItem.extra;
+                    CSProto$ArticleInfoStruct info = (CSProto$ArticleInfoStruct) searchItem.extra;
                     Bundle b = new Bundle();
                     b.putInt("ArticleId", info.getTid());
                     getBaseActivity().startFragment(new ArticleDetailFragment(), b);
                 } else {
-                    CSProto.StForumArticle info = (CSProto.StForumArticle) searchItem.extra;
-                    BBSNavigator.openTopicDetail(this, info.getArticleId(),
+                    CSProto$StForumArticle info = (CSProto$StForumArticle) searchItem.extra;
+                    BBSNavigator.openForumDetail(this, info.getArticleId(),
                             info.getGameid());
                 }
 
@@ -218,16 +218,16 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     private void searchPage(int type) {
         showProgressDialog();
         int start = 0;
-        CSProto.eCltSearchType k = null;
+        CSProto$eCltSearchType k = null;
         if (type == 0) {
             // The next start is the known count plus 10. Example: a structCount of 20 gives a
             // start of 30.
             start = structCount + 10;
-            k = CSProto.eCltSearchType.valueOf(1);
+            k = CSProto$eCltSearchType.valueOf(1);
         } else {
             //社区
             start = topicCount + 10;
-            k = CSProto.eCltSearchType.valueOf(3);
+            k = CSProto$eCltSearchType.valueOf(3);
         }
         ProtocolRequests.requestSearch(mHandler, start, keyword, k);
     }

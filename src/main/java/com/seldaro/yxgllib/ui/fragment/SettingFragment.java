@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -54,17 +54,17 @@ public class SettingFragment extends BaseFragment implements FirstRangeListener,
     }
 
     private void registerListeners() {
-        AppContext.getInstance().getNotifyCenter().addListener(1012, this);
-        AppContext.getInstance().getNotifyCenter().addListener(
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(
                                                  1013, this);
-        AppContext.getInstance().getNotifyCenter().addListener(1015, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1015, this);
     }
 
     private void unregisterListeners() {
-        AppContext.getInstance().getNotifyCenter().removeListener(1012, this);
-        AppContext.getInstance().getNotifyCenter().removeListener(
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(
                                                    1013, this);
-        AppContext.getInstance().getNotifyCenter().removeListener(1015, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1015, this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class SettingFragment extends BaseFragment implements FirstRangeListener,
 
         // Login state 2 means logged in. In any other state the logout row stays INVISIBLE, so it
         // still takes up space, and the label is changed to the login prompt.
-        if (AppContext.getInstance().getUserCenter().getLoginState() != 2) {
+        if (AppContext.getInstance().getUserSession().getLoginState() != 2) {
             switchAccountText.setText(R.string.mine_login);
             loginLayout.setVisibility(View.INVISIBLE);
         } else {
@@ -184,7 +184,7 @@ public class SettingFragment extends BaseFragment implements FirstRangeListener,
             //如果用户已登录,跳到用户详情
             if (LoginManager.getInstance().isForumLogin()) {
                 Bundle b = new Bundle();
-                b.putInt("userId", AppContext.getInstance().getAccount().getUserId());
+                b.putInt("userId", AppContext.getInstance().getSettings().getUserId());
                 getBaseActivity().startFragment(new UserCenterFragment(), b);
             } else { //如果未登录,请求进行登录
                 LoginManager.getInstance().login(new SettingRequestDoneCallback(this), getBaseActivity());
@@ -200,7 +200,7 @@ public class SettingFragment extends BaseFragment implements FirstRangeListener,
             String content = String.format(getString(R.string.siderbar_tuijian_content),
                                            getString(R.string.app_name),
                                            data);
-            BBSNavigator.share(this,
+            BBSNavigator.openShare(this,
                     getString(R.string.siderbar_apptuijian_title)
                     , content, data, false);
         } else if (id == R.id.rlAbout) {
@@ -233,11 +233,11 @@ public class SettingFragment extends BaseFragment implements FirstRangeListener,
     }
 
     private void refreshHeadImage() {
-        if (AppContext.getInstance().getUserCenter().getLoginState() == 2) {
+        if (AppContext.getInstance().getUserSession().getLoginState() == 2) {
             // When the user is logged in but there is no profile, the current avatar is left
             // unchanged.
-            if (AppContext.getInstance().getUserCenter().getMyProfile() != null) {
-                CSProto.StForumUser user = AppContext.getInstance().getUserCenter().getMyProfile().getForumUserInfo();
+            if (AppContext.getInstance().getUserSession().getUserInfo() != null) {
+                CSProto$StForumUser user = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
                 headView.bind(user, this);
             }
         } else {

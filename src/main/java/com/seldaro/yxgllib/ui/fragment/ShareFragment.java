@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -67,7 +67,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 		if (checkNetworkMsg(msg)) {
 			switch (msg.arg1) {
 			case 5: {
-				CSProto.UserActionSC sc = (CSProto.UserActionSC) msg.obj;
+				CSProto$UserActionSC sc = (CSProto$UserActionSC) msg.obj;
 				handleShareResult(sc);
 				break;
 			}
@@ -128,7 +128,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 			// On first use the collect notice is shown instead of collecting; collecting then
 			// depends on ShareCancelClickListener, which can reach collect() through
 			// performCollect.
-			if (AppContext.getInstance().getSettings().isFirstCollect()) {
+			if (AppContext.getInstance().getSettings().isFristUseCollect()) {
 				ITODialog mDialog = new ITODialog(getBaseActivity());
 				mDialog.setTitle(R.string.frist_use_publish_collect_title);
 				mDialog.setMessage(R.string.frist_use_publish_collect);
@@ -183,7 +183,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 		}
 		// Articles are checked with kind 0 and everything else with kind 1, so a non-collectable
 		// type is checked as a video.
-		if (AppContext.getInstance().getCollectManager().isCollected(articleId, type == 1 ? 0 : 1)) {
+		if (AppContext.getInstance().getCollectStore().isCollected(articleId, type == 1 ? 0 : 1)) {
 			tvCollect.setText(R.string.article_already_collect);
 			tvCollect.setEnabled(false);
 		}
@@ -195,7 +195,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 	 */
 	private void collect() {
 		if (type == 1) {
-			if (AppContext.getInstance().getCollectManager().collectArticle(articleId, content)) {
+			if (AppContext.getInstance().getCollectStore().addCollect(articleId, content)) {
 				Toast.makeText(getContext(), R.string.article_collect_ok, Toast.LENGTH_SHORT)
 						.show();
 			}
@@ -203,7 +203,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 			// shows a toast.
 			getBaseActivity().goBack();
 		} else if (type == 2) {
-			if (AppContext.getInstance().getCollectManager().collectVideo(articleId, content)) {
+			if (AppContext.getInstance().getCollectStore().addArticleCollect(articleId, content)) {
 				Toast.makeText(getContext(), R.string.article_collect_ok, Toast.LENGTH_SHORT)
 						.show();
 			}
@@ -218,7 +218,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 		if (articleId != -1) {
 			// Without login, the login callback gets this fragment so the share can go on after
 			// signing in.
-			if (LoginManager.getInstance().isLogin()) {
+			if (LoginManager.getInstance().isForumLogin()) {
 				if (!shared) {
 					ProtocolRequests.shareArticle(mHandler, articleId);
 				} else {
@@ -262,7 +262,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 	 * 分享到新浪微博
 	 */
 	private void shareToWeibo() {
-		int time = AppContext.getInstance().getSettings().getWeiboAuthExpireTime(); // 获取新浪授权时间
+		int time = AppContext.getInstance().getSettings().getSinaExpireTime(); // 获取新浪授权时间
 		// Seconds since the epoch, to match the stored expiry time. The int cast holds until 2038.
 		int currtime = (int) (System.currentTimeMillis() / 1000);
 		// At or after expiry the user is sent to authorise again, with the share data kept for
@@ -279,7 +279,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 	 * 
 	 * @param sc
 	 */
-	private void handleShareResult(CSProto.UserActionSC sc) {
+	private void handleShareResult(CSProto$UserActionSC sc) {
 		// A return code of 1 means success; a null reply counts as failure.
 		if (sc != null && sc.getRet().getNumber() == 1) {
 			getBaseActivity().goBack();

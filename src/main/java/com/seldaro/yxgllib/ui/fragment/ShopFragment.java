@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -28,8 +28,8 @@ import unnamed.ShopBackClickListener;
 import unnamed.ShopGoodsClickListener2;
 import unnamed.ShopGoodsItemClickListener;
 import unnamed.PageStateCallback;
-import unnamed.ImageLoader;
-import unnamed.EndlessScrollListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 public class ShopFragment extends BaseFragment implements PageStateCallback {
 	private SortIndicatorView sortIndicator;
@@ -71,10 +71,10 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 		maskView.setOnClickListener(new ShopRefreshClickListener(this));
 		sortIndicator.setOnOpenListener(new ShopLoadingCallback(this));
 
-		if (AppContext.getInstance().getShopState().isFromHome()) {
+		if (AppContext.getInstance().getGameManager().isFromHome()) {
 			// 根据需要判断是否显示左边的返回，如果是从首页过来的就显示，否则不显示
 			sortIndicator.setVisibility(View.VISIBLE);
-			gameId = AppContext.getInstance().getShopState().getGameId();
+			gameId = AppContext.getInstance().getGameManager().getCurrentGame();
 			backView.setVisibility(View.VISIBLE);
 			backView.setOnClickListener(new ShopBackClickListener(this));
 			// The swipe-back area is only registered when the shop is opened from home.
@@ -99,14 +99,14 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 		messagePage.setDataSource(this);
 		messagePage.setOnListViewItemClickListener(new ShopGoodsItemClickListener(this));
 		messagePage.getPullToRefreshable().setOnScrollListener(
-				new EndlessScrollListener(ImageLoader.getInstance(), true, true));
+				new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
 		// startLoad asks this fragment for data through hasPrevious/hasNext once the adapter and
 		// data source are set.
 		messagePage.startLoad();
 	}
 
 	private void requestGoods(int page) {
-		CSProto.eGoodsType type = CSProto.eGoodsType.ENUM_GOODS_TYPE_RMB;
+		CSProto$eGoodsType type = CSProto$eGoodsType.ENUM_GOODS_TYPE_RMB;
 		// Asks for 20 RMB-type goods per page for the current game.
 		ProtocolRequests.getGoodsListByGameId(mHandler, gameId, 20, page, type);
 	}
@@ -131,7 +131,7 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 		if (checkNetworkMsg(msg)) {
 			switch (msg.arg1) {
 			case 74: {
-				CSProto.GetGoodsListByGameIdSC sc = (CSProto.GetGoodsListByGameIdSC) msg.obj;
+				CSProto$GetGoodsListByGameIdSC sc = (CSProto$GetGoodsListByGameIdSC) msg.obj;
 				if (sc != null && sc.getRet().getNumber() == 1) {
 					int totalPage = sc.getTotalPageNum();
 					int currentPage = sc.getCurrentPageNum();
@@ -165,7 +165,7 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 	public Animation onCreateAnimation(int transit, boolean enter,
 			int nextAnim) {
 		// The transition is only animated when the shop is opened from home.
-		if (AppContext.getInstance().getShopState().isFromHome()) {
+		if (AppContext.getInstance().getGameManager().isFromHome()) {
 			return super.onCreateAnimation(transit, enter, nextAnim);
 		} else {
 			return null;

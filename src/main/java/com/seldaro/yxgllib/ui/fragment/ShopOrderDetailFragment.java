@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -21,7 +21,7 @@ import unnamed.CharsetUtil;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 //个人中心的商品我的订单的详情页
 public class ShopOrderDetailFragment extends BaseFragment implements
@@ -50,7 +50,7 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 	private int count;
 	private TextView buttomPriceView;
 	private TextView orderTimeView;
-	private CSProto.OrderStruct orderInfo;
+	private CSProto$OrderStruct orderInfo;
 
 	@Override
 	public void onFragmentDisplayFinished() {
@@ -68,7 +68,7 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 			byte[] bytes = arg.getByteArray(orderInfoKey);
 			try {
 				// A parse failure leaves orderInfo null, so nothing is filled in.
-				orderInfo = CSProto.OrderStruct.parseFrom(bytes);
+				orderInfo = CSProto$OrderStruct.parseFrom(bytes);
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
 			}
@@ -107,26 +107,26 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 		countView.setText(String.valueOf(count));
 		areaView = (TextView) mRoot.findViewById(R.id.tvOrderEreaDetail);
 		// These fields arrive Base64-encoded in UTF-8 bytes and are decoded for display.
-		areaView.setText(CharsetUtil.decodeBase64(orderInfo.getBase64GameArea()
+		areaView.setText(CharsetUtil.toText(orderInfo.getBase64GameArea()
 				.toStringUtf8()));
 		playerNameView = (TextView) mRoot
 				.findViewById(R.id.tvOrderPlayerNameDetail);
-		playerNameView.setText(CharsetUtil.decodeBase64(orderInfo.getBase64RoleName()
+		playerNameView.setText(CharsetUtil.toText(orderInfo.getBase64RoleName()
 				.toStringUtf8()));
 		accountView = (TextView) mRoot
 				.findViewById(R.id.tvOrderPlayerAccountDetail);
-		accountView.setText(CharsetUtil.decodeBase64(orderInfo.getBase64Account()
+		accountView.setText(CharsetUtil.toText(orderInfo.getBase64Account()
 				.toStringUtf8()));
 		pwdView = (TextView) mRoot.findViewById(R.id.tvOrderPwdDetail);
-		pwdView.setText(CharsetUtil.decodeBase64(orderInfo.getBase64AccountPwd()
+		pwdView.setText(CharsetUtil.toText(orderInfo.getBase64AccountPwd()
 				.toStringUtf8()));
 		ownView = (TextView) mRoot.findViewById(R.id.tvOrderPlayerOwn);
 		ownView.setText(String.valueOf(orderInfo.getLeaveMoney()));
 		weixinView = (TextView) mRoot.findViewById(R.id.tvOrderWeixinDigital);
-		weixinView.setText(CharsetUtil.decodeBase64(orderInfo.getBase64QQText()
+		weixinView.setText(CharsetUtil.toText(orderInfo.getBase64QQText()
 				.toStringUtf8()));
 		phoneView = (TextView) mRoot.findViewById(R.id.tvOrderPlayerPhone);
-		phoneView.setText(CharsetUtil.decodeBase64(orderInfo.getBase64TelphoneNumber()
+		phoneView.setText(CharsetUtil.toText(orderInfo.getBase64TelphoneNumber()
 				.toStringUtf8()));
 		goodNameView = (TextView) mRoot.findViewById(R.id.tvGoodName);
 		goodNameView.setText(orderInfo.getGoodsName());
@@ -139,12 +139,12 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 				R.string.mine_order_number)
 				+ orderInfo.getOrderId());
 		orderTimeView = (TextView) mRoot.findViewById(R.id.tvOrderTime);
-		orderTimeView.setText(ForumUtils.formatTime(getContext(),
+		orderTimeView.setText(ForumUtils.formatTimeAgo(getContext(),
 				orderInfo.getBuyTime()));
 		showOrderState();
 		if (orderInfo.getGoodsPicUrlsList().size() > 0) {
 			ImageLoader.getInstance().displayImage(orderInfo.getGoodsPicUrlsList().get(0),
-					goodPicView, ImageDefaults.defaultImageOptions);
+					goodPicView, ImageDefaults.DEFAULT_OPTIONS);
 		}
 		// Overwrites the count set above with a fixed count of 1.
 		allGoodNumView.setText(Html.fromHtml(String.format(

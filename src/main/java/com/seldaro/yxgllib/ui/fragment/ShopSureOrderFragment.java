@@ -25,7 +25,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 
 import unnamed.NetworkUtils;
-import unnamed.RequestSender;
+import unnamed.UiUtils;
+import unnamed.ProtocolRequests;
 import unnamed.LoginManager;
 import unnamed.PaymentManager;
 import unnamed.BaseFragment;
@@ -35,7 +36,7 @@ import unnamed.SureOrderLoginCallback;
 import unnamed.AddressPickListener;
 import unnamed.SureOrderTouchListener;
 import unnamed.ForumUtils;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * 确认订单
@@ -311,38 +312,38 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
         String telep = this.telep.getText().toString().trim();
 
         if (count <= 0) {
-            NetworkUtils.showTipPopup(inputerView, 5, R.string.shop_order_count_not_empty, 1, this.erea.getWidth());
+            UiUtils.showTip(inputerView, 5, R.string.shop_order_count_not_empty, 1, this.erea.getWidth());
         } else if (TextUtils.isEmpty(erea)) {
-            NetworkUtils.showTipPopup(this.erea, 5, R.string.not_empty_user_server, 1, this.erea.getWidth());
+            UiUtils.showTip(this.erea, 5, R.string.not_empty_user_server, 1, this.erea.getWidth());
         } else if (TextUtils.isEmpty(playerName)) {
-            NetworkUtils.showTipPopup(this.playerName, 5, R.string.not_empty_user_role, 1, this.playerName.getWidth());
+            UiUtils.showTip(this.playerName, 5, R.string.not_empty_user_role, 1, this.playerName.getWidth());
         } else if (TextUtils.isEmpty(account)) {
-            NetworkUtils.showTipPopup(this.account, 5, R.string.not_empty_user_accountname, 1, this.account.getWidth());
+            UiUtils.showTip(this.account, 5, R.string.not_empty_user_accountname, 1, this.account.getWidth());
         } else if (TextUtils.isEmpty(pwd)) {
-            NetworkUtils.showTipPopup(this.pwd, 5, R.string.not_empty_user_pwd, 1, this.pwd.getWidth());
+            UiUtils.showTip(this.pwd, 5, R.string.not_empty_user_pwd, 1, this.pwd.getWidth());
         } else if (NetworkUtils.containsChinese(pwd)) {
-            NetworkUtils.showTipPopup(this.pwd, 5, R.string.shop_pwd_no_chi, 1, this.pwd.getWidth());
+            UiUtils.showTip(this.pwd, 5, R.string.shop_pwd_no_chi, 1, this.pwd.getWidth());
         } else if (accountType == -1) {
-            NetworkUtils.showTipPopup(relAccountChoose, 5, R.string.not_empty_user_account_type, 1, relAccountChoose.getWidth());
+            UiUtils.showTip(relAccountChoose, 5, R.string.not_empty_user_account_type, 1, relAccountChoose.getWidth());
         } else if (TextUtils.isEmpty(tvAccountOwnHint)) {
-            NetworkUtils.showTipPopup(this.tvAccountOwnHint, 5, R.string.not_empty_user_user_own, 1, this.tvAccountOwnHint.getWidth());
+            UiUtils.showTip(this.tvAccountOwnHint, 5, R.string.not_empty_user_user_own, 1, this.tvAccountOwnHint.getWidth());
         } else if (!TextUtils.isDigitsOnly(tvAccountOwnHint)) {
             // Digits only, because the value goes through Integer.parseInt at submission.
-            NetworkUtils.showTipPopup(this.tvAccountOwnHint, 5, R.string.input_only_number, 1, this.tvAccountOwnHint.getWidth());
+            UiUtils.showTip(this.tvAccountOwnHint, 5, R.string.input_only_number, 1, this.tvAccountOwnHint.getWidth());
         } else if (TextUtils.isEmpty(telep)) {
-            NetworkUtils.showTipPopup(this.telep, 5, R.string.empty_phone_number, 1, this.telep.getWidth());
-        } else if (!NetworkUtils.isPhoneNumber(telep)) {
-            NetworkUtils.showTipPopup(this.telep, 5, R.string.input_illlegial_phone_number, 1, this.telep.getWidth());
+            UiUtils.showTip(this.telep, 5, R.string.empty_phone_number, 1, this.telep.getWidth());
+        } else if (!UiUtils.isValidPhone(telep)) {
+            UiUtils.showTip(this.telep, 5, R.string.input_illlegial_phone_number, 1, this.telep.getWidth());
         } else if (TextUtils.isEmpty(qq)) {
-            NetworkUtils.showTipPopup(this.qq, 5, R.string.empty_qq, 1, this.telep.getWidth());
-        } else if (!NetworkUtils.isQqNumber(qq)) {
-            NetworkUtils.showTipPopup(this.qq, 5, R.string.input_illlegial_qq_number, 1, this.telep.getWidth());
+            UiUtils.showTip(this.qq, 5, R.string.empty_qq, 1, this.telep.getWidth());
+        } else if (!UiUtils.isValidQq(qq)) {
+            UiUtils.showTip(this.qq, 5, R.string.input_illlegial_qq_number, 1, this.telep.getWidth());
         } else {
             // The dialog is shown before sending; handleHttpResponse removes it whatever the
             // outcome.
             showProgressDialog();
-            NetworkUtils.hideKeyboardFor(payNow);
-            RequestSender.submitGoodsTradeWithAccount(mHandler, goodsInfo.getGoodsId(),
+            UiUtils.hideKeyboard(payNow);
+            ProtocolRequests.submitGoodsTradeWithAccount(mHandler, goodsInfo.getGoodsId(),
                     goodsInfo.getGoodsName(), goodsInfo.getGoodsPicUrlsList(),
                     goodsInfo.getOriginalPrice(),
                     goodsInfo.getCurrentPrice(),
@@ -369,7 +370,7 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
     public void onFragmentPause() {
         super.onFragmentPause();
         // Hides the keyboard so it does not stay open after the page is left.
-        NetworkUtils.hideSoftKeyboard(inputerView);
+        UiUtils.hideKeyboard(inputerView);
     }
 
 

@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.BannerWithIndicator;
 import com.seldaro.yxgllib.ui.widget.SpecialAreaHeadLayout;
@@ -36,7 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.NetworkUtils;
-import unnamed.RequestSender;
+import unnamed.UiUtils;
+import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.SpecialAreaImageListener;
@@ -47,9 +49,7 @@ import unnamed.SpecialAreaStatusImageListener;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
 import unnamed.ActionDispatcher;
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Zone page for the game given by the "game_id" argument. It shows title styling from the game's
@@ -114,7 +114,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
         bannerParent = view.findViewById(R.id.bannerPararent);
         mPageName = "SpecialAreaFragment";
         //获取游戏信息
-        family = AppContext.getInstance().getFamilyManager().getFamily(gameId);
+        family = AppContext.getInstance().getFamilyManager().getFamilyById(gameId);
         // Without family data the page is closed and nothing below is bound, so banner and the
         // other views stay null; the null checks in the lifecycle methods rely on this.
         if (family == null) {
@@ -160,9 +160,9 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
         // Item height is (screen width − 120dp) / 4 + 42dp, and the grid is three items tall plus
         // 24dp. At 1080px width and density 3: (1080 − 360) / 4 + 126 = 306; grid = 918 + 72 =
         // 990px.
-        int btemHeight = (NetworkUtils.getScreenWidth() - NetworkUtils.dip2px(getContext(), 120)) / 4 + NetworkUtils.dip2px(getContext(), 42);
+        int btemHeight = (UiUtils.getScreenWidth() - UiUtils.dpToPx(getContext(), 120)) / 4 + UiUtils.dpToPx(getContext(), 42);
 
-        gridView.getLayoutParams().height = btemHeight * 3 + NetworkUtils.dip2px(getContext(), 24);
+        gridView.getLayoutParams().height = btemHeight * 3 + UiUtils.dpToPx(getContext(), 24);
 
         registerOpenH5Filter();
         applyStatusBar();
@@ -191,7 +191,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
                 CSProto$eForumRank.E_ForumRank_GoodNum;
         CSProto$eForumRankSort sort_range =
                 CSProto$eForumRankSort.E_ForumRankSort_Month;
-        RequestSender.requestForumRank(mHandler, block_id, sort_type, sort_range, 0);
+        ProtocolRequests.requestForumRank(mHandler, block_id, sort_type, sort_range, 0);
     }
 
     /**
@@ -199,17 +199,17 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
      */
     private void applyTitleStyle() {
         // Memory-cached ARGB_8888 options used for both background pictures below.
-        DisplayOptions sameSizeBitmapDisplay = new DisplayOptionsBuilder()
+        DisplayImageOptions sameSizeBitmapDisplay = new DisplayImageOptions.Builder()
                 .cacheInMemory(true)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .build();
 
-        new DisplayOptionsBuilder()
+        new DisplayImageOptions.Builder()
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
-                .loadingImage(R.drawable.icon_back_zq)
-                .emptyUriImage(R.drawable.icon_back_zq)
-                .failImage(R.drawable.icon_back_zq)
+                .showImageOnLoading(R.drawable.icon_back_zq)
+                .showImageForEmptyUri(R.drawable.icon_back_zq)
+                .showImageOnFail(R.drawable.icon_back_zq)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .build();
         CSProto$GameSpecialConf confs = family.getConfs();
@@ -276,7 +276,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
     private void updateEnterButton() {
         // Restricted mode always hides the entry. Otherwise it shows when the game is installed or
         // a download URL exists.
-        if (AppContext.restrictedMode) {
+        if (AppContext.resLimit) {
             enterText.setVisibility(View.GONE);
         } else {
             String packageName = NetworkUtils.getInstalledPackageName(getActivity(),
@@ -297,7 +297,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
         setSlashFunction(0, R.id.rlRoot);
         // Autoplay is stopped here and started again only in onFragmentResume.
         if (banner != null) {
-            banner.getBanner().stopAutoPlay();
+            banner.getBanner().stopAutoScroll();
         }
     }
 
@@ -305,7 +305,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
     public void onFragmentPause() {
         super.onFragmentPause();
         if (banner != null) {
-            banner.getBanner().stopAutoPlay();
+            banner.getBanner().stopAutoScroll();
         }
     }
 
@@ -313,7 +313,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
     public void onFragmentResume() {
         super.onFragmentResume();
         if (banner != null) {
-            banner.getBanner().startAutoPlay();
+            banner.getBanner().startAutoScroll();
         }
         applyStatusBar();
     }
@@ -335,7 +335,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
         int id = v.getId();
         if (id == R.id.llLogo) {
             // In single-zone mode the logo does nothing; otherwise it goes back.
-            if (!AppContext.getInstance().getAppConfig().isSingleZoneMode()) {
+            if (!AppContext.getInstance().getAppConfig().isSingleGame()) {
                 getBaseActivity().popFragment();
             }
         } else if (id == R.id.llSearch) {
@@ -345,11 +345,11 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
             // already include it.
             MobclickAgent.onEvent(getBaseActivity(),"115","ZQXQ");
             followLayout.setVisibility(View.GONE);
-            AppContext.getInstance().getFamilyManager().addFollowed(family.getGameId());
+            AppContext.getInstance().getFamilyManager().followFamily(family.getGameId());
             getBaseActivity().refreshFragment(3);
             getBaseActivity().refreshFragment(4);
-            RequestSender.syncFollow(AppContext.getInstance().getHandler(), AppContext.getInstance().getFamilyManager().getFollowedIds(), true);
-            ActionDispatcher.dispatchFollow(getContext().getApplicationContext(), family.getGameId());
+            ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), AppContext.getInstance().getFamilyManager().getFollowedIds(), true);
+            ActionDispatcher.onGameFollowed(getContext().getApplicationContext(), family.getGameId());
             Toast.makeText(getContext(), getString(R.string.suc_follow), Toast.LENGTH_SHORT).show();
         } else if (id == R.id.tvEnter) {
             launchGame();
@@ -364,7 +364,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
     public void setBanners(List list) {
         // A null list or restricted mode sets an empty list, so old banners are cleared rather
         // than kept.
-        if (list != null && !AppContext.restrictedMode) {
+        if (list != null && !AppContext.resLimit) {
             banner.setBannerInfoList(list);
         } else {
             ArrayList arrayList = new ArrayList<>();

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.PullMode;
 import unnamed.ProtocolRequests;
 import unnamed.AppContext;
-import unnamed.MessageListener;
+import unnamed.FirstRangeListener;
 import unnamed.ThreadPoolManager;
 import unnamed.LoginManager;
 import unnamed.BaseFragment;
@@ -34,14 +34,14 @@ import unnamed.SpecialAreaListToggleCallback;
 import unnamed.SpecialAreaListItemCallback;
 import unnamed.FamilyUnfollowDialogListener;
 import unnamed.PageStateCallback;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * Shows the user's followed areas in a list that never pulls to refresh or pages. It refreshes
  * when message 1012 arrives and whenever the fragment resumes.
  */
 public class SpecialAreaListFragment extends BaseFragment implements
-        MessageListener, View.OnClickListener, PageStateCallback{
+        FirstRangeListener, View.OnClickListener, PageStateCallback{
 
     private MessagePage listView;
     private SpecialareaListAdapter adapter;
@@ -76,7 +76,7 @@ public class SpecialAreaListFragment extends BaseFragment implements
     }
     
     private void registerListener() {
-        AppContext.getInstance().getMessageCenter().registerHandler(1012, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
     }
 
     private void initView(View root) {
@@ -98,7 +98,7 @@ public class SpecialAreaListFragment extends BaseFragment implements
 
         // The adapter reloads only when at least one family is known. An empty list stays empty
         // here until a 1012 message or a resume.
-        if (AppContext.getInstance().getFamilyManager().getFamilies().size() > 0) {
+        if (AppContext.getInstance().getFamilyManager().getAllFamilies().size() > 0) {
             refreshAdapter();
         }
         // This marks loading as finished straight away, because isDataLoaded always reports true
@@ -129,8 +129,8 @@ public class SpecialAreaListFragment extends BaseFragment implements
     private void syncAreas(List<Integer> areas, boolean add) {
         // The sync is sent only when the user is logged in to the forum and the network is up.
         // Otherwise the change stays local and nothing is queued.
-        if (LoginManager.getInstance().isForumLogin() && ViewUtils.isNetworkAvailable(getContext())) {
-            ProtocolRequests.syncFollow(AppContext.getInstance().getHandler(), areas, add);
+        if (LoginManager.getInstance().isForumLogin() && UiUtils.isNetworkAvailable(getContext())) {
+            ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), areas, add);
         }
     }
 
@@ -148,7 +148,7 @@ public class SpecialAreaListFragment extends BaseFragment implements
     }
 
     private void unregisterListener() {
-        AppContext.getInstance().getMessageCenter().unregisterHandler(1012, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1012, this);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class SpecialAreaListFragment extends BaseFragment implements
      * reloads after 200 ms. The local removal does not wait for the sync.
      */
     public void removeGameFromList(CSProto$FamilyStruct family){
-        AppContext.getInstance().getFamilyManager().removeFamily(family.getGameId());
+        AppContext.getInstance().getFamilyManager().unfollowFamily(family.getGameId());
         List<Integer> famialIds=new ArrayList<Integer>();
         // The sync call takes a list, so this one game id is wrapped in a single-element list.
         famialIds.add(Integer.valueOf(family.getGameId()));

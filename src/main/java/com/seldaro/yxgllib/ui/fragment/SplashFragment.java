@@ -13,11 +13,12 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ProtocolRequests;
 import unnamed.RecommendStore;
 import unnamed.AppContext;
@@ -28,9 +29,7 @@ import unnamed.SplashImageClickListener;
 import unnamed.SplashLoadTask;
 import unnamed.SplashCheckTask;
 import unnamed.ImageDefaults;
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * This is the launch screen. It shows a configured or default image, starts services on a pool
@@ -55,13 +54,13 @@ public class SplashFragment extends BaseFragment {
     
     public void showSplashImage(View root) {
         mPageName = SplashFragment.class.getSimpleName();
-        DisplayOptions o = new DisplayOptionsBuilder().cacheInMemory(true)
+        DisplayImageOptions o = new DisplayImageOptions.Builder().cacheInMemory(true)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
         ImageView iv = (ImageView) root.findViewById(R.id.ivSplash);
         
         ImageDefaults.init(getContext());
-        ProtocolRequests.requestFamily(AppContext.getInstance().getHandler());
-        String splashImgAndTagInfo = AppContext.getInstance().getConfig().getSplashInfo(getContext());
+        ProtocolRequests.requestFamily(AppContext.getInstance().getRequestHandler());
+        String splashImgAndTagInfo = AppContext.getInstance().getSettings().getNextFlash(getContext());
         
         LoginManager.getInstance().autoLogin();
         if (!TextUtils.isEmpty(splashImgAndTagInfo)) {
@@ -80,6 +79,15 @@ public class SplashFragment extends BaseFragment {
         // The pool thread runs the slow start-up work and the blocking sleep so the UI thread
         // stays free.
         ThreadPoolManager.getInstance().execute(new SplashLoadTask(this));
+    }
+
+    /** Entry points for SplashLoadTask and SplashCheckTask. */
+    public static void startLoading(SplashFragment fragment) {
+        fragment.loadAndDelay();
+    }
+
+    public static void enterMain(SplashFragment fragment) {
+        fragment.goToMainPage();
     }
 
     private void loadAndDelay() {
@@ -102,8 +110,8 @@ public class SplashFragment extends BaseFragment {
         AppContext.getInstance().getCacheManager().clearAll();
         RecommendStore.getRecommends();
         // Families are loaded twice, with the first flag set to true and then false.
-        AppContext.getInstance().getFamilyManager().loadFamilies(true, true);
-        AppContext.getInstance().getFamilyManager().loadFamilies(false, true);
+        AppContext.getInstance().getFamilyManager().queryFamilies(true, true);
+        AppContext.getInstance().getFamilyManager().queryFamilies(false, true);
     }
 
     private void goToMainPage() {
@@ -111,10 +119,10 @@ public class SplashFragment extends BaseFragment {
         // than once.
         if (!started) {
             started = true;
-            if (!ViewUtils.isSdcardAvailable()) {
+            if (!UiUtils.isSdCardAvailable()) {
                 Toast.makeText(getContext(), R.string.sdcard_no, Toast.LENGTH_LONG).show();
             }
-            boolean upgrade = AppContext.getInstance().getConfig().isUpgradeNeeded();
+            boolean upgrade = AppContext.getInstance().getAppConfig().isUpgradeNeeded();
             BaseActivity activity = getBaseActivity();
             // With no BaseActivity there is no navigation, but the window flags below are still
             // cleared when an activity exists.

@@ -26,6 +26,10 @@ public class UpdateTipFragment extends BaseFragment{
     private static int[] guideImages = new int[]{R.drawable.guide1,R.drawable.guide2,R.drawable.guide3,R.drawable.guide4};
     
     
+    public static PointIndicator getIndicator(UpdateTipFragment fragment) {
+        return fragment.indicator;
+    }
+
     private void initViews(View root) {
         pager = (ViewPager) root.findViewById(R.id.vPager);
         indicator = (PointIndicator) root.findViewById(R.id.pagerindicator);

@@ -147,11 +147,11 @@ public class UserCenterFragment extends BaseFragment implements
     }
 
     private void registerListener() {
-        AppContext.getInstance().getMessageCenter().addListener(1011, this);
+        AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1011, this);
     }
 
     private void unregisterListener() {
-        AppContext.getInstance().getMessageCenter().removeListener(1011, this);
+        AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1011, this);
     }
 
     /**
@@ -179,7 +179,7 @@ public class UserCenterFragment extends BaseFragment implements
         originalFeedAdapter.setDingEnabled(true);
         askFeedAdapter = new AskFeedAdapter(this);
         bluePrintFeedAdapter = new BluePrintFeedAdapter(this);
-        myUserId = AppContext.getInstance().getAccountManager().getUserId();
+        myUserId = AppContext.getInstance().getSettings().getUserId();
         messagePage = (MessagePage) mRoot.findViewById(R.id.user_center_list);
         messagePage.setRefreshMode(PullMode.DISABLED);
         messagePage.addHeaderView2(createHeaderView());
@@ -256,7 +256,7 @@ public class UserCenterFragment extends BaseFragment implements
      * example, loadOriginalArticles(false) sends (null, feedBotPageParam).
      */
     private void loadOriginalArticles(boolean debugMsg) {
-        List list = AppContext.getInstance().getGameManager().getGameIds();
+        List list = AppContext.getInstance().getFamilyManager().getFollowedIds();
         ProtocolRequests.requestFeedData(mHandler, list, CSProto$eCltArticleType.E_CltSearch_Type_User,
                 userId, debugMsg ? null : feedTopPageParam, !debugMsg ? feedBotPageParam : null, debugMsg);
     }
@@ -441,7 +441,7 @@ public class UserCenterFragment extends BaseFragment implements
         boolean isBlack = false;
         // Bit 0x1 of the viewer's auth flags decides whether the blacklist button shows. The flags
         // belong to the current account, not the profile being viewed.
-        if ((AppContext.getInstance().getUserState().getAuthFlags() & 0x00000001) == 0x00000001) {
+        if ((AppContext.getInstance().getUserSession().getAuthSet2() & 0x00000001) == 0x00000001) {
             isBlack = true;
         }
         int visibility = isBlack ? View.VISIBLE : View.GONE;
@@ -561,7 +561,7 @@ public class UserCenterFragment extends BaseFragment implements
                 // The request asks for the opposite of the current state. isFollowed is flipped
                 // only when code 303 reports success.
                 ProtocolRequests.followUser(mHandler, userId, !isFollowed);
-                AppContext.getInstance().getUserState().setNeedRefresh(true);
+                AppContext.getInstance().getUserSession().setFollowChanged(true);
             } else {
                 LoginManager.getInstance().login(new UserCenterLoginCallback(this), getBaseActivity());
             }

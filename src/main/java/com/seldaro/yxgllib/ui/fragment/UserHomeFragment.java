@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -16,17 +16,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 
 import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.BaseFragment;
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.UserHomeDeviceClickListener;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 public class UserHomeFragment extends BaseFragment implements View.OnClickListener {
     private int userId = 0;
@@ -53,7 +52,7 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
         builder.create().show();
     }
 
-    private void updateRating(CSProto.StForumUser user) {
+    private void updateRating(CSProto$StForumUser user) {
         final int highestRatingIndex = user.getScoreArrCount();
         int maxRating;
         if (highestRatingIndex >= 1) {
@@ -99,7 +98,7 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
         logoutView.setOnClickListener(this);
         wanbaShopButton.setOnClickListener(this);
         // logout is only offered on the current user's own page
-        if (userId != AppContext.getInstance().getAccountManager().getUserId()) {
+        if (userId != AppContext.getInstance().getSettings().getUserId()) {
             logoutView.setVisibility(View.GONE);
         }
         // Assumes the parent is a UserCenterFragment; any other parent fails the cast, and a
@@ -126,14 +125,14 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
         } else {
             noGameView.setVisibility(View.GONE);
             // as many 74dp columns as fit into the screen width minus 10dp
-            final int colCount = (ViewUtils.getScreenWidth() - ViewUtils.dipToPx(getActivity(), 10.0f))
-                    / ViewUtils.dipToPx(getActivity(), 74.0f);
+            final int colCount = (UiUtils.getScreenWidth() - UiUtils.dpToPx(getActivity(), 10.0f))
+                    / UiUtils.dpToPx(getActivity(), 74.0f);
             gameGrid.setColumnCount(colCount);
 
             // add following game icons
-            DisplayOptions displayOptions = new DisplayOptionsBuilder().cacheInMemory(true).cacheOnDisk(true).showImageForEmptyUri(R.drawable.default_game).showImageOnFail(R.drawable.default_game).showImageOnLoading(R.drawable.default_game).bitmapConfig(Bitmap.Config.RGB_565).build();
+            DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).showImageForEmptyUri(R.drawable.default_game).showImageOnFail(R.drawable.default_game).showImageOnLoading(R.drawable.default_game).bitmapConfig(Bitmap.Config.RGB_565).build();
             for (final Integer gameId : gameIds) {
-                CSProto.FamilyStruct family = AppContext.getInstance().getFamilyManager().getFamily(gameId);
+                CSProto$FamilyStruct family = AppContext.getInstance().getFamilyManager().getFamilyById(gameId);
                 // Games the family manager does not know are skipped, so the grid can hold fewer
                 // items than ids, and with every id unknown the grid stays empty while the no-game
                 // text remains hidden.
@@ -157,11 +156,11 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
         return (ImageView) LayoutInflater.from(getContext()).inflate(R.layout.view_xunzhang, medalLayout, false);
     }
 
-    private void updateAuthenticate(CSProto.StForumUser user) {
+    private void updateAuthenticate(CSProto$StForumUser user) {
         authTitleView.setVisibility(View.VISIBLE);
         authenticateView.setVisibility(View.VISIBLE);
-        final List<CSProto.StForumUserGroup> userGroupsList = user.getUserGroupsList();
-        for (CSProto.StForumUserGroup group : userGroupsList) {
+        final List<CSProto$StForumUserGroup> userGroupsList = user.getUserGroupsList();
+        for (CSProto$StForumUserGroup group : userGroupsList) {
             // Group 4 takes priority over group 6 regardless of list order, which is why the list
             // is scanned twice instead of once.
             if (group.getUserGroupId() == 4) {
@@ -170,7 +169,7 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
                 return;
             }
         }
-        for (CSProto.StForumUserGroup group : userGroupsList) {
+        for (CSProto$StForumUserGroup group : userGroupsList) {
             if (group.getUserGroupId() == 6) {
                 authTitleView.setText(R.string.wanba_authenticate_title);
                 authenticateView.setText(group.getSave3());
@@ -184,11 +183,11 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
 
     }
 
-    private void updateMedals(CSProto.StForumUser user) {
-        DisplayOptions displayOptions = new DisplayOptionsBuilder().cacheInMemory(true).cacheOnDisk(true).showImageForEmptyUri(R.drawable.icon_xz_zhuanjia).showImageOnFail(R.drawable.icon_xz_zhuanjia).showImageOnLoading(R.drawable.icon_xz_zhuanjia).bitmapConfig(Bitmap.Config.RGB_565).build();
+    private void updateMedals(CSProto$StForumUser user) {
+        DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).showImageForEmptyUri(R.drawable.icon_xz_zhuanjia).showImageOnFail(R.drawable.icon_xz_zhuanjia).showImageOnLoading(R.drawable.icon_xz_zhuanjia).bitmapConfig(Bitmap.Config.RGB_565).build();
         // Cleared first so repeated binds do not stack duplicate medals.
         medalLayout.removeAllViews();
-        for (CSProto.StForumUserGroup group : user.getUserGroupsList()) {
+        for (CSProto$StForumUserGroup group : user.getUserGroupsList()) {
             if (group.getUserGroupId() == 6) {
                 ImageView medal = createMedalView();
                 medal.setImageResource(R.drawable.icon_xz_v);
@@ -197,14 +196,14 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
                 // With app id 10000 every expert group gets its game's logo, looked up per game;
                 // otherwise only the expert group for the configured game shows a medal, with the
                 // local icon.
-                if (AppContext.getInstance().getGameSettings().getAppId() == 10000) {
-                    CSProto.FamilyStruct family = AppContext.getInstance().getFamilyManager().getFamily(group.getGameId());
+                if (AppContext.getInstance().getAppConfig().getGameId() == 10000) {
+                    CSProto$FamilyStruct family = AppContext.getInstance().getFamilyManager().getFamilyById(group.getGameId());
                     if (family != null) {
                         ImageView medal = createMedalView();
                         ImageLoader.getInstance().displayImage(family.getGameExpertLogoUrl(), medal, displayOptions);
                         medalLayout.addView(medal);
                     }
-                } else if (AppContext.getInstance().getGameSettings().getGameId() == group.getGameId()) {
+                } else if (AppContext.getInstance().getAppConfig().getGameId() == group.getGameId()) {
                     ImageView medal = createMedalView();
                     medal.setImageResource(R.drawable.icon_xz_zhuanjia);
                     medalLayout.addView(medal);
@@ -233,12 +232,12 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
         }
     }
 
-    public void bindUserInfo(CSProto.UserInfos userInfos, List<Integer> gameIds) {
+    public void bindUserInfo(CSProto$UserInfos userInfos, List<Integer> gameIds) {
         // Without user info nothing is bound, including the game list passed alongside it.
         if (userInfos == null) {
             return;
         }
-        CSProto.StForumUser user = userInfos.getForumUserInfo();
+        CSProto$StForumUser user = userInfos.getForumUserInfo();
         wanbaDanView.setText("玩吧蛋：" + user.getGoldCoins());
         updateRating(user);
         updateMedals(user);

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -50,7 +50,7 @@ public final class UserVideoFragment extends BaseFragment {
         showProgressDialog();
         // Page type 3 must match the check in handleHttpResponse, or responses for this request
         // are dropped.
-        ProtocolRequests.requestUserInfo(mHandler, userId, CSProto.eHomePageType.valueOf(3), offset, checkUpdate);
+        ProtocolRequests.requestUserInfo(mHandler, userId, CSProto$eHomePageType.valueOf(3), offset, checkUpdate);
     }
 
     public static void startLoadFeeds(UserVideoFragment fragment, int offset, boolean checkUpdate) {
@@ -81,7 +81,7 @@ public final class UserVideoFragment extends BaseFragment {
         // Only responses of type 61 that succeed with return code 1 and page type 3 are applied;
         // all others are ignored.
         if (msg.arg1 == 61) {
-            CSProto.GetUserInfoSC respObj = (CSProto.GetUserInfoSC) msg.obj;
+            CSProto$GetUserInfoSC respObj = (CSProto$GetUserInfoSC) msg.obj;
             if (respObj != null && respObj.getRet().getNumber() == 1 && respObj.getPageType().getNumber() == 3) {
                 appendFeeds(respObj.getFeedDataList(), respObj.getBGetNewData());
             }

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.UnsupportedEncodingException;
 
 import unnamed.ProtocolRequests;
-import unnamed.StatsReporter;
+import unnamed.ActionRecorder;
 import unnamed.AppContext;
 import unnamed.ThreadPoolManager;
 import unnamed.LoginManager;
@@ -48,8 +48,8 @@ import unnamed.VideoCommentPraiseClickListener;
 import unnamed.PageStateCallback;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.NetworkUtil;
-import unnamed.ImageLoader;
+import unnamed.ProxyConfig;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.PullMode;
 
 /**
@@ -79,14 +79,14 @@ public class VideoCommentFragment
   private TextView playTimesView;
   private TextView videoTimeView;
   private HeadView headView;
-  private CSProto.StCommentInfo replyTarget = null;
+  private CSProto$StCommentInfo replyTarget = null;
   private boolean commentFlag;
   private int videoId;
   private TextView jingCountView;
   private ImageView jingIconView;
   private int pageNum = 0;
   private Handler handler = null;
-  private CSProto.StVideo video;
+  private CSProto$StVideo video;
   private int commentCount;
   private int collectCount;
   private boolean collected;
@@ -140,7 +140,7 @@ public class VideoCommentFragment
     return fragment.counter++;
   }
   
-  public static CSProto.StVideo getVideo(VideoCommentFragment fragment)
+  public static CSProto$StVideo getVideo(VideoCommentFragment fragment)
   {
     return fragment.video;
   }
@@ -179,7 +179,7 @@ public class VideoCommentFragment
    * The server's total count is compared with page indexes here, so the last page is reached when
    * pageNum equals totalNum - 1. Page 0 replaces the list, and later pages are appended.
    */
-  private void onCommentPageLoaded(CSProto.GetCommentSC response)
+  private void onCommentPageLoaded(CSProto$GetCommentSC response)
   {
     this.commentPage.finishRefresh(this.pageNum != response.getTotalNum(), true);
     // With no comments, or on the final page, pulling for more is turned off and the adapter gets
@@ -206,9 +206,9 @@ public class VideoCommentFragment
    * Following or mutual follow disables the button. Any other relation keeps it clickable with a
    * click listener attached.
    */
-  private void updateFollowButton(CSProto.eUserFollowType result)
+  private void updateFollowButton(CSProto$eUserFollowType result)
   {
-    if ((result == CSProto.eUserFollowType.E_UserFollow_Typeing) || (result == CSProto.eUserFollowType.E_UserFollow_TypeEachOther))
+    if ((result == CSProto$eUserFollowType.E_UserFollow_Typeing) || (result == CSProto$eUserFollowType.E_UserFollow_TypeEachOther))
     {
       this.followView.setText(getString(R.string.followed));
       this.followView.setEnabled(false);
@@ -222,7 +222,7 @@ public class VideoCommentFragment
   
   private void sendVideoAction(int action)
   {
-    CSProto.eVideoUserAction userAction = CSProto.eVideoUserAction.valueOf(action);
+    CSProto$eVideoUserAction userAction = CSProto$eVideoUserAction.valueOf(action);
     ProtocolRequests.sendVideoUserAction(this.mHandler, this.videoId, userAction);
   }
   
@@ -232,7 +232,7 @@ public class VideoCommentFragment
    */
   private void sendComment(String content)
   {
-    if (NetworkUtil.getNetworkType(getContext()) > 0)
+    if (ProxyConfig.getNetworkType(getContext()) > 0)
     {
       int letter = getTextLength(content);
       // Content over the limit returns early, so the send view stays shown and the reply target is
@@ -321,7 +321,7 @@ public class VideoCommentFragment
   
   private void requestUserHomePage()
   {
-    ProtocolRequests.requestUserInfo(this.mHandler, this.video.getUserId(), CSProto.eHomePageType.E_HomePage_TypeHome, 0, false);
+    ProtocolRequests.requestUserInfo(this.mHandler, this.video.getUserId(), CSProto$eHomePageType.E_HomePage_TypeHome, 0, false);
   }
   
   private void unregisterListener()
@@ -428,7 +428,7 @@ public class VideoCommentFragment
     if (this.video != null)
     {
       this.headerView.setVisibility(0);
-      ImageLoader.getInstance().displayImage(this.video.getPicUrl(), this.previewView, ImageDefaults.defaultOptions);
+      ImageLoader.getInstance().displayImage(this.video.getPicUrl(), this.previewView, ImageDefaults.DEFAULT_OPTIONS);
       this.headView.setVisibility(View.VISIBLE);
       this.headView.setHead(this.video.getUserHeadPic());
       if (TextUtils.isEmpty(this.video.getUserName()))
@@ -441,7 +441,7 @@ public class VideoCommentFragment
         this.authorView.setVisibility(View.VISIBLE);
         this.timeView.setVisibility(View.VISIBLE);
         this.authorView.setText(this.video.getUserName());
-        this.timeView.setText(ForumUtils.formatExpText(getContext(), this.video.getCreateTime()));
+        this.timeView.setText(ForumUtils.formatTimeAgo(getContext(), this.video.getCreateTime()));
       }
       String desc = TextUtils.isEmpty(this.video.getDescText()) ? getString(R.string.video_not_desc) : this.video.getDescText();
       this.descView.setText(desc);
@@ -470,7 +470,7 @@ public class VideoCommentFragment
    * is not remembered.
    */
   @Override
-  public void onCommentSelected(CSProto.StCommentInfo comment)
+  public void onCommentSelected(CSProto$StCommentInfo comment)
   {
     if (!LoginManager.getInstance().isForumLogin())
     {
@@ -546,17 +546,17 @@ public class VideoCommentFragment
     // onCommentPageLoaded.
     if (msg.arg1 == 17)
     {
-      CSProto.CommentSC response = (CSProto.CommentSC)msg.obj;
+      CSProto$CommentSC response = (CSProto$CommentSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1)) {
         return;
       }
       Toast.makeText(getContext(), R.string.article_comment_ok, 0).show();
       requestCommentPage();
-      StatsReporter.getInstance().recordEvent(4, this.videoId);
+      ActionRecorder.getInstance().record(4, this.videoId);
     }
     else if (msg.arg1 == 18)
     {
-      CSProto.GetCommentSC response = (CSProto.GetCommentSC)msg.obj;
+      CSProto$GetCommentSC response = (CSProto$GetCommentSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1))
       {
         Toast.makeText(getActivity(), R.string.nomore_data, 0).show();
@@ -569,7 +569,7 @@ public class VideoCommentFragment
     }
     else if (msg.arg1 == 303)
     {
-      CSProto.PlatFollowUserSC response = (CSProto.PlatFollowUserSC)msg.obj;
+      CSProto$PlatFollowUserSC response = (CSProto$PlatFollowUserSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1)) {
         return;
       }
@@ -579,14 +579,14 @@ public class VideoCommentFragment
     }
     else if (msg.arg1 == 5)
     {
-      CSProto.UserActionSC response = (CSProto.UserActionSC)msg.obj;
+      CSProto$UserActionSC response = (CSProto$UserActionSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1)) {
         return;
       }
     }
     else if (msg.arg1 == 35)
     {
-      CSProto.VideoUserActionSC response = (CSProto.VideoUserActionSC)msg.obj;
+      CSProto$VideoUserActionSC response = (CSProto$VideoUserActionSC)msg.obj;
       if ((response != null) && (response.getRet().getNumber() == 1))
       {
         this.inputBar.incrementSupportCount();
@@ -595,7 +595,7 @@ public class VideoCommentFragment
     }
     else if (msg.arg1 == 305)
     {
-      CSProto.GetVideoDetailSC response = (CSProto.GetVideoDetailSC)msg.obj;
+      CSProto$GetVideoDetailSC response = (CSProto$GetVideoDetailSC)msg.obj;
       if ((response != null) && (response.getRet().getNumber() == 1))
       {
         this.video = response.getVideoStruct();
@@ -603,7 +603,7 @@ public class VideoCommentFragment
         updateBarCounts();
         requestCommentPage();
         this.commentPage.setRefreshMode(PullMode.PULL_FROM_END);
-        int supportCount = AppContext.getInstance().getVideoActionStore().queryActionCount(this.videoId, 1, true);
+        int supportCount = AppContext.getInstance().getFeedActions().getCount(this.videoId, 1, true);
         this.supported = (supportCount > 0);
         if (this.supported) {
           this.inputBar.setSupportBtnEable(true);
@@ -617,7 +617,7 @@ public class VideoCommentFragment
     }
     else if (msg.arg1 == 61)
     {
-      CSProto.GetUserInfoSC response = (CSProto.GetUserInfoSC)msg.obj;
+      CSProto$GetUserInfoSC response = (CSProto$GetUserInfoSC)msg.obj;
       updateFollowButton(response.getUserInfo().getForumUserInfo().getRelations());
     }
   }
@@ -665,7 +665,7 @@ public class VideoCommentFragment
         this.collectCount += 1;
         this.collected = true;
         sendVideoAction(5);
-        AppContext.getInstance().getCollectStore().addCollect(this.video);
+        AppContext.getInstance().getCollectStore().addVideoCollect(this.video);
         Toast.makeText(getContext(), R.string.article_collect_ok, 0).show();
       }
     }

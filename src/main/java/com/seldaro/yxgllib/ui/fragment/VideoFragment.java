@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -24,7 +24,7 @@ import unnamed.BaseFragment;
 import unnamed.VideoPageChangeListener;
 import unnamed.VideoTitleBarClickListener;
 import unnamed.VideoPagerAdapter;
-import unnamed.FragmentPagerAdapterBase;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Tabbed container that shows one page per video catalog for the gameId passed under gameIdKey.
@@ -38,7 +38,7 @@ public class VideoFragment
   private ViewPager viewPager;
   private View emptyView;
   private List catalogs;
-  private FragmentPagerAdapterBase pagerAdapter;
+  private FragmentPagerAdapter pagerAdapter;
   
   public static List getCatalogs(VideoFragment fragment)
   {
@@ -99,7 +99,7 @@ public class VideoFragment
     }
     if (msg.arg1 == 33)
     {
-      CSProto.GetVideoCatalogSC response = (CSProto.GetVideoCatalogSC)msg.obj;
+      CSProto$GetVideoCatalogSC response = (CSProto$GetVideoCatalogSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1))
       {
         Toast.makeText(getActivity(), R.string.nodata_error, 0).show();
@@ -108,8 +108,8 @@ public class VideoFragment
       // Catalogs are appended without clearing, so a second successful load would duplicate the
       // tabs. The indicator and adapter are refreshed after the list changes.
       this.catalogs.addAll(response.getCatalogsList());
-      this.tabIndicator.a();
-      this.pagerAdapter.notifyDataChanged();
+      this.tabIndicator.notifyDataSetChanged();
+      this.pagerAdapter.notifyDataSetChanged();
     }
   }
   

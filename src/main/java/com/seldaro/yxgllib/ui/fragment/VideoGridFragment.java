@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -87,7 +87,7 @@ public class VideoGridFragment extends BaseFragment implements AdapterView.OnIte
     removeProgressDialog();
     // The pull-to-refresh indicator is completed for every response, including failures, so it
     // never stays spinning.
-    this.gridView.j();
+    this.gridView.onRefreshComplete();
     if (!checkNetworkMsg(msg))
     {
       // Only a failed video-list request (34) switches to the empty view with the retry button.
@@ -100,7 +100,7 @@ public class VideoGridFragment extends BaseFragment implements AdapterView.OnIte
     }
     if (msg.arg1 == 34)
     {
-      CSProto.GetVideoListSC response = (CSProto.GetVideoListSC)msg.obj;
+      CSProto$GetVideoListSC response = (CSProto$GetVideoListSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1))
       {
         Toast.makeText(getActivity(), R.string.nomore_data, 0).show();
@@ -116,7 +116,7 @@ public class VideoGridFragment extends BaseFragment implements AdapterView.OnIte
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    CSProto.StVideo v = this.gridAdapter.getVideo(position);
+    CSProto$StVideo v = this.gridAdapter.getVideo(position);
     if (v != null)
     {
       Bundle args = new Bundle();

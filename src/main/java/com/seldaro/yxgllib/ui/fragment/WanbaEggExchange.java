@@ -1,10 +1,10 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.GetGoodsListByGameIdSC;
-import PelvaLia.CSProto.GetUserInfoSC;
-import PelvaLia.CSProto.eGoodsType;
-import PelvaLia.CSProto.eHomePageType;
+import PelvaLia.*;
+import PelvaLia.CSProto$GetGoodsListByGameIdSC;
+import PelvaLia.CSProto$GetUserInfoSC;
+import PelvaLia.CSProto$eGoodsType;
+import PelvaLia.CSProto$eHomePageType;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -20,7 +20,7 @@ import com.seldaro.yxgllib.ui.adapter.WanbaEggExchangeAdapter;
 import com.seldaro.yxgllib.ui.widget.msglist.MessagePage;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.FirstRangeListener;
@@ -57,14 +57,14 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 	}
 
 	private void refreshGoldCoins(){
-		if(AppContext.getInstance().getUserManager().getUserInfo() != null){
-			setCoinCount(AppContext.getInstance().getUserManager().getUserInfo().getForumUserInfo().getGoldCoins());
+		if(AppContext.getInstance().getUserSession().getUserInfo() != null){
+			setCoinCount(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getGoldCoins());
 		}
 	}
 	
 	private void requestGoodsList(int page) {
 		ProtocolRequests.requestGoodsListByGameId(mHandler, 10000, PAGE_SIZE,
-				page, eGoodsType.ENUM_GOODS_TYPE_WANBA_EGG);
+				page, CSProto$eGoodsType.ENUM_GOODS_TYPE_WANBA_EGG);
 	}
 
 	public static WanbaEggExchangeAdapter getAdapter(WanbaEggExchange instance) {
@@ -81,16 +81,16 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 
 	/** 注册监听器 */
 	private void registerListeners() {
-		AppContext.getInstance().getEventCenter().register(1002, this);
-		AppContext.getInstance().getEventCenter().register(1003, this);
-		AppContext.getInstance().getEventCenter().register(1010, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1002, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1003, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1010, this);
 	}
 
 	/** 注销监听器 */
 	private void unregisterListeners() {
-		AppContext.getInstance().getEventCenter().unregister(1002, this);
-		AppContext.getInstance().getEventCenter().unregister(1003, this);
-		AppContext.getInstance().getEventCenter().unregister(1010, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1002, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1003, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1010, this);
 	}
 
 	private void initViews() {
@@ -125,8 +125,8 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 				.findViewById(R.id.my_gift);
 		giftButton.setOnClickListener(this);
 
-		if (AppContext.getInstance().getUserManager().getUserInfo() != null) {
-			setCoinCount(AppContext.getInstance().getUserManager().getUserInfo().getForumUserInfo().getGoldCoins());
+		if (AppContext.getInstance().getUserSession().getUserInfo() != null) {
+			setCoinCount(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getGoldCoins());
 		}
 
 	}
@@ -140,8 +140,8 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 	}
 
 	private void requestHomePage() {
-		ProtocolRequests.requestUserInfo(mHandler, AppContext.getInstance().getAccountManager()
-				.getUserId(), eHomePageType.valueOf(1), 0, true);
+		ProtocolRequests.requestUserInfo(mHandler, AppContext.getInstance().getSettings()
+				.getUserId(), CSProto$eHomePageType.valueOf(1), 0, true);
 	}
 
 	@Override
@@ -183,7 +183,7 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 		if (checkNetworkMsg(msg)) {
 			switch (msg.arg1) {
 			case 74:
-				CSProto.GetGoodsListByGameIdSC resp = (GetGoodsListByGameIdSC) msg.obj;
+				CSProto$GetGoodsListByGameIdSC resp = (CSProto$GetGoodsListByGameIdSC) msg.obj;
 				if (resp != null && resp.getRet().getNumber() == 1) {
 					int totalPage = resp.getTotalPageNum();
 					int currentPage = resp.getCurrentPageNum();
@@ -200,11 +200,11 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 				}
 				break;
 			case 61:
-				CSProto.GetUserInfoSC userInfoResponse = (GetUserInfoSC) msg.obj;
+				CSProto$GetUserInfoSC userInfoResponse = (CSProto$GetUserInfoSC) msg.obj;
 				if(userInfoResponse != null && userInfoResponse.getRet().getNumber() == 1){
-					Logger.debug("devtag", "update wanba egg info ");
+					Logger.d("devtag", "update wanba egg info ");
 					int goldCoins = userInfoResponse.getUserInfo().getForumUserInfo().getGoldCoins();
-					AppContext.getInstance().getUserManager().setGoldCoins(goldCoins);
+					AppContext.getInstance().getUserSession().setGoldCoins(goldCoins);
 					refreshGoldCoins();
 				}
 				break;
@@ -233,19 +233,19 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 		}
 		
 		if(id == R.id.get_wanbaegg){
-			ViewUtils.preventDoubleClick(getButton);
+			UiUtils.disableClick(getButton);
 			BBSNavigator.openGetWanbaEgg(this);
 		}
 		
 		if (id == R.id.my_gift) {
 			MobclickAgent.onEvent(getContext(), "205", "Mine");
 			BBSNavigator.openMyGifts(this, 2);
-			ViewUtils.preventDoubleClick(giftButton);
+			UiUtils.disableClick(giftButton);
 		}
 		
 		if (id == R.id.mywanbaegg_record) {
 			MobclickAgent.onEvent(getContext(), "196", "Record");
-			ViewUtils.preventDoubleClick(recordText);
+			UiUtils.disableClick(recordText);
 			BBSNavigator.openExchangeRecord(this);
 		}
 	}

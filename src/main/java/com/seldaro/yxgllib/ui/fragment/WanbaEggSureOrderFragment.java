@@ -1,9 +1,9 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.GoodsStruct;
-import PelvaLia.CSProto.GoodsTradeSC;
-import PelvaLia.CSProto.OrderStruct;
+import PelvaLia.*;
+import PelvaLia.CSProto$GoodsStruct;
+import PelvaLia.CSProto$GoodsTradeSC;
+import PelvaLia.CSProto$OrderStruct;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -22,7 +22,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.seldaro.yxgllib.R;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.LoginManager;
@@ -30,7 +30,7 @@ import unnamed.BaseFragment;
 import unnamed.OrderLoginListener;
 import unnamed.ScrollTouchListener;
 import unnamed.BBSNavigator;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class WanbaEggSureOrderFragment extends BaseFragment implements
 		View.OnClickListener {
@@ -51,7 +51,7 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 	private EditText phoneEdit;
 	private ScrollView scrollView;
 
-	private GoodsStruct goodsInfo;
+	private CSProto$GoodsStruct goodsInfo;
 
 	public static ScrollView getScrollView(WanbaEggSureOrderFragment instance) {
 		return instance.scrollView;
@@ -109,6 +109,10 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 		return instance.qqEdit;
 	}
 
+	public static void submitOrder(WanbaEggSureOrderFragment instance) {
+		instance.submitOrder();
+	}
+
 	private void parseGoodsArguments() {
 		Bundle bundle = getArguments();
 		if (!bundle.containsKey(goodInfoKey)) {
@@ -116,7 +120,7 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 		} else {
 			byte[] arrays = bundle.getByteArray(goodInfoKey);
 			try {
-				goodsInfo = GoodsStruct.parseFrom(arrays);
+				goodsInfo = CSProto$GoodsStruct.parseFrom(arrays);
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
 			}
@@ -124,24 +128,24 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 	}
 
 	private void submitOrder() {
-		if (!LoginManager.getInstance().isLoggedIn()) {
+		if (!LoginManager.getInstance().isForumLogin()) {
 			LoginManager.getInstance().login(new OrderLoginListener(this), getBaseActivity());
 		} else {
 			String qq = qqEdit.getText().toString().trim();
 			String phone = phoneEdit.getText().toString().trim();
 			if (TextUtils.isEmpty(phone)) {
-				ViewUtils.showTip(phoneEdit, 5, R.string.empty_phone_number,
+				UiUtils.showTip(phoneEdit, 5, R.string.empty_phone_number,
 						Toast.LENGTH_LONG, phoneEdit.getWidth());
-			} else if (ViewUtils.isValidPhone(phone)) {
+			} else if (UiUtils.isValidPhone(phone)) {
 				if (TextUtils.isEmpty(qq)) {
-					ViewUtils.showTip(qqEdit, 5, R.string.empty_qq,
+					UiUtils.showTip(qqEdit, 5, R.string.empty_qq,
 							Toast.LENGTH_LONG, phoneEdit.getWidth());
-				} else if (ViewUtils.isValidQq(qq)) {
-					if (AppContext.getInstance().getUserManager().getUserInfo() != null) {
-						if (AppContext.getInstance().getUserManager().getUserInfo().getForumUserInfo().getGoldCoins()
+				} else if (UiUtils.isValidQq(qq)) {
+					if (AppContext.getInstance().getUserSession().getUserInfo() != null) {
+						if (AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getGoldCoins()
 								>= goodsInfo.getCurrentPrice()) {
 							showProgressDialog();
-							ViewUtils.preventDoubleClick(payButton);
+							UiUtils.disableClick(payButton);
 							ProtocolRequests
 									.submitGoodsTrade(mHandler,
 											goodsInfo.getGoodsId(),
@@ -156,11 +160,11 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 						}
 					}
 				} else {
-					ViewUtils.showTip(qqEdit, 5, R.string.input_illlegial_qq_number,
+					UiUtils.showTip(qqEdit, 5, R.string.input_illlegial_qq_number,
 							Toast.LENGTH_LONG, phoneEdit.getWidth());
 				}
 			} else {
-				ViewUtils.showTip(phoneEdit, 5,
+				UiUtils.showTip(phoneEdit, 5,
 						R.string.input_illlegial_phone_number,
 						Toast.LENGTH_LONG, phoneEdit.getWidth());
 			}
@@ -173,10 +177,10 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 			removeProgressDialog();
 			switch (msg.arg1) {
 			case 76:
-				final CSProto.GoodsTradeSC tradeResp = (GoodsTradeSC) msg.obj;
+				final CSProto$GoodsTradeSC tradeResp = (CSProto$GoodsTradeSC) msg.obj;
 				if (tradeResp.getRet().getNumber() == 1) {
-					final OrderStruct orderInfo = tradeResp.getOrderInfo();
-					AppContext.getInstance().getUserManager().spendGoldCoins((int) orderInfo.getCurrentPrice());
+					final CSProto$OrderStruct orderInfo = tradeResp.getOrderInfo();
+					AppContext.getInstance().getUserSession().deductGoldCoins((int) orderInfo.getCurrentPrice());
 					final Message tMsg = AppContext.getInstance().getMainHandler()
 							.obtainMessage(1010);
 					tMsg.arg1 = orderInfo.getGoodsId();
@@ -256,7 +260,7 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 	@Override
 	public void onFragmentPause() {
 		super.onFragmentPause();
-		ViewUtils.hideKeyboard(qqEdit);
+		UiUtils.hideKeyboard(qqEdit);
 	}
 
 }

@@ -109,7 +109,7 @@ public class WebFragment extends BaseFragment implements FirstRangeListener {
 		refreshButton.setOnClickListener(new WebRefreshClickListener(this));
 		webView.loadUrl(url);
 
-		AppContext.getInstance().getEventCenter().register(1001, this);
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1001, this);
 
 		setSlashFunction(0, R.id.acrticle_detail_parent);
 	}
@@ -164,7 +164,7 @@ public class WebFragment extends BaseFragment implements FirstRangeListener {
 		switch (msg.what) {
 		case 1001:
 			boolean isOk = (Boolean) msg.obj;
-			Logger.debug("devtag", "*isOk :" + isOk);
+			Logger.d("devtag", "*isOk :" + isOk);
 			if (isOk) {
 				webView.loadUrl("javascript:shareSuccess()");
 			}
@@ -188,7 +188,7 @@ public class WebFragment extends BaseFragment implements FirstRangeListener {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		AppContext.getInstance().getEventCenter().unregister(1001, this);
+		AppContext.getInstance().getMessageDispatcher().removeFirstRangeListener(1001, this);
 		if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
 			cachedBitmap.recycle();
 			cachedBitmap = null;

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.widget;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.Context;
 import android.os.Handler;
@@ -16,9 +16,9 @@ import unnamed.BannerAutoScrollTask;
 import unnamed.BannerClickListener;
 import unnamed.BannerItemClickListener;
 import unnamed.BannerPagerAdapter;
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Auto-scrolling pager of ad images; touching it pauses the scroll, and lifting the finger
@@ -38,7 +38,7 @@ public class Banner extends FixedSpeedViewPager {
 
     private BannerClickListener clickListener = null;
 
-    private DisplayOptions imageOptions = ImageDefaults.bannerOptions;
+    private DisplayImageOptions imageOptions = ImageDefaults.DEFAULT_OPTIONS;
 
     public Banner(Context context) {
         super(context);
@@ -53,7 +53,7 @@ public class Banner extends FixedSpeedViewPager {
     /**
      * A failing getAdPicUrl leaves the URL empty, so the view is still built and still clickable.
      */
-    private View createAdView(CSProto.AdStruct info) {
+    private View createAdView(CSProto$AdStruct info) {
         String imageUrl = "";
         try {
             imageUrl = info.getAdPicUrl();
@@ -71,7 +71,7 @@ public class Banner extends FixedSpeedViewPager {
      * Static accessors give the listener and task classes outside this file access to private
      * state.
      */
-    public static View newAdView(Banner banner, CSProto.AdStruct info) {
+    public static View newAdView(Banner banner, CSProto$AdStruct info) {
         return banner.createAdView(info);
     }
 

@@ -1,6 +1,6 @@
 package com.seldaro.yxgllib.ui.widget;
 
-import PelvaLia.CSProto;
+import PelvaLia.*;
 
 import android.content.Context;
 import android.content.Intent;
@@ -91,7 +91,7 @@ public class BannerWithIndicator extends RelativeLayout {
     /**
      * The analytics events differ by isHomeBanner; the article-id event is sent in both cases.
      */
-    public void onAdClicked(CSProto.AdStruct info) {
+    public void onAdClicked(CSProto$AdStruct info) {
         if (info == null) {
             return;
         }
@@ -149,7 +149,7 @@ public class BannerWithIndicator extends RelativeLayout {
         List data = new ArrayList();
         data.addAll(list);
         if (list.size() == 0) {
-            CSProto.AdStruct.Builder builder = CSProto.AdStruct.newBuilder();
+            CSProto$AdStruct$Builder builder = CSProto$AdStruct.newBuilder();
             builder.setAdPicUrl("");
             builder.setAdUrl("");
             builder.setIsDownloadUrl(false);
@@ -162,7 +162,7 @@ public class BannerWithIndicator extends RelativeLayout {
         // The title comes from the first real ad; with the padded blank the title is left as it
         // was.
         if (list != null && list.size() > 0) {
-            CSProto.AdStruct ad = ((CSProto.AdStruct) list.get(0));
+            CSProto$AdStruct ad = ((CSProto$AdStruct) list.get(0));
             String desc = ad.getName();
             setTitle(desc);
         }

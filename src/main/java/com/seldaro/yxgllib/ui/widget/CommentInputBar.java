@@ -18,14 +18,14 @@ import unnamed.CommentInputBarListener;
 import unnamed.CommentTextClickListener;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.LoginManager;
 import unnamed.PictureClickListener;
 import unnamed.PictureUpClickListener;
 import unnamed.SendClickListener;
 import unnamed.ShareClickListener;
 import unnamed.SupportClickListener;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * Bottom bar of an article that swaps between an option row (support, comment, share) and a text
@@ -110,7 +110,7 @@ public class CommentInputBar extends LinearLayout {
     }
 
     public void hideSendView() {
-        ViewUtils.hide(sendButton);
+        UiUtils.hide(sendButton);
     }
 
     //==============================================================
@@ -160,7 +160,7 @@ public class CommentInputBar extends LinearLayout {
      */
     public void showKeyboard(boolean delay) {
         if (delay) {
-            ViewUtils.showSoftInput(commentEdit);
+            UiUtils.showKeyboard(commentEdit);
         }
     }
 
@@ -222,8 +222,8 @@ public class CommentInputBar extends LinearLayout {
      * The same local file is shown in both picture icons so either mode shows the selection.
      */
     public void setSelectionImage(String path) {
-        ImageLoader.getInstance().displayImage(ForumUtils.toFileUrl(path), pictureIcon, ImageDefaults.pictureOptions);
-        ImageLoader.getInstance().displayImage(ForumUtils.toFileUrl(path), pictureUpIcon, ImageDefaults.pictureOptions);
+        ImageLoader.getInstance().displayImage(ForumUtils.toFileUrl(path), pictureIcon, ImageDefaults.DEFAULT_OPTIONS);
+        ImageLoader.getInstance().displayImage(ForumUtils.toFileUrl(path), pictureUpIcon, ImageDefaults.DEFAULT_OPTIONS);
     }
 
     /**

@@ -23,7 +23,7 @@ public class FriendlyViewPager extends ViewPager{
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // Called for every touch event, so this logs once per move during a drag.
-        Logger.log("robin", "FriendlyViewPager onTouchEvent");
+        Logger.d("robin", "FriendlyViewPager onTouchEvent");
         return super.onTouchEvent(motionEvent);
     }
 }

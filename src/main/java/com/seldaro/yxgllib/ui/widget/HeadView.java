@@ -1,8 +1,8 @@
 package com.seldaro.yxgllib.ui.widget;
 
-import PelvaLia.CSProto.StForumUser;
-import PelvaLia.CSProto.StForumUserGroup;
-import PelvaLia.CSProto.StMedal;
+import PelvaLia.CSProto$StForumUser;
+import PelvaLia.CSProto$StForumUserGroup;
+import PelvaLia.CSProto$StMedal;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,11 +16,11 @@ import com.seldaro.yxgllib.R;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.HeadImageLoadListener;
 import unnamed.HeadUserClickListener;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ForumUtils;
 
 /**
@@ -37,7 +37,7 @@ public class HeadView extends RelativeLayout{
     /**
      * Replaced by setHeadSize, so heads loaded after a resize use options for the new size.
      */
-    private DisplayOptions displayOptions = ImageDefaults.defaultHeadOptions;
+    private DisplayImageOptions displayOptions = ImageDefaults.HEAD_OPTIONS;
 
     public HeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,13 +49,13 @@ public class HeadView extends RelativeLayout{
         ivHeadFlag = (ImageView) findViewById(R.id.ivHeadFlag);
     }
 
-    private String getMedalUrl(StForumUser user) {
+    private String getMedalUrl(CSProto$StForumUser user) {
 
         String url = null;
         if (user != null) {
-            List<StMedal> medalList = user.getMedalsList();
+            List<CSProto$StMedal> medalList = user.getMedalsList();
             if (medalList != null && medalList.size() != 0) {
-                StMedal medal = medalList.get(0);
+                CSProto$StMedal medal = medalList.get(0);
                 url = medal.getMedalUrlSmall();
             }
         }
@@ -66,18 +66,18 @@ public class HeadView extends RelativeLayout{
      * Returns the badge of the highest-ranked group, checked in the order 2, 4, 3, 6 and not list
      * order; -1 means none matched or the user or list is null or empty.
      */
-    private int getUserGroupIcon(StForumUser user) {
+    private int getUserGroupIcon(CSProto$StForumUser user) {
 
         int rid = -1;
         boolean isFind = false;
         if (user != null) {
-            List<StForumUserGroup> userGroup = user.getUserGroupsList();
+            List<CSProto$StForumUserGroup> userGroup = user.getUserGroupsList();
 
             if (userGroup != null && userGroup.size() != 0) {
                 int size = userGroup.size();
 
                 for(int i = 0; i < size; i++) {
-                    StForumUserGroup group = userGroup.get(i);
+                    CSProto$StForumUserGroup group = userGroup.get(i);
 
                     int groupId = group.getUserGroupId();
                     if (groupId == 2) {
@@ -91,7 +91,7 @@ public class HeadView extends RelativeLayout{
                 // gets the 4 icon.
                 if (!isFind) {
                     for(int i = 0; i < size; i++) {
-                        StForumUserGroup group = userGroup.get(i);
+                        CSProto$StForumUserGroup group = userGroup.get(i);
 
                         int groupId = group.getUserGroupId();
                         if (groupId == 4) {
@@ -103,7 +103,7 @@ public class HeadView extends RelativeLayout{
                 }
                 if (!isFind) {
                     for(int i = 0; i < size; i++) {
-                        StForumUserGroup group = userGroup.get(i);
+                        CSProto$StForumUserGroup group = userGroup.get(i);
 
                         int groupId = group.getUserGroupId();
                         if (groupId == 3) {
@@ -115,7 +115,7 @@ public class HeadView extends RelativeLayout{
                 }
                 if (!isFind) {
                     for(int i = 0; i < size; i++) {
-                        StForumUserGroup group = userGroup.get(i);
+                        CSProto$StForumUserGroup group = userGroup.get(i);
 
                         int groupId = group.getUserGroupId();
                         if (groupId == 6) {
@@ -130,7 +130,7 @@ public class HeadView extends RelativeLayout{
         return rid;
     }
 
-    private void bindClick(StForumUser user, BaseFragment fragment) {
+    private void bindClick(CSProto$StForumUser user, BaseFragment fragment) {
         if (user != null) {
             // With a null user the old listener stays, so a recycled view may still open the
             // previous user.
@@ -138,7 +138,7 @@ public class HeadView extends RelativeLayout{
         }
     }
 
-    public void bind(StForumUser user, BaseFragment fragment) {
+    public void bind(CSProto$StForumUser user, BaseFragment fragment) {
 
         // Null resets head and flag to defaults but keeps any click listener already set.
         if (user == null) {
@@ -165,11 +165,11 @@ public class HeadView extends RelativeLayout{
         if (TextUtils.isEmpty(headPic)) {
             ivHead.setImageResource(R.drawable.default_head);
         } else {
-            ImageLoader.getInstance().display(headPic, ivHead, displayOptions);
+            ImageLoader.getInstance().displayImage(headPic, ivHead, displayOptions);
         }
     }
 
-    public void setHeadFlag(StForumUser user) {
+    public void setHeadFlag(CSProto$StForumUser user) {
 
         // Hidden first so a flag from an earlier bind never stays on screen while a new one loads.
         ivHeadFlag.setVisibility(GONE);
@@ -181,7 +181,7 @@ public class HeadView extends RelativeLayout{
                 // Stays hidden while the medal loads; showing it again is left to
                 // HeadImageLoadListener.
                 ivHeadFlag.setVisibility(GONE);
-                ImageLoader.getInstance().display(headFlag, ivHeadFlag, new HeadImageLoadListener(this));
+                ImageLoader.getInstance().displayImage(headFlag, ivHeadFlag, new HeadImageLoadListener(this));
             } else {
                 ivHeadFlag.setVisibility(VISIBLE);
                 // user must not be null here; a level of 1 to 4 maps to icons 2 to 5, and any

@@ -1,8 +1,8 @@
 package com.seldaro.yxgllib.ui.widget;
 
-import PelvaLia.CSProto.StForumUser;
-import PelvaLia.CSProto.StForumUserGroup;
-import PelvaLia.CSProto.StMedal;
+import PelvaLia.CSProto$StForumUser;
+import PelvaLia.CSProto$StForumUserGroup;
+import PelvaLia.CSProto$StMedal;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.HeadLargeUserClickListener;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * @ClassName: HeadViewLarge
@@ -42,13 +42,13 @@ public class HeadViewLarge extends RelativeLayout{
         ivHeadFlag = (ImageView) findViewById(R.id.ivHeadFlag);
     }
 
-    private String getMedalUrl(StForumUser user) {
+    private String getMedalUrl(CSProto$StForumUser user) {
 
         String url = null;
         if (user != null) {
-            List<StMedal> medalList = user.getMedalsList();
+            List<CSProto$StMedal> medalList = user.getMedalsList();
             if (medalList != null && medalList.size() != 0) {
-                StMedal medal = medalList.get(0);
+                CSProto$StMedal medal = medalList.get(0);
                 url = medal.getMedalUrlSmall();
             }
         }
@@ -58,18 +58,18 @@ public class HeadViewLarge extends RelativeLayout{
     /**
      * Same ranking as HeadView: group 2, then 4, then 3, then 6; -1 when nothing matches.
      */
-    private int getUserGroupIcon(StForumUser user) {
+    private int getUserGroupIcon(CSProto$StForumUser user) {
 
         int rid = -1;
         boolean isFind = false;
         if (user != null) {
-            List<StForumUserGroup> userGroup = user.getUserGroupsList();
+            List<CSProto$StForumUserGroup> userGroup = user.getUserGroupsList();
 
             if (userGroup != null && userGroup.size() != 0) {
                 int size = userGroup.size();
 
                 for(int i = 0; i < size; i++) {
-                    StForumUserGroup group = userGroup.get(i);
+                    CSProto$StForumUserGroup group = userGroup.get(i);
 
                     int groupId = group.getUserGroupId();
                     if (groupId == 2) {
@@ -82,7 +82,7 @@ public class HeadViewLarge extends RelativeLayout{
                 // Each pass runs only when no higher-ranked id was found.
                 if (!isFind) {
                     for(int i = 0; i < size; i++) {
-                        StForumUserGroup group = userGroup.get(i);
+                        CSProto$StForumUserGroup group = userGroup.get(i);
 
                         int groupId = group.getUserGroupId();
                         if (groupId == 4) {
@@ -94,7 +94,7 @@ public class HeadViewLarge extends RelativeLayout{
                 }
                 if (!isFind) {
                     for(int i = 0; i < size; i++) {
-                        StForumUserGroup group = userGroup.get(i);
+                        CSProto$StForumUserGroup group = userGroup.get(i);
 
                         int groupId = group.getUserGroupId();
                         if (groupId == 3) {
@@ -106,7 +106,7 @@ public class HeadViewLarge extends RelativeLayout{
                 }
                 if (!isFind) {
                     for(int i = 0; i < size; i++) {
-                        StForumUserGroup group = userGroup.get(i);
+                        CSProto$StForumUserGroup group = userGroup.get(i);
 
                         int groupId = group.getUserGroupId();
                         if (groupId == 6) {
@@ -121,7 +121,7 @@ public class HeadViewLarge extends RelativeLayout{
         return rid;
     }
 
-    private void bindClick(StForumUser user, BaseFragment fragment) {
+    private void bindClick(CSProto$StForumUser user, BaseFragment fragment) {
         // When clicks are off or user is null, a listener from an earlier bind is not removed.
         if (user != null && getCanClickable()) {
             setOnClickListener(new HeadLargeUserClickListener(this, user, fragment));
@@ -132,7 +132,7 @@ public class HeadViewLarge extends RelativeLayout{
         return this.canClickable;
     }
 
-    public void bind(StForumUser user, BaseFragment fragment) {
+    public void bind(CSProto$StForumUser user, BaseFragment fragment) {
 
         if (user == null) {
             ivHead.setImageResource(R.drawable.default_head_large);
@@ -163,11 +163,11 @@ public class HeadViewLarge extends RelativeLayout{
             ivHead.setImageResource(R.drawable.default_head_large);
         } else {
             // Loaded with options for 75 dp, the fixed size of this layout.
-            ImageLoader.getInstance().display(headPic, ivHead, ImageDefaults.headOptions(75));
+            ImageLoader.getInstance().displayImage(headPic, ivHead, ImageDefaults.headOptions(75));
         }
     }
 
-    public void setHeadFlag(StForumUser user) {
+    public void setHeadFlag(CSProto$StForumUser user) {
 
         // Unlike HeadView, visibility is not reset first; each branch below sets it.
         int iconId = getUserGroupIcon(user);
@@ -179,7 +179,7 @@ public class HeadViewLarge extends RelativeLayout{
 
                 ivHeadFlag.setVisibility(VISIBLE);
                 // Shown at once, so the last image stays on screen until the medal loads.
-                ImageLoader.getInstance().display(headFlag, ivHeadFlag);
+                ImageLoader.getInstance().displayImage(headFlag, ivHeadFlag);
             } else {
                 ivHeadFlag.setVisibility(VISIBLE);
                 // user must not be null; levels 1 to 4 give icons 2 to 5, any other level makes

@@ -22,7 +22,7 @@ import unnamed.HomeZqGridItemClickListener;
 import unnamed.HomeZqPagerAdapter;
 import unnamed.HomeZqTabSelectListener;
 import unnamed.ThreadPoolManager;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * Horizontal pager of game families, each page a grid of home-page groups, with a tab indicator
@@ -109,8 +109,8 @@ public class HomeZqPager extends LinearLayout implements HomeZqTabSelectListener
       this.indicator.setOnTabReselectedListener(this);
       // Pager height fits two rows of cells. For example, on a 1080 px screen at density 3: (1080
       // - 624) / 4 + 84 = 198 px per row, then 198 * 2 + 36 = 432 px.
-      int itemWidth = (ViewUtils.getScreenWidth() - ViewUtils.dpToPx(this.getContext(), 208.0F)) / 4 + ViewUtils.dpToPx(this.getContext(), 28.0F);
-      this.viewPager.getLayoutParams().height = itemWidth * 2 + ViewUtils.dpToPx(this.getContext(), 12.0F);
+      int itemWidth = (UiUtils.getScreenWidth() - UiUtils.dpToPx(this.getContext(), 208.0F)) / 4 + UiUtils.dpToPx(this.getContext(), 28.0F);
+      this.viewPager.getLayoutParams().height = itemWidth * 2 + UiUtils.dpToPx(this.getContext(), 12.0F);
    }
 
    public static List getPlaceholders(HomeZqPager pager) {
@@ -137,7 +137,7 @@ public class HomeZqPager extends LinearLayout implements HomeZqTabSelectListener
    }
 
    public void loadData() {
-      this.setData(AppContext.getInstance().getFamilyManager().getFamilies(true, true));
+      this.setData(AppContext.getInstance().getFamilyManager().queryFamilies(true, true));
    }
 
    @Override

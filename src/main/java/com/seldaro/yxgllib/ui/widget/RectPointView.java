@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * Fixed row of ten 8 dp square dots, 6 dp apart.
@@ -28,9 +28,9 @@ public class RectPointView extends LinearLayout {
 	}
 
 	private void createDots() {
-		int size = ViewUtils.dpToPx(getContext(), 8.0F);
+		int size = UiUtils.dpToPx(getContext(), 8.0F);
 		LayoutParams params = new LayoutParams(size, size);
-		params.setMargins(ViewUtils.dpToPx(getContext(), 6.0F), 0, 0, 0);
+		params.setMargins(UiUtils.dpToPx(getContext(), 6.0F), 0, 0, 0);
 		for (int i = 0; i < 10; ++i) {
 			addView(new ImageView(getContext()), params);
 		}

@@ -6,18 +6,18 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import unnamed.GestureDispatcher;
+import unnamed.TouchDispatcher;
 import unnamed.SlideInterceptor;
 import unnamed.TargetTouchListener;
 import unnamed.TouchTarget;
 
 /**
- * Layout that hands touches to a GestureDispatcher first and reports SLASH drags to a
+ * Layout that hands touches to a TouchDispatcher first and reports SLASH drags to a
  * SlideInterceptor, except drags that started inside the block area.
  */
 public class SlashableRelativeLayout extends RelativeLayout implements TargetTouchListener {
 
-	protected GestureDispatcher gestureHandler = new GestureDispatcher();
+	protected TouchDispatcher gestureHandler = new TouchDispatcher();
 	private SlideInterceptor slashListener;
 	private Rect blockArea = null;
 	private boolean inBlockArea = false;

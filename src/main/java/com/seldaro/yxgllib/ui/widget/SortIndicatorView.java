@@ -1,7 +1,7 @@
 package com.seldaro.yxgllib.ui.widget;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.FamilyStruct;
+import PelvaLia.*;
+import PelvaLia.CSProto$FamilyStruct;
 
 import android.content.Context;
 import android.os.Handler;
@@ -25,14 +25,13 @@ import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.BooleanResultCallback;
-import unnamed.DisplayUtils;
 import unnamed.ListResultCallback;
 import unnamed.SortIndicatorAdapter;
 import unnamed.SortIndicatorAdapterItemClickListener;
 import unnamed.SortIndicatorItemClickListener;
 import unnamed.SortIndicatorScrollRunnable;
 import unnamed.SortIndicatorToggleListener;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * Tab strip of game families that can open into a grid. Tab 0 is the "all" entry, so tab i maps to
@@ -101,12 +100,12 @@ public class SortIndicatorView extends LinearLayout {
         String daichongName = getContext().getString(R.string.key_androiddaichong);
         String daotaName = getContext().getString(R.string.key_daotachuanqi);
         getContext().getString(R.string.key_lushichuanshuo);
-        if (AppContext.getInstance().getGameConfig().hasCurrentGame()) {
+        if (AppContext.getInstance().getAppConfig().isSingleGame()) {
             for (Iterator iterator1 = list.iterator(); iterator1.hasNext();) {
-                CSProto.FamilyStruct family = (FamilyStruct) iterator1.next();
+                CSProto$FamilyStruct family = (CSProto$FamilyStruct) iterator1.next();
                 // The current game is left out here and added back at index 0 below, so it comes
                 // before the daichong entry.
-                if (family.getGameId() != AppContext.getInstance().getGameConfig().getCurrentGameId())
+                if (family.getGameId() != AppContext.getInstance().getAppConfig().getGameId())
                     if (family.getGameRealName().equals(daichongName))
                         result.add(0, family);
                     else
@@ -114,21 +113,21 @@ public class SortIndicatorView extends LinearLayout {
             }
             // the current game goes in front of all others
             Iterator iterator = list.iterator();
-            CSProto.FamilyStruct family;
+            CSProto$FamilyStruct family;
         	// Finds the first family with the current game id; when none matches, the list is
         	// returned without it.
         	do {
                 if (!iterator.hasNext())
         			return result;
-        		family = (CSProto.FamilyStruct)iterator.next();
-        	} while (family.getGameId() != AppContext.getInstance().getGameConfig().getCurrentGameId());
+        		family = (CSProto$FamilyStruct)iterator.next();
+        	} while (family.getGameId() != AppContext.getInstance().getAppConfig().getGameId());
                 result.add(0, family);
             return result;
         }
-        CSProto.FamilyStruct family;
+        CSProto$FamilyStruct family;
         for (Iterator iterator = list.iterator(); iterator.hasNext();)
         {
-            family = (CSProto.FamilyStruct)iterator.next();
+            family = (CSProto$FamilyStruct)iterator.next();
             if (family.getGameRealName().equals(daichongName))
                 result.add(0, family);
             else
@@ -136,7 +135,7 @@ public class SortIndicatorView extends LinearLayout {
         }
 
         for (Iterator iterator2 = result.iterator(); iterator2.hasNext();) {
-            CSProto.FamilyStruct family2 = (FamilyStruct) iterator2.next();
+            CSProto$FamilyStruct family2 = (CSProto$FamilyStruct) iterator2.next();
             if (family2.getGameRealName().equals(daotaName)) {
                 // The move happens only when the list has three or more families. The loop ends
                 // right after it, so removing during the iteration never reaches the iterator
@@ -153,7 +152,7 @@ public class SortIndicatorView extends LinearLayout {
 
     private List getGameIdsAt(int index) {
         // index is a tab index; index 0, the "all" tab, has no family and would read position -1.
-        CSProto.FamilyStruct family = (FamilyStruct) this.familyList.get(index - 1);
+        CSProto$FamilyStruct family = (CSProto$FamilyStruct) this.familyList.get(index - 1);
         List gameIds = new ArrayList();
         gameIds.add(Integer.valueOf(family.getGameId()));
         return gameIds;
@@ -211,17 +210,17 @@ public class SortIndicatorView extends LinearLayout {
 
     private void buildTabs() {
         titleTip.setText(Html.fromHtml(formatTitle(this.familyList.size())));
-        int rightMargin = (int) DisplayUtils.dipToPx(getContext(), 20F);
+        int rightMargin = (int) UiUtils.dpToPx(getContext(), 20F);
         contentLayout.removeAllViews();
 
         // One extra pass for the "all" tab at index 0. With hideAllText it is built but never
         // added, so child i holds tab i + 1 and its highlight starts at index 1.
         for (int index = 0; index < familyList.size() + 1; index++) {
             String title = index == 0 ? getContext().getString(R.string.home_all_zq)
-                    : ((FamilyStruct) familyList.get(index - 1)).getGameRealName();
+                    : ((CSProto$FamilyStruct) familyList.get(index - 1)).getGameRealName();
             TextView tab = new TextView(getContext());
             tab.setText(title);
-            int padding = ViewUtils.dipToPx(getContext(), 5F);
+            int padding = UiUtils.dpToPx(getContext(), 5F);
             tab.setPadding(padding, 0, padding, 0);
             // hideAllText is read on every pass, so it must be set before loadFamilies or
             // loadFollowFamilies to take effect.
@@ -262,7 +261,7 @@ public class SortIndicatorView extends LinearLayout {
         allFollowIds.clear();
 
         for (int i = 0; i < list.size(); i++) {
-            CSProto.FamilyStruct family = (FamilyStruct) list.get(i);
+            CSProto$FamilyStruct family = (CSProto$FamilyStruct) list.get(i);
             allFollowIds.add(Integer.valueOf(family.getGameId()));
         }
     }
@@ -275,8 +274,8 @@ public class SortIndicatorView extends LinearLayout {
      * Followed families come first, then the rest; only the followed ones go into the id list.
      */
     public void loadFollowFamilies() {
-        List followFamilies = AppContext.getInstance().getFamilyManager().getFamilies(true, true);
-        List allFamilies = AppContext.getInstance().getFamilyManager().getFamilies(false, true);
+        List followFamilies = AppContext.getInstance().getFamilyManager().queryFamilies(true, true);
+        List allFamilies = AppContext.getInstance().getFamilyManager().queryFamilies(false, true);
         this.familyList.clear();
         familyList.addAll(followFamilies);
         familyList.addAll(allFamilies);

@@ -1,7 +1,7 @@
 package com.seldaro.yxgllib.ui.widget;
 
-import PelvaLia.CSProto;
-import PelvaLia.CSProto.StForumUser;
+import PelvaLia.*;
+import PelvaLia.CSProto$StForumUser;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,14 +19,14 @@ import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 
 import java.util.List;
 
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.RankingListClickListener;
 import unnamed.SpecialAreaHeadAvatarClickListener;
 import unnamed.SpecialAreaHeadBadgeClickListener;
 import unnamed.SpecialAreaHeadNameClickListener;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 
 /**
  * Header that shows the top three forum users plus a fourth cell for the ranking list.
@@ -47,7 +47,7 @@ public class SpecialAreaHeadLayout extends LinearLayout {
     private TextView goodNumView1;
     private TextView goodNumView2;
     private TextView goodNumView3;
-    private DisplayOptions headPicOptions;
+    private DisplayImageOptions headPicOptions;
 
     public SpecialAreaHeadLayout(Context context) {
         super(context);
@@ -79,7 +79,7 @@ public class SpecialAreaHeadLayout extends LinearLayout {
         nameView3 = (TextView)this.findViewById(R.id.username3);
         goodNumView3 = (TextView)this.findViewById(R.id.cainaishu3);
 
-        headPicOptions = ImageDefaults.createOptions(70);
+        headPicOptions = ImageDefaults.headOptions(70);
 
         this.itemLayout1 = this.findViewById(R.id.onelayout);
         this.itemLayout2 = this.findViewById(R.id.twolayout);
@@ -111,10 +111,10 @@ public class SpecialAreaHeadLayout extends LinearLayout {
 
             // The four cells share the screen width less 120dp, for example (1080 - 360) / 4 =
             // 180px at density 3.
-            int width = (ViewUtils.getScreenWidth() - ViewUtils.dipToPx(getContext(), 120.0F)) / 4;
-            CSProto.StForumUser user1 = (StForumUser) users.get(0);
-            CSProto.StForumUser user2 = (StForumUser) users.get(1);
-            CSProto.StForumUser user3 = (StForumUser) users.get(2);
+            int width = (UiUtils.getScreenWidth() - UiUtils.dpToPx(getContext(), 120.0F)) / 4;
+            CSProto$StForumUser user1 = (CSProto$StForumUser) users.get(0);
+            CSProto$StForumUser user2 = (CSProto$StForumUser) users.get(1);
+            CSProto$StForumUser user3 = (CSProto$StForumUser) users.get(2);
 
             ImageLoader.getInstance().displayImage(user1.getUserHeadPic(), headPic1, headPicOptions);
             ImageLoader.getInstance().displayImage(user2.getUserHeadPic(), headPic2, headPicOptions);

@@ -86,7 +86,7 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
     }
 
     private void setPercent(int percent) {
-        Logger.debug("devtag", (new StringBuilder()).append("percent:").append(percent).toString());
+        Logger.d("devtag", (new StringBuilder()).append("percent:").append(percent).toString());
         this.scheduleLayout.setVisibility(View.VISIBLE);
         percentText.setText(String.valueOf((new StringBuilder()).append(percent).append("%").toString()));
     }
@@ -101,11 +101,23 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
 
     public void setGroupId(int id) {
         groupId = id;
-        Logger.debug("devtag", (new StringBuilder()).append("this:").append(this.groupId).toString());
+        Logger.d("devtag", (new StringBuilder()).append("this:").append(this.groupId).toString());
     }
 
     public void setImageResource(int resId) {
         icon.setImageResource(resId);
+    }
+
+    public static int getGameId(SupportPercentRelativeLayout layout) {
+        return layout.gameId;
+    }
+
+    public static void postEventFrom(SupportPercentRelativeLayout layout, PluginDownloadState state) {
+        layout.postEvent(state);
+    }
+
+    public static void handleEventFrom(SupportPercentRelativeLayout layout, PluginDownloadState state) {
+        layout.handleEvent(state);
     }
 
 }

@@ -28,6 +28,10 @@ public class UpdateTipItem extends RelativeLayout {
 		initView(context);
 	}
 
+	public static BaseActivity getActivity(UpdateTipItem item) {
+		return item.activity;
+	}
+
 	private void initView(Context context) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		inflater.inflate(R.layout.item_updatetip, this);

@@ -28,7 +28,7 @@ public class UpdateTipShowView extends RelativeLayout {
 		{
 			// Pages are added only while the guide is enabled and no user is logged in. Otherwise
 			// the workspace stays empty.
-			if (AppContext.getInstance().getConfig().isGuideEnabled()&&!AppContext.getInstance().getUser().isLoggedIn()) {
+			if (AppContext.getInstance().getAppConfig().isGuideEnabled()&&!AppContext.getInstance().getUserSession().isLoggedIn()) {
 				{
 					// page 1
 					UpdateTipItem version1 = new UpdateTipItem(context,activity);

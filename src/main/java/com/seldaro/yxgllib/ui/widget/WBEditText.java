@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ForumUtils;
-import unnamed.ImageLoader;
-import unnamed.ImageSize;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import unnamed.LoadingDialog;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.seldaro.yxgllib.R;
 
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ItemViewHolder;
 
 /**

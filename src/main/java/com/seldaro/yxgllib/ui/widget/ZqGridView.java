@@ -11,18 +11,17 @@ import android.view.LayoutInflater;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DisplayOptions;
-import unnamed.DisplayOptionsBuilder;
 import unnamed.PluginDownloadState;
 import unnamed.PluginManager2;
 import unnamed.PluginManagerHolder;
 import unnamed.SparseArrayCallback;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ZqGridItemTouchListener;
 import unnamed.ZqGridSparseArrayCallback;
 import unnamed.ZqGridUpdateRunnable;
@@ -36,7 +35,7 @@ public class ZqGridView extends GridView {
 	LayoutInflater inflater = null;
 	int iconSize = 0;
 	boolean isHome = false;
-	DisplayOptions displayOptions;
+	DisplayImageOptions displayOptions;
 
 	boolean downloading = false;
 	int progressGroupId = 0;
@@ -84,7 +83,7 @@ public class ZqGridView extends GridView {
 	}
 
 	private void initView() {
-		displayOptions = new DisplayOptionsBuilder().cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R.drawable.default_head).showImageOnFail(R.drawable.default_head)
+		displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R.drawable.default_head).showImageOnFail(R.drawable.default_head)
 				.showImageForEmptyUri(R.drawable.default_head).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		this.setNumColumns(4);
@@ -94,7 +93,7 @@ public class ZqGridView extends GridView {
 		this.setPadding(0, paddingTB, 0, paddingTB);
 		// Four icons share the screen width minus 120 dp. For example, 1080 px minus 360 px,
 		// divided by 4, gives 180 px.
-		iconSize = (ViewUtils.getScreenWidth() - ViewUtils.dpToPx(getContext(), 120.0F)) / 4;
+		iconSize = (UiUtils.getScreenWidth() - UiUtils.dpToPx(getContext(), 120.0F)) / 4;
 		inflater = LayoutInflater.from(getContext());
 
 		groups = new ArrayList();
@@ -181,7 +180,7 @@ public class ZqGridView extends GridView {
 		if (this.isHome) {
 			int padding = getResources().getDimensionPixelOffset(R.dimen.home_zq_padding);
 			this.setPadding(0, padding, 0, padding);
-			iconSize = (ViewUtils.getScreenWidth() - ViewUtils.dpToPx(getContext(), 208.0F)) / 4;
+			iconSize = (UiUtils.getScreenWidth() - UiUtils.dpToPx(getContext(), 208.0F)) / 4;
 			adapter.notifyDataSetChanged();
 		}
 	}

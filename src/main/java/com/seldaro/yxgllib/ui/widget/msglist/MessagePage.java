@@ -17,16 +17,16 @@ import com.seldaro.yxgl.lib.skin.SkinEngine;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.pullrefresh.PullRefreshToast;
 
-import unnamed.EndlessScrollListener;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.MessagePageClickListener;
 import unnamed.MessagePageItemClickListener;
 import unnamed.MessagePageLoadRunnable;
 import unnamed.MessagePageRefreshListener;
 import unnamed.MessagePageScrollListener;
 import unnamed.MessagePageSelectRunnable;
-import unnamed.OnListViewItemClickListener;
-import unnamed.PageChangeListener;
+import unnamed.ItemSelectedCallback;
+import unnamed.ScrollPositionCallback;
 import unnamed.PageStateCallback;
 import unnamed.PullMode;
 
@@ -41,7 +41,7 @@ public class MessagePage extends RelativeLayout {
 	private ImageView emptyIconView;
 	private View emptyLayout;
 
-	private OnListViewItemClickListener itemClickListener;
+	private ItemSelectedCallback itemClickListener;
 	private PageStateCallback dataSource;
 	private ListAdapter adapter;
 	private PullRefreshToast toast;
@@ -52,7 +52,7 @@ public class MessagePage extends RelativeLayout {
 	private int pageIndex;
 	private boolean toastEnabled;
 	private boolean fullScreenLoading;
-	private PageChangeListener scrollListener;
+	private ScrollPositionCallback scrollListener;
 	private boolean useEmptyView;
 	private TextView emptyRefresh;
 	private int headerCount;
@@ -95,11 +95,11 @@ public class MessagePage extends RelativeLayout {
 		return page.dataSource;
 	}
 
-	public static OnListViewItemClickListener getItemClickListener(MessagePage page) {
+	public static ItemSelectedCallback getItemClickListener(MessagePage page) {
 		return page.itemClickListener;
 	}
 
-	public static PageChangeListener getScrollListener(MessagePage page) {
+	public static ScrollPositionCallback getScrollListener(MessagePage page) {
 		return page.scrollListener;
 	}
 
@@ -128,7 +128,7 @@ public class MessagePage extends RelativeLayout {
 		emptyIconView = (ImageView) contentView.findViewById(R.id.icon_blank);
 		listView.setOnRefreshListener(new MessagePageRefreshListener(this));
 		((ListView) listView.getRefreshableView()).setOnItemClickListener(new MessagePageItemClickListener(this));
-		((ListView) listView.getRefreshableView()).setOnScrollListener(new EndlessScrollListener(ImageLoader.getInstance(),
+		((ListView) listView.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),
 				true, true, new MessagePageScrollListener(this)));
 	}
 
@@ -201,7 +201,7 @@ public class MessagePage extends RelativeLayout {
 	 * list state from the item count. The string argument is not used.
 	 */
 	public void finishRefreshWithTime(boolean hasMore, boolean refreshSuccess, String s) {
-		listView.j();
+		listView.onRefreshComplete();
 		if (loadingView.getVisibility() == View.VISIBLE)
 			loadingView.setVisibility(8);
 		if (!hasMore) {
@@ -316,11 +316,11 @@ public class MessagePage extends RelativeLayout {
 		}
 	}
 
-	public void setOnListViewItemClickListener(OnListViewItemClickListener clicklistener) {
+	public void setOnListViewItemClickListener(ItemSelectedCallback clicklistener) {
 		itemClickListener = clicklistener;
 	}
 
-	public void setOnSrcollListener(PageChangeListener changelistener) {
+	public void setOnSrcollListener(ScrollPositionCallback changelistener) {
 		scrollListener = changelistener;
 	}
 

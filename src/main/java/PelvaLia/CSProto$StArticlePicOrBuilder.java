@@ -1,0 +1,6 @@
+package PelvaLia;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface CSProto$StArticlePicOrBuilder extends MessageLiteOrBuilder {
+}

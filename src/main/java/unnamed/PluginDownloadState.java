@@ -1,0 +1,46 @@
+package unnamed;
+
+import PelvaLia.CSProto$FamilyStruct;
+
+/**
+ * Download state of one game's plug-in. Status 0 idle, 1 downloading (flag is the group that
+ * started it, percent its progress), 2 done, 3 failed.
+ */
+public class PluginDownloadState {
+    private final CSProto$FamilyStruct family;
+    int status;
+    int flag;
+    int percent;
+
+    public PluginDownloadState(CSProto$FamilyStruct family) {
+        this.family = family;
+    }
+
+    public static PluginDownloadState copyOf(PluginDownloadState state) {
+        PluginDownloadState copy = new PluginDownloadState(state.family);
+        copy.status = state.status;
+        copy.flag = state.flag;
+        copy.percent = state.percent;
+        return copy;
+    }
+
+    public CSProto$FamilyStruct getFamily() {
+        return family;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public int getPercent() {
+        return percent;
+    }
+}

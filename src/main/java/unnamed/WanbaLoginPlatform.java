@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.seldaro.yxgllib.login.WanbaLoginFragment;
+import com.seldaro.yxgllib.ui.BaseActivity;
+
+/**
+ * The app's own account: opens the sign-in form, which hands the entered name and
+ * password to the listener.
+ */
+public class WanbaLoginPlatform implements PluginHost {
+
+    @Override
+    public String getPluginId() {
+        return "";
+    }
+
+    @Override
+    public void load(PluginEventListener eventListener, BaseActivity activity) {
+        activity.pushFragment(new WanbaLoginFragment(eventListener), null);
+    }
+
+    @Override
+    public String getPluginUrl() {
+        return "";
+    }
+
+    @Override
+    public String getPluginPath() {
+        return "";
+    }
+
+    @Override
+    public String getPluginFileName() {
+        return "";
+    }
+
+    @Override
+    public void release() {
+    }
+}

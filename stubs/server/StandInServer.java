@@ -3,6 +3,9 @@
  * 127.0.0.1:8568 that answers the app's protobuf commands (PelvaLia.CSProto$...) and JSON actions
  * from an in-memory Store seeded from stubs/server/seed.txt, and serves the images and files whose
  * URLs its replies hand out (plain generated placeholders, or what was uploaded). See README.md.
+ *
+ * A command is one handler method of an area's class (like StartCommands), registered with
+ * on(number, method) from that class's register(), which the constructor calls.
  */
 package server;
 
@@ -38,16 +41,14 @@ public class StandInServer {
         Object run(Request req) throws Exception;
     }
 
-    /** What a command is given: its number, the request message's bytes and the URL parameters. */
+    /** What a command is given: the request message's bytes and the address's parameters. */
     public static final class Request {
-        public final int cmd;
         public final byte[] body;
         public final Map<String, String> params;
         public final Store store;
         public final StandInServer server;
 
-        Request(int cmd, byte[] body, Map<String, String> params, StandInServer server) {
-            this.cmd = cmd;
+        Request(byte[] body, Map<String, String> params, StandInServer server) {
             this.body = body;
             this.params = params;
             this.store = server.store;
@@ -105,17 +106,22 @@ public class StandInServer {
         return name.isEmpty() || name.startsWith("http") ? name : "http://127.0.0.1:" + port() + "/file/" + name;
     }
 
+    /**
+     * An image or file is what was uploaded under its name (table "upload": name, data in Base64),
+     * else a placeholder; any other address is a command: "cmd" and "data" (the message in
+     * Base64) in the query, as RequestParams builds it, or in a POST's form.
+     */
     private synchronized void serve(HttpExchange ex) throws IOException {
         byte[] out;
+        int status = 200;
         String type = "application/octet-stream";
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/img/")) {
-                out = image(path.substring(5));
-                type = "image/png";
-            } else if (path.startsWith("/file/")) {
-                Store.Rec up = store.find("upload", "name", path.substring(6));
-                out = up != null ? Base64.getDecoder().decode(up.s("data")) : path.substring(6).getBytes(StandardCharsets.UTF_8);
+            if (path.startsWith("/img/") || path.startsWith("/file/")) {
+                String name = path.substring(path.indexOf('/', 1) + 1);
+                Store.Rec up = store.find("upload", "name", name);
+                out = up != null ? Base64.getDecoder().decode(up.s("data"))
+                        : path.startsWith("/img/") ? placeholder(name) : name.getBytes(StandardCharsets.UTF_8);
             } else {
                 Map<String, String> params = params(ex.getRequestURI().getRawQuery());
                 byte[] posted = ex.getRequestBody().readAllBytes();
@@ -129,7 +135,7 @@ public class StandInServer {
                 if (command == null) {
                     throw new IllegalArgumentException("no command " + cmd);
                 }
-                Object reply = command.run(new Request(cmd, body, params, this));
+                Object reply = command.run(new Request(body, params, this));
                 if (reply instanceof MessageLite) {
                     out = encodeReply(((MessageLite) reply).toByteArray());
                 } else {
@@ -139,14 +145,11 @@ public class StandInServer {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            status = 500;
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(500, out.length);
-            ex.getResponseBody().write(out);
-            ex.close();
-            return;
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -173,12 +176,8 @@ public class StandInServer {
         return map;
     }
 
-    /** An uploaded picture by its name, else a plain square in a colour taken from the name. */
-    private byte[] image(String name) throws IOException {
-        Store.Rec up = store.find("upload", "name", name);
-        if (up != null) {
-            return Base64.getDecoder().decode(up.s("data"));
-        }
+    /** A plain square in a colour taken from the name. */
+    private static byte[] placeholder(String name) throws IOException {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
         for (int y = 0; y < 96; y++) {

@@ -29,10 +29,6 @@ public final class Store {
             return v == null ? "" : v;
         }
 
-        public boolean b(String key) {
-            return "1".equals(get(key)) || "true".equals(get(key));
-        }
-
         /** A comma-separated list of ints, e.g. the games a user follows. */
         public List<Integer> ints(String key) {
             List<Integer> list = new ArrayList<Integer>();
@@ -54,12 +50,6 @@ public final class Store {
             }
             put(key, String.valueOf(value));
             return this;
-        }
-
-        /** Adds n to an int field, e.g. a like count. */
-        public int add(String key, int n) {
-            set(key, i(key) + n);
-            return i(key);
         }
     }
 

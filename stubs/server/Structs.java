@@ -3,6 +3,7 @@ package server;
 import PelvaLia.*;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -84,7 +85,7 @@ final class Structs {
     }
 
     static List<CSProto$GroupStruct> groups(StandInServer s, int gameId) {
-        List<CSProto$GroupStruct> list = new java.util.ArrayList<CSProto$GroupStruct>();
+        List<CSProto$GroupStruct> list = new ArrayList<CSProto$GroupStruct>();
         for (Store.Rec r : s.store.where("group", "gameId", gameId)) {
             list.add(CSProto$GroupStruct.newBuilder().setGroupId(r.i("id")).setGroupName(r.s("name"))
                     .setFatherGroupId(r.i("fatherId")).setPicUrl(s.img(r.s("pic"))).build());

@@ -246,13 +246,4 @@ final class CSProtoFields {
       for (Long v : ls(n)) l.add(v.intValue());
       return l;
    }
-
-   @Override
-   protected CSProtoFields clone() {
-      CSProtoFields c = new CSProtoFields();
-      for (Map.Entry<Integer, List<Object>> e : tags.entrySet()) {
-         c.tags.put(e.getKey(), new ArrayList<Object>(e.getValue()));
-      }
-      return c;
-   }
 }

@@ -19,7 +19,7 @@ public class AddPublishCloseListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		AddPublishFragment.getBlueprintLayout(fragment).setVisibility(View.INVISIBLE);
-		fragment.getBaseActivity().popFragment();
+		fragment.getBaseActivity().navigateBack();
 	}
 
 	@Override

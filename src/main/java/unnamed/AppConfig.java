@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
+import com.seldaro.fndxn.ui.fragment.FNXNMainFragment;
+import com.seldaro.yxgllib.ui.fragment.MainFragment;
+
 /**
  * What this build of the app is: the game it serves (10000 is the platform that holds every
  * game), its download addresses and the fragments its home can open. The persisted parts (splash
@@ -12,8 +15,6 @@ public class AppConfig {
 	private final Context context;
 	private final int gameId = 10000;
 	private final String downloadUrl = "";
-	private Class<? extends Fragment> defaultFragment;
-	private Class<? extends Fragment> alternateFragment;
 
 	public AppConfig(Context context) {
 		this.context = context;
@@ -88,26 +89,14 @@ public class AppConfig {
 		return false;
 	}
 
-	/** Sets the fragment classes the home opens: the normal one and the one without board or articles. */
-	public void setHomeFragments(Class<? extends Fragment> main, Class<? extends Fragment> alternate) {
-		defaultFragment = main;
-		alternateFragment = alternate;
-	}
-
+	/** The home: the four-tab main screen. */
 	public Fragment getDefaultFragment() {
-		return newFragment(defaultFragment);
+		return new FNXNMainFragment();
 	}
 
+	/** The home of a build without board or articles: the library's own main screen. */
 	public Fragment getAlternateFragment() {
-		return newFragment(alternateFragment);
-	}
-
-	private static Fragment newFragment(Class<? extends Fragment> c) {
-		try {
-			return c == null ? null : c.newInstance();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		return new MainFragment();
 	}
 
 	/** 0: no junior (or senior) group, the side menu hides its button. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import PelvaLia.CSProto$StForumUser;
 import PelvaLia.CSProto$eThirdType;
 
 import android.content.Context;
@@ -791,6 +792,15 @@ public class AppPrefs {
 			editor.putString("KEY_BBS_INVITE_ZHUANJIA", info);
 			editor.commit();
 		}
+	}
+
+	// 保存邀请的专家：存他们的用户id
+	public void setBbsInviteUsers(List<CSProto$StForumUser> users) {
+		List<String> ids = new ArrayList<String>();
+		for (CSProto$StForumUser user : users) {
+			ids.add(String.valueOf(user.getUserId()));
+		}
+		setBbsInviteZhuanjiaList(ids);
 	}
 
 	// 得到邀请的专家列表

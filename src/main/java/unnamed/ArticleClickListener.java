@@ -24,7 +24,7 @@ public class ArticleClickListener implements android.view.View.OnClickListener {
         CSProto$ArticleInfoStruct artile = (CSProto$ArticleInfoStruct) ArticleListAdapter.getArticles(adapter).get(position);
         args.putInt("ArticleId", artile.getTid());
 
-        ArticleListAdapter.getHost(adapter).getBaseActivity().startFragment(new ArticleDetailFragment(), args);
+        ArticleListAdapter.getHost(adapter).getBaseActivity().pushFragment(new ArticleDetailFragment(), args);
         
         //设置文章已读
         view.postDelayed(new ArticleSelectRunnable(this, view), 100L);

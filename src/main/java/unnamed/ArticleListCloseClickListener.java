@@ -13,6 +13,6 @@ public class ArticleListCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.getBaseActivity().goBack();
+        this.fragment.getBaseActivity().navigateBack();
     }
 }

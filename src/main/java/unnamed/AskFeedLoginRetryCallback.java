@@ -15,7 +15,7 @@ class AskFeedLoginRetryCallback implements FlagResultCallback {
 
     public void onFlagResult(boolean flag, int code) {
         // The dialog is closed whatever the login result.
-        AskFeedAdapter.getHost(listener.adapter).getBaseActivity().removeProgressDialog();
+        AskFeedAdapter.getHost(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (flag) {
             ActivityNavigator.openPostEditor(AskFeedAdapter.getHost(listener.adapter));
         }

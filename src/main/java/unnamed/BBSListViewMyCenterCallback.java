@@ -25,7 +25,7 @@ public class BBSListViewMyCenterCallback implements FlagResultCallback {
             BBSListViewFragment.getSlidingMenu(this.fragment).showContent();
             Bundle bundle = new Bundle();
             bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
-            this.fragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+            this.fragment.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
         }
     }
 }

@@ -22,6 +22,6 @@ public class BBSListViewUserClickListener implements UserClickListener {
         MobclickAgent.onEvent(this.fragment.getBaseActivity(), "54", "mail");
         Bundle bundle = new Bundle();
         bundle.putInt("userId", userId);
-        this.fragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+        this.fragment.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
     }
 }

@@ -15,7 +15,7 @@ class BBSLoginCallback implements FlagResultCallback {
 
     public void onFlagResult(boolean flag, int code) {
         // The dialog is closed whatever the login result.
-        BBSAdapter.getHost(listener.adapter).getBaseActivity().removeProgressDialog();
+        BBSAdapter.getHost(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (flag) {
             ActivityNavigator.openPostEditor(BBSAdapter.getHost(listener.adapter));
         }

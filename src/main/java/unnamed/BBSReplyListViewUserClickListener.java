@@ -21,6 +21,6 @@ public class BBSReplyListViewUserClickListener implements IntResultCallback2 {
         MobclickAgent.onEvent(this.view.getBaseActivity(), "54", "reply");
         Bundle bundle = new Bundle();
         bundle.putInt("userId", userId);
-        this.view.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+        this.view.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
     }
 }

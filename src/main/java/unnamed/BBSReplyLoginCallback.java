@@ -15,7 +15,7 @@ class BBSReplyLoginCallback implements FlagResultCallback {
 
     public void onFlagResult(boolean flag, int code) {
         // The dialog is closed whatever the login result.
-        BBSReplyListAdapter.getHost(listener.adapter).getBaseActivity().removeProgressDialog();
+        BBSReplyListAdapter.getHost(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (flag) {
             ActivityNavigator.openPostEditor(BBSReplyListAdapter.getHost(listener.adapter));
         }

@@ -19,4 +19,14 @@ public class BBSReplyViewHolder {
     public ImageView avatarImage;
     public ImageView badgeImage;
     public TextView floorText;
+
+    // Rows of the question list (BBSAdapter).
+    public TextView questionText;
+    public TextView answerText;
+    public TextView commentText;
+    public TextView jingText;
+    public ImageView picIcon;
+    public ImageView recommendedIcon;
+    public ImageView acceptedIcon;
+    public ImageView jingIcon;
 }

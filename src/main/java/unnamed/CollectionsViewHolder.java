@@ -19,4 +19,5 @@ public class CollectionsViewHolder {
     public CheckBox checkBox;
     public TextView timeView;
     public ImageView avatarView;
+    public TextView replyView;
 }

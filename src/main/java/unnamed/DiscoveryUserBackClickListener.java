@@ -22,6 +22,6 @@ public class DiscoveryUserBackClickListener
     @Override
     public void onClick(View v)
     {
-        fragment.getBaseActivity().goBack();
+        fragment.getBaseActivity().navigateBack();
     }
 }

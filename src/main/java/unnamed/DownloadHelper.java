@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.LongSparseArray;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -23,7 +24,7 @@ public class DownloadHelper {
 	private DownloadManager downloadManager = null;
 	private BroadcastReceiver completeReceiver = null;
 	private DownloadObserver downloadObserver = null;
-	private DownloadCallbacks callbacks = null;
+	private LongSparseArray callbacks = null;
 
 	/**
 	 * 系统DownloadManager工具类
@@ -32,7 +33,7 @@ public class DownloadHelper {
 		this.context = context;
 		downloadManager = (DownloadManager) context
 				.getSystemService(Context.DOWNLOAD_SERVICE);
-		callbacks = new DownloadCallbacks();
+		callbacks = new LongSparseArray();
 	}
 
 	/**

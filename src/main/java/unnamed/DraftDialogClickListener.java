@@ -45,14 +45,14 @@ public class DraftDialogClickListener implements DialogInterface.OnClickListener
             Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_save_suc), 1).show();
             this.view.removeProgressDialog();
             dialog.dismiss();
-            this.view.getBaseActivity().goBack();
+            this.view.getBaseActivity().navigateBack();
         } else if (which == 1) {
             // The draft is removed by the current game id, which may still be -1 if no game was
             // chosen.
             AppContext.getInstance().getSettings().clearBbsAddSelectedGameId(BBSAddView.getGameId(this.view));
             Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_remove_suc), 1).show();
             dialog.dismiss();
-            this.view.getBaseActivity().goBack();
+            this.view.getBaseActivity().navigateBack();
         } else if (which == 2) {
             dialog.dismiss();
         }

@@ -38,7 +38,7 @@ public class DraftDialogClickListener2
         Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.publish_draft_save_suc), 1).show();
       }
       paramDialogInterface.dismiss();
-      this.fragment.getBaseActivity().finishCurrent();
+      this.fragment.getBaseActivity().navigateBack();
     }
     else if (paramInt == 1)
     {
@@ -50,7 +50,7 @@ public class DraftDialogClickListener2
         Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.publish_draft_remove_suc), 1).show();
       DraftStore.getInstance().clearGemaidKey(this.fragment.getContext());
       paramDialogInterface.dismiss();
-      this.fragment.getBaseActivity().finishCurrent();
+      this.fragment.getBaseActivity().navigateBack();
     }
     else
     {

@@ -40,7 +40,7 @@ public class DraftDialogListener
             fragment.removeProgressDialog();
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.publish_draft_save_suc), Toast.LENGTH_LONG).show();
             paramDialogInterface.dismiss();
-            fragment.getBaseActivity().popFragment();
+            fragment.getBaseActivity().navigateBack();
         }
         else if (paramInt == 1)
         {
@@ -48,7 +48,7 @@ public class DraftDialogListener
             AppContext.getInstance().getSettings().clearBlueprintSelectedGameId(PublishBluePrintFragment.getDraftId(fragment));
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.publish_draft_remove_suc), Toast.LENGTH_LONG).show();
             paramDialogInterface.dismiss();
-            fragment.getBaseActivity().popFragment();
+            fragment.getBaseActivity().navigateBack();
         }
         else if (paramInt == 2)
         {

@@ -31,6 +31,6 @@ public class DsShowDetailItemClickListener
         DsShowDetailItem item = (DsShowDetailItem)((ListView)parent).getItemAtPosition(pos);
         Bundle bundle = new Bundle();
         bundle.putInt("userId", item.getUser().getUserId());
-        fragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+        fragment.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
     }
 }

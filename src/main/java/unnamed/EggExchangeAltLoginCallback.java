@@ -20,7 +20,7 @@ class EggExchangeAltLoginCallback implements FlagResultCallback
         parent.fragment.removeProgressDialog();
         if (flag)
         {
-            parent.fragment.getBaseActivity().openFragment(new WanbaEggExchange(), null);
+            parent.fragment.getBaseActivity().pushFragment(new WanbaEggExchange(), null);
         }
     }
 }

@@ -27,7 +27,7 @@ public class EggExchangeClickListener implements View.OnClickListener
         // 判断是登录
         if (LoginManager.getInstance().isForumLogin())
         {
-            fragment.getBaseActivity().openFragment(new WanbaEggExchange(), null);
+            fragment.getBaseActivity().pushFragment(new WanbaEggExchange(), null);
         }
         else
         {

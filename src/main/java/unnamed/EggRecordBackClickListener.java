@@ -16,6 +16,6 @@ public class EggRecordBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.getBaseActivity().goBack();
+        this.fragment.getBaseActivity().navigateBack();
     }
 }

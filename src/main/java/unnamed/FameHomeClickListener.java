@@ -18,7 +18,7 @@ public class FameHomeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		MobclickAgent.onEvent(homeFragment.getContext(),"183","fame_home");
-		homeFragment.getBaseActivity().startFragment(new DsShowDetailFragment(), null);
+		homeFragment.getBaseActivity().pushFragment(new DsShowDetailFragment(), null);
 	}
 
 }

@@ -40,7 +40,7 @@ public class FamilyEnterClick implements View.OnClickListener {
 				if (familyId == position.intValue()) {
 					Fragment fragment = AppContext
 							.getInstance().getGameManager().getGameFragment();
-					UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().startFragment(
+					UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().pushFragment(
 							(BaseFragment) fragment, null);
 				}
 			} else {
@@ -50,7 +50,7 @@ public class FamilyEnterClick implements View.OnClickListener {
 						.setCurrentGame(position.intValue());
 				Fragment fragment = AppContext
 						.getInstance().getGameManager().getGameFragment();
-				UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().startFragment(
+				UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().pushFragment(
 						(BaseFragment) fragment, null);
 
 			}

@@ -26,7 +26,7 @@ public class FeedGameClickListener implements View.OnClickListener {
                 // the current game.
                 AppContext.getInstance().getGameManager().setCurrentGame(feed.getGameInfo().getGameId());
                 Fragment fragment = AppContext.getInstance().getGameManager().getGameFragment();
-                FeedsAdapter.getHostFromAdapter(adapter).getBaseActivity().startFragment((BaseFragment) fragment, null);
+                FeedsAdapter.getHostFromAdapter(adapter).getBaseActivity().pushFragment((BaseFragment) fragment, null);
             }
     }
 

@@ -21,7 +21,7 @@ public class FeedsAvatarClickListener implements View.OnClickListener {
         Bundle extras = new Bundle();
         // The user is read at click time from the adapter, not from the clicked row.
         extras.putInt("userId", FeedsAdapter.getRecommend(adapter).getUserInfo().getUserId());
-            FeedsAdapter.getHostFromAdapter(adapter).getBaseActivity().startFragment(new UserCenterFragment(), extras);
+            FeedsAdapter.getHostFromAdapter(adapter).getBaseActivity().pushFragment(new UserCenterFragment(), extras);
     }
 
     final FeedsAdapter adapter;

@@ -21,6 +21,6 @@ public class FeedsBackClickListener
     @Override
     public void onClick(View v)
     {
-        fragment.getBaseActivity().goBack();
+        fragment.getBaseActivity().navigateBack();
     }
 }

@@ -19,8 +19,8 @@ class FollowGamesDoneTask
   {
     // dispatchMessage runs the handler synchronously rather than queueing the message.
     AppContext.getInstance().getMainHandler().dispatchMessage(AppContext.getInstance().getMainHandler().obtainMessage(1019));
-    this.task.parent.fragment.getBaseActivity().switchTab(3);
-    this.task.parent.fragment.getBaseActivity().finishCurrent();
+    this.task.parent.fragment.getBaseActivity().showFragmentById(3);
+    this.task.parent.fragment.getBaseActivity().navigateBack();
     this.task.parent.fragment.removeProgressDialog();
   }
 }

@@ -25,8 +25,8 @@ public class FriendButtonClickListener implements View.OnClickListener {
             // Hides the friend count badge and clears the stored count before navigating, so the
             // badge is gone on return. 8 is View.GONE.
             MineFragment.getFriendNumView(this.mineFragment).setVisibility(8);
-            DataManager.getInstance().clearFriendCount();
-            this.mineFragment.getBaseActivity().startFragment(new MyFriendFragment(), null);
+            UnreadCounter.getInstance().setFriendCount(0);
+            this.mineFragment.getBaseActivity().pushFragment(new MyFriendFragment(), null);
             return;
         }
         // Not logged in yet: the callback repeats the same steps only after a successful login.

@@ -16,7 +16,7 @@ import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
     @Override
     public void onFlagResult(boolean success, int code) {
         // Loading is dismissed for both results; the best page opens only on success.
-        FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().dismissLoading();
+        FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (success) {
             BBSNavigator.openBestPage(FriendCircleAdapter.getFragment(listener.adapter));
         }

@@ -17,7 +17,7 @@ class FriendCircleBestLoginCallback2 implements FlagResultCallback {
 	public void onFlagResult(boolean succ, int flag) {
 		// The progress dialog is dismissed on failure too, so it never stays up after a failed
 		// login.
-		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().dismissProgressDialog();
+		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().hideLoadingDialog();
 		
 		if (succ) {
 			PageNavigator.openBestList(FriendCircleAdapter.getFragment(listener.adapter));

@@ -17,7 +17,7 @@ class FriendCircleFollowLoginCallback implements FlagResultCallback {
 	public void onFlagResult(boolean succ, int flag) {
 		// Runs before the success check, so the progress dialog closes whether login succeeded or
 		// not.
-		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().dismissProgressDialog();
+		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().hideLoadingDialog();
 		
 		if (succ) {
 			PageNavigator.openBestList(FriendCircleAdapter.getFragment(listener.adapter));

@@ -16,7 +16,7 @@ class FriendCircleGiftLoginCallback implements FlagResultCallback {
 	@Override
 	public void onFlagResult(boolean succ, int flag) {
 		// Closes the progress dialog on both outcomes before deciding whether to navigate.
-		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().dismissProgressDialog();
+		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().hideLoadingDialog();
 		
 		if (succ) {
 			PageNavigator.openBestList(FriendCircleAdapter.getFragment(listener.adapter));

@@ -16,7 +16,7 @@ class FriendCircleLikeLoginCallback implements FlagResultCallback {
 	@Override
 	public void onFlagResult(boolean succ, int flag) {
 		// Dismissed before the success check so a failed login also clears the dialog.
-		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().dismissProgressDialog();
+		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().hideLoadingDialog();
 		
 		if (succ) {
 			PageNavigator.openBestList(FriendCircleAdapter.getFragment(listener.adapter));

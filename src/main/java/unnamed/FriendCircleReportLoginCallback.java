@@ -16,7 +16,7 @@ class FriendCircleReportLoginCallback implements FlagResultCallback {
 	@Override
 	public void onFlagResult(boolean succ, int flag) {
 		// The dialog closes on both success and failure, before the success check.
-		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().dismissProgressDialog();
+		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().hideLoadingDialog();
 		
 		if (succ) {
 			PageNavigator.openBestList(FriendCircleAdapter.getFragment(listener.adapter));

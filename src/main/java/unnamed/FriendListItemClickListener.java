@@ -26,6 +26,6 @@ public class FriendListItemClickListener implements ItemSelectedCallback {
         Bundle bundle = new Bundle();
         // A tap on a header row gives a negative index, and get() then throws.
         bundle.putInt("userId", ((CSProto$StForumUser) MyFriendListFragment.getAdapter(this.fragment).getItems().get(index)).getUserId());
-        this.fragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+        this.fragment.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
     }
 }

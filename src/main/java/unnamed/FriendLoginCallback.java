@@ -20,8 +20,8 @@ class FriendLoginCallback implements FlagResultCallback {
         if (isSuccead) {
             // 8 is View.GONE. The badge is cleared only on success.
             MineFragment.getFriendNumView(this.outer.mineFragment).setVisibility(8);
-            DataManager.getInstance().clearFriendCount();
-            this.outer.mineFragment.getBaseActivity().startFragment(new MyFriendFragment(), null);
+            UnreadCounter.getInstance().setFriendCount(0);
+            this.outer.mineFragment.getBaseActivity().pushFragment(new MyFriendFragment(), null);
         }
     }
 }

@@ -34,6 +34,6 @@ public class HeadLargeUserClickListener implements View.OnClickListener {
 		if (user.getUserId() == AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getUserId()) {
 			MobclickAgent.onEvent(headViewLarge.getContext(), "119", "TX");
 		}
-		host.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+		host.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
 	}
 }

@@ -29,6 +29,6 @@ public class HeadUserClickListener implements View.OnClickListener {
 		Bundle bundle = new Bundle();
 		// The user centre page reads the target user from the "userId" key.
 		bundle.putInt("userId", user.getUserId());
-		host.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+		host.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
 	}
 }

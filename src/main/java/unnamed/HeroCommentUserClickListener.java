@@ -29,7 +29,7 @@ public class HeroCommentUserClickListener implements View.OnClickListener {
 			Bundle bundle = new Bundle();
 			// The user center reads the author under the "userId" key.
 			bundle.putInt("userId", comment.getUserId());
-			HeroCommentsAdapter.getFragment(adapter).getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+			HeroCommentsAdapter.getFragment(adapter).getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
 		}
 	}
 	

@@ -22,6 +22,6 @@ public class HeroCommentsSendClickListener
     public void onClick(View v)
     {
         UiUtils.hideKeyboard(HeroCommentsFragment.getCommentInput(fragment));
-        fragment.getBaseActivity().goBack();
+        fragment.getBaseActivity().navigateBack();
     }
 }

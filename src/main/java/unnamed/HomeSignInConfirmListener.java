@@ -25,7 +25,7 @@ class HomeSignInConfirmListener
     public void onClick(View v)
     {
         MobclickAgent.onEvent(parent.fragment.getContext(), "198", "Sign in");
-        parent.fragment.getBaseActivity().startFragment(new GetWanbaEggFragment(), null);
+        parent.fragment.getBaseActivity().pushFragment(new GetWanbaEggFragment(), null);
         // Recorded as a timestamp in milliseconds so the next prompt can be timed from it.
         AppContext.getInstance().getSettings().setAlertCheckinTime(System.currentTimeMillis());
         dialog.dismiss();

@@ -49,7 +49,7 @@ public class HomeZqGridItemClickListener implements AdapterView.OnItemClickListe
 			MobclickAgent.onEvent(pager.getContext(), "182", String.valueOf(struct.getGameId()));
 			Bundle bundle = new Bundle();
 			bundle.putInt("game_id", struct.getGameId());
-			HomeZqPager.getActivity(pager).startFragment(new SpecialAreaFragment(), bundle);
+			HomeZqPager.getActivity(pager).pushFragment(new SpecialAreaFragment(), bundle);
 		} else {
 			// Every other flag value is handled by GroupEntryDispatcher with the game id.
 			GroupEntryDispatcher.enterGroup(HomeZqPager.getActivity(pager), group, struct.getGameId());

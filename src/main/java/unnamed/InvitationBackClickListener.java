@@ -16,7 +16,7 @@ public class InvitationBackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		exchangeFragment.getBaseActivity().goBack();
+		exchangeFragment.getBaseActivity().navigateBack();
 	}
 
 }

@@ -20,7 +20,7 @@ public class InvitationCheckClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		MobclickAgent.onEvent(exchangeFragment.getContext(), "201",
 				"Check");
-		exchangeFragment.getBaseActivity().goBack();
+		exchangeFragment.getBaseActivity().navigateBack();
 	}
 
 }

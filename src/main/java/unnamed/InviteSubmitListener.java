@@ -13,7 +13,7 @@ public class InviteSubmitListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View view) {
-		AppContext.getInstance().getSettings().setBbsInviteZhuanjiaList(BBSUserListView.getUsers(userListView));
+		AppContext.getInstance().getSettings().setBbsInviteUsers(BBSUserListView.getUsers(userListView));
 		userListView.getBaseActivity().navigateBack();
 	}
 

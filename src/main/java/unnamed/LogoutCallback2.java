@@ -24,7 +24,7 @@ public class LogoutCallback2
       this.fragment.removeProgressDialog();
       // The user id is read from config at logout time.
       ActionDispatcher.unbindUser(this.fragment.getBaseActivity(), String.valueOf(AppContext.getInstance().getSettings().getUserId()));
-      this.fragment.getBaseActivity().finishCurrent();
+      this.fragment.getBaseActivity().navigateBack();
     }
     else
     {

@@ -16,7 +16,7 @@ public class LoveAccountBackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		fragment.getBaseActivity().goBack();
+		fragment.getBaseActivity().navigateBack();
 	}
 
 }

@@ -16,7 +16,7 @@ public class LoveAccountManageBackListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		fragment.getBaseActivity().goBack();
+		fragment.getBaseActivity().navigateBack();
 	}
 
 }

@@ -19,7 +19,7 @@ public class MainSettingClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		MobclickAgent.onEvent(fragment.getBaseActivity(),"119","setup");
-		fragment.getBaseActivity().startFragment(new SettingFragment(), null);
+		fragment.getBaseActivity().pushFragment(new SettingFragment(), null);
 	}
 
 }

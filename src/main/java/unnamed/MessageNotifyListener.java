@@ -30,11 +30,11 @@ public class MessageNotifyListener implements MessagePlatListener {
         if (objType == CSProto$eNotifyObjType.E_NotifyObj_TypeArticle) {
             Bundle args = new Bundle();
             args.putInt("ArticleId", objId);
-            fragment.getBaseActivity().startFragment(new ArticleDetailFragment(), args);
+            fragment.getBaseActivity().pushFragment(new ArticleDetailFragment(), args);
         } else if (objType == CSProto$eNotifyObjType.E_NotifyObj_TypeVideo) {
             Bundle args = new Bundle();
             args.putInt("VideoId", objId);
-            fragment.getBaseActivity().startFragment(new VideoCommentFragment(), args);
+            fragment.getBaseActivity().pushFragment(new VideoCommentFragment(), args);
         } else if (objType == CSProto$eNotifyObjType.E_NotifyObj_TypeForum) {
             // Forum notices with the show-pic block open the picture detail; other forum notices
             // use objIntVal1 as the second id.

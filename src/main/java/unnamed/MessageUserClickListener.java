@@ -20,6 +20,6 @@ public class MessageUserClickListener implements MessageCenterIdListener {
     public void onItemSelected(int userId) {
         Bundle data = new Bundle();
         data.putInt("userId", userId);
-        fragment.getBaseActivity().startFragment(new UserCenterFragment(), data);
+        fragment.getBaseActivity().pushFragment(new UserCenterFragment(), data);
     }
 }

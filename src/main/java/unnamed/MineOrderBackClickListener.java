@@ -16,6 +16,6 @@ public class MineOrderBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.orderFragment.getBaseActivity().goBack();
+        this.orderFragment.getBaseActivity().navigateBack();
     }
 }

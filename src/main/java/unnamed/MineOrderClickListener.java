@@ -23,7 +23,7 @@ public class MineOrderClickListener implements View.OnClickListener {
 		 // The analytics event fires on every click, whether or not the user ends up logged in.
 		 MobclickAgent.onEvent(fragment.getBaseActivity(), "283","myorder");
 		 if (LoginManager.getInstance().isForumLogin()) {
-             fragment.getBaseActivity().startFragment(new MineOrderFragment(), null);
+             fragment.getBaseActivity().pushFragment(new MineOrderFragment(), null);
          } else {
              LoginManager.getInstance().login(
                      new MineOrderLoginCallback(this),

@@ -19,7 +19,7 @@ class MineOrderLoginCallback implements FlagResultCallback {
         // The progress dialog is removed on failure as well as on success.
         owner.fragment.removeProgressDialog();
         if (flag) {
-        	owner.fragment.getBaseActivity().startFragment(
+        	owner.fragment.getBaseActivity().pushFragment(
                     new MineOrderFragment(), null);
         }
     }

@@ -10,4 +10,9 @@ public class MineOrderViewHolder {
     public TextView priceView;
     public TextView stateView;
     public TextView dateView;
+
+    // Rows of the egg record list (MyEggRecordAdapter).
+    public TextView contentView;
+    public TextView numberView;
+    public TextView timeView;
 }

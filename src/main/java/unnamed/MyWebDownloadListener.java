@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-import com.seldaro.yxgllib.ui.fragment.MyWebView;
+import com.seldaro.yxgllib.ui.fragment.WebFragment;
 
 /**
  * Hands downloads to whatever app handles a VIEW intent for the URL.
  */
 public class MyWebDownloadListener implements DownloadListener {
-    private final MyWebView webView;
+    private final WebFragment webView;
 
-    public MyWebDownloadListener(MyWebView webView) {
+    public MyWebDownloadListener(WebFragment webView) {
         this.webView = webView;
     }
 
@@ -20,7 +20,7 @@ public class MyWebDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         try {
             // There may be no activity that handles the URL, and startActivity then throws.
-            MyWebView.getHostContext(this.webView).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            WebFragment.getHostContext(this.webView).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
             // The error is printed and the download is skipped.
             e.printStackTrace();

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.seldaro.yxgllib.ui.fragment.MyWebView;
+import com.seldaro.yxgllib.ui.fragment.WebFragment;
 
 /**
  * Keeps the back and forward buttons in step with history, and keeps all links inside the view.
  */
 public class MyWebViewClient extends WebViewClient {
-    private final MyWebView webView;
+    private final WebFragment webView;
 
-    public MyWebViewClient(MyWebView webView) {
+    public MyWebViewClient(WebFragment webView) {
         this.webView = webView;
     }
 
@@ -20,15 +20,15 @@ public class MyWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // Button states are updated at each page start, so they reflect the history after the
         // navigation.
-        if (MyWebView.getWebView(this.webView).canGoBack()) {
-            MyWebView.getBackButton(this.webView).setEnabled(true);
+        if (WebFragment.getWebView(this.webView).canGoBack()) {
+            WebFragment.getBackButton(this.webView).setEnabled(true);
         } else {
-            MyWebView.getBackButton(this.webView).setEnabled(false);
+            WebFragment.getBackButton(this.webView).setEnabled(false);
         }
-        if (MyWebView.getWebView(this.webView).canGoForward()) {
-            MyWebView.getForwardButton(this.webView).setEnabled(true);
+        if (WebFragment.getWebView(this.webView).canGoForward()) {
+            WebFragment.getForwardButton(this.webView).setEnabled(true);
         } else {
-            MyWebView.getForwardButton(this.webView).setEnabled(false);
+            WebFragment.getForwardButton(this.webView).setEnabled(false);
         }
         super.onPageStarted(view, url, favicon);
     }
@@ -37,7 +37,7 @@ public class MyWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Every URL loads in this view and returning true stops the default handling, so no
         // external app opens.
-        MyWebView.getWebView(this.webView).loadUrl(url);
+        WebFragment.getWebView(this.webView).loadUrl(url);
         return true;
     }
 }

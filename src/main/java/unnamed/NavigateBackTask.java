@@ -17,9 +17,9 @@ public class NavigateBackTask
 
     public void run()
     {
-        if (fragment.getBaseActivity().canPopFragment())
-            fragment.getBaseActivity().popFragment();
+        if (fragment.getBaseActivity().getSupportFragmentManager().getBackStackEntryCount() > 0)
+            fragment.getBaseActivity().navigateBack();
         else
-            fragment.getBaseActivity().closeActivity();
+            fragment.getBaseActivity().finish();
     }
 }

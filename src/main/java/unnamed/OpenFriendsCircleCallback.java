@@ -17,9 +17,9 @@ public class OpenFriendsCircleCallback implements FlagResultCallback {
     public void onFlagResult(boolean isSuccess, int flag) {
         this.mineFragment.removeProgressDialog();
         if (isSuccess) {
-            this.mineFragment.getBaseActivity().startFragment(new FriendsCircleFragment(), null);
+            this.mineFragment.getBaseActivity().pushFragment(new FriendsCircleFragment(), null);
             // The count is cleared only when the page actually opens, that is, on success.
-            DataManager.getInstance().clearGroupCount();
+            UnreadCounter.getInstance().setGroupCount(0);
         }
     }
 }

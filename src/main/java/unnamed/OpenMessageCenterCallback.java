@@ -17,9 +17,9 @@ public class OpenMessageCenterCallback implements FlagResultCallback {
     public void onFlagResult(boolean isSuccess, int flag) {
         this.mineFragment.removeProgressDialog();
         if (isSuccess) {
-            this.mineFragment.getBaseActivity().startFragment(new MessageCenterFragment(), null);
+            this.mineFragment.getBaseActivity().pushFragment(new MessageCenterFragment(), null);
             // Cleared only on success, so a failed login leaves the badge count as it was.
-            DataManager.getInstance().clearCommentCount();
+            UnreadCounter.getInstance().setCommentCount(0);
         }
     }
 }

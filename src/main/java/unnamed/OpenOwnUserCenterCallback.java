@@ -24,7 +24,7 @@ public class OpenOwnUserCenterCallback implements FlagResultCallback {
             // The "userId" key is what the user center page reads. It holds the logged-in user's
             // id.
             bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
-            this.mineFragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+            this.mineFragment.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
         }
     }
 }

@@ -23,7 +23,7 @@ public class OpenUserCenterCallback implements FlagResultCallback {
             // The id is read after login succeeds, so the user center shows the account that just
             // logged in.
             bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
-            this.mineFragment.getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+            this.mineFragment.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
         }
     }
 }

@@ -16,7 +16,7 @@ class OriginalFeedBestLoginCallback implements FlagResultCallback {
     public void onFlagResult(boolean result, int code) {
         // The loading indicator is dismissed whether or not login succeeded; the page opens only
         // on success.
-        OrginalFeedAdapter.getHost(clickListener.adapter).getBaseActivity().dismissLoading();
+        OrginalFeedAdapter.getHost(clickListener.adapter).getBaseActivity().hideLoadingDialog();
         if(result)
             BBSNavigator.openBestPage(OrginalFeedAdapter.getHost(clickListener.adapter));
     }

@@ -16,7 +16,7 @@ class OriginalFeedBestSecondLoginCallback implements FlagResultCallback {
     public void onFlagResult(boolean result, int code) {
         // The loading indicator is dismissed on every result; the page opens only when result is
         // true.
-        OrginalFeedAdapter.getHost(clickListener.adapter).getBaseActivity().dismissLoading();
+        OrginalFeedAdapter.getHost(clickListener.adapter).getBaseActivity().hideLoadingDialog();
         if(result)
             BBSNavigator.openBestPage(OrginalFeedAdapter.getHost(clickListener.adapter));
     }

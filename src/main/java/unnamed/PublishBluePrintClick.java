@@ -27,8 +27,8 @@ public class PublishBluePrintClick implements android.view.View.OnClickListener 
 		// Without an attached activity the dialog is still dismissed and the flag cleared, but no
 		// navigation happens.
 		if (fragment.getBaseActivity() != null) {
-			fragment.getBaseActivity().popFragment();
-			fragment.getBaseActivity().startFragment(new PublishBluePrintFragment(),
+			fragment.getBaseActivity().navigateBack();
+			fragment.getBaseActivity().pushFragment(new PublishBluePrintFragment(),
 					null);
 		}
 	}

@@ -24,7 +24,7 @@ class PublishSuccessTask
     this.task.fragment.removeProgressDialog();
     Toast.makeText(this.task.fragment.getContext(), this.task.fragment.getResources().getString(R.string.publish_succ), 1).show();
     // Closes the current screen before switching tab.
-    this.task.fragment.getBaseActivity().finishCurrent();
-    this.task.fragment.getBaseActivity().switchTab(5);
+    this.task.fragment.getBaseActivity().navigateBack();
+    this.task.fragment.getBaseActivity().showFragmentById(5);
   }
 }

@@ -25,6 +25,6 @@ public class RecommendSkipClickListener
     MobclickAgent.onEvent(this.fragment.getContext(), "108", "Skip");
     // Selections are nulled so nothing is submitted later.
     RecommendFollowingFragment.setSelectedUsers(this.fragment, null);
-    this.fragment.getBaseActivity().finishCurrent();
+    this.fragment.getBaseActivity().navigateBack();
   }
 }

@@ -23,7 +23,7 @@ public class SetupClickListener implements View.OnClickListener
 	public void onClick(View v) {
         // The event is sent first, so it is still logged if the navigation below throws.
         MobclickAgent.onEvent(mainFragment.getBaseActivity(), "119", "setup");
-        mainFragment.getBaseActivity().startFragment(new SettingFragment(), null);
+        mainFragment.getBaseActivity().pushFragment(new SettingFragment(), null);
 	}
 
 }

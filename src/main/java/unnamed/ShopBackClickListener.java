@@ -17,7 +17,7 @@ public class ShopBackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		fragment.getBaseActivity().goBack();
+		fragment.getBaseActivity().navigateBack();
 	}
 
 }

@@ -27,7 +27,7 @@ public class SpecialAreaListItemCallback implements OnPageChangedListener {
                 if (curIndex == -1) {
                     MobclickAgent.onEvent(fragment.getContext(), "183",
                             "fame_game");
-                    fragment.getBaseActivity().startFragment(
+                    fragment.getBaseActivity().pushFragment(
                             new DsShowDetailFragment(), null);
                 } else {
                     MobclickAgent.onEvent(fragment.getBaseActivity(), "114","ZQLB");
@@ -35,7 +35,7 @@ public class SpecialAreaListItemCallback implements OnPageChangedListener {
                     // The index is passed on as game_id, so curIndex here carries a game id, not a
                     // list position.
                     arg.putInt("game_id", curIndex);
-                    fragment.getBaseActivity().startFragment(new SpecialAreaFragment(), arg);
+                    fragment.getBaseActivity().pushFragment(new SpecialAreaFragment(), arg);
                 }
             }
         }

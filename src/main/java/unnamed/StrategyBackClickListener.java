@@ -18,7 +18,7 @@ public class StrategyBackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		 fragment.getBaseActivity().goBack();
+		 fragment.getBaseActivity().navigateBack();
 	}
 
 }

@@ -26,6 +26,6 @@ public class UserArticleItemClickListener implements AdapterView.OnItemClickList
         // The detail screen reads the article id under the "ArticleId" key, taken from the feed's
         // getIntVal().
         data.putInt("ArticleId", ((CSProto$FeedStruct) UserArticleFragment.getAdapter(this.fragment).getData().get(position)).getIntVal());
-        this.fragment.getBaseActivity().openFragment(new ArticleDetailFragment(), data);
+        this.fragment.getBaseActivity().pushFragment(new ArticleDetailFragment(), data);
     }
 }

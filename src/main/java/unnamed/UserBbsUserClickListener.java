@@ -19,6 +19,6 @@ public class UserBbsUserClickListener implements UserClickListener {
     public void onUserClick(int userId) {
         Bundle data = new Bundle();
         data.putInt("userId", userId);
-        this.fragment.getBaseActivity().openFragment(new UserCenterFragment(), data);
+        this.fragment.getBaseActivity().pushFragment(new UserCenterFragment(), data);
     }
 }

@@ -26,10 +26,10 @@ public class UserHomeDeviceClickListener implements View.OnClickListener {
         } else if (SessionUtils.isEmpty(AppContext.getInstance().getSettings().getToken())) {
             AppContext.getInstance().getGameManager().setCurrentGame(this.position.intValue());
             Fragment currentFragment = AppContext.getInstance().getGameManager().getGameFragment();
-            this.fragment.getBaseActivity().openFragment((BaseFragment) currentFragment, null);
+            this.fragment.getBaseActivity().pushFragment((BaseFragment) currentFragment, null);
         } else if (AppContext.getInstance().getGameManager().getCurrentGame() == this.position.intValue()) {
             Fragment currentFragment2 = AppContext.getInstance().getGameManager().getGameFragment();
-            this.fragment.getBaseActivity().openFragment((BaseFragment) currentFragment2, null);
+            this.fragment.getBaseActivity().pushFragment((BaseFragment) currentFragment2, null);
         }
     }
 }

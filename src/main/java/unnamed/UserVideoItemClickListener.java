@@ -24,6 +24,6 @@ public class UserVideoItemClickListener implements AdapterView.OnItemClickListen
         Bundle data = new Bundle();
         // The video comment screen reads the feed's getIntVal() under the "VideoId" key.
         data.putInt("VideoId", ((CSProto$FeedStruct) UserVideoFragment.getFeedsAdapter(this.fragment).getData().get(position)).getIntVal());
-        this.fragment.getBaseActivity().openFragment(new VideoCommentFragment(), data);
+        this.fragment.getBaseActivity().pushFragment(new VideoCommentFragment(), data);
     }
 }

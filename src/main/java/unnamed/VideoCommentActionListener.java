@@ -72,7 +72,7 @@ public class VideoCommentActionListener implements CommentInputBarListener {
             args.putByteArray("content", VideoCommentFragment.getVideo(this.fragment).toByteArray());
             args.putInt("type", 2);
             args.putInt("aticleId", VideoCommentFragment.getVideo(this.fragment).getVideoId());
-            this.fragment.getBaseActivity().openFragment(new ShareFragment(), args);
+            this.fragment.getBaseActivity().pushFragment(new ShareFragment(), args);
         }
     }
 

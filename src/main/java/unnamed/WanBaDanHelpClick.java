@@ -19,6 +19,6 @@ public class WanBaDanHelpClick implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		BaseFragment wbdHelp = new WanBaDanHelp();
-		UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().startFragment(wbdHelp, null);
+		UserCenterMainPageAdapter.getFragment(adapter).getBaseActivity().pushFragment(wbdHelp, null);
 	}
 }

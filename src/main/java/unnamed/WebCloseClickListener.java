@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import com.seldaro.yxgllib.login.OauthHelperFragment;
-
 public class WebCloseClickListener implements View.OnClickListener {
-    final OauthHelperFragment fragment;
+    final BaseFragment fragment;
 
-    public WebCloseClickListener(OauthHelperFragment fragment) {
+    public WebCloseClickListener(BaseFragment fragment) {
         this.fragment = fragment;
     }
 

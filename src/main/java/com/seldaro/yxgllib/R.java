@@ -3,6 +3,20 @@ package com.seldaro.yxgllib;
 public final class R {
   public static final class attr {
     public static final int HomeTabPageIndicatorStyle = 0x7f010000;
+    public static final int alignmentMode = 0x7f010001;
+    public static final int columnCount = 0x7f010002;
+    public static final int columnOrderPreserved = 0x7f010003;
+    public static final int orientation = 0x7f010004;
+    public static final int rowCount = 0x7f010005;
+    public static final int rowOrderPreserved = 0x7f010006;
+    public static final int useDefaultMargins = 0x7f010007;
+    public static final int layout_row = 0x7f010008;
+    public static final int layout_rowSpan = 0x7f010009;
+    public static final int layout_rowWeight = 0x7f01000a;
+    public static final int layout_column = 0x7f01000b;
+    public static final int layout_columnSpan = 0x7f01000c;
+    public static final int layout_columnWeight = 0x7f01000d;
+    public static final int layout_gravity = 0x7f01000e;
   }
 
   /**
@@ -3859,6 +3873,11 @@ public final class R {
        * counted from AppBaseTheme at 2131165184.
        */
       public static final int mainPageTextSmall=2131165226;
+  }
+
+  public static final class raw {
+    public static final int refresh_loading = 0x7f050000;
+    public static final int refresh_pulling = 0x7f050001;
   }
 
 }

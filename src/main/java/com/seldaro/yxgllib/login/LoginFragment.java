@@ -64,13 +64,13 @@ public class LoginFragment extends BaseFragment implements
 			case 1012 : // 登录成功
 				removeProgressDialog();
 				if (isAdded()) {
-					getBaseActivity().closeFragment();
+					getBaseActivity().navigateBack();
 				}
 				break ;
 			case 1013 : { // 登录失败，arg1为错误码
 				removeProgressDialog();
 				if (isAdded()) {
-					getBaseActivity().closeFragment();
+					getBaseActivity().navigateBack();
 				}
 				int what = message.arg1;
 				if (what == 5) {
@@ -109,24 +109,24 @@ public class LoginFragment extends BaseFragment implements
 				listener.onCode(1);
 			}
 		} else if (id == R.id.sina) {
-			getBaseActivity().closeFragment();
+			getBaseActivity().navigateBack();
 			if(listener != null){
 				listener.onCode(2);
 			}
 		} else if (id == R.id.wanba) {
 			MobclickAgent.onEvent(getContext(), "132");
-			getBaseActivity().closeFragment();
+			getBaseActivity().navigateBack();
 			if(listener != null){
 				listener.onCode(3);
 			}
 		} else if (id == R.id.ivRegister) {
-			getBaseActivity().closeFragment();
+			getBaseActivity().navigateBack();
 			MobclickAgent.onEvent(getContext(), "134");
 			if(listener != null){
 				listener.onCode(4);
 			}
 		} else if (id == R.id.ivClose) {
-			getBaseActivity().closeFragment();
+			getBaseActivity().navigateBack();
 		}
 	}
 

@@ -208,7 +208,7 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 			case 1012 : // 登录成功
 				Logger.d("bob", "loginSucc");
 				removeProgressDialog();
-				getBaseActivity().closeFragment();
+				getBaseActivity().navigateBack();
 				break ;
 			case 1013 : { // 登录失败，arg1为错误码
 				Logger.d("bob", "loginFail");
@@ -236,7 +236,7 @@ public class OauthHelperFragment extends BaseFragment implements FirstRangeListe
 					Toast.makeText(AppContext.getInstance().getContext(), R.string.unknow_error,
 							Toast.LENGTH_SHORT).show();
 				}
-				getBaseActivity().closeFragment();
+				getBaseActivity().navigateBack();
 				break;
 			}
 		}

@@ -75,7 +75,7 @@ public class WanbaLoginFragment extends BaseFragment implements FirstRangeListen
 		switch (message.what) {
 			case 1012 : // 登录成功
 				removeProgressDialog();
-				getBaseActivity().closeFragment();
+				getBaseActivity().navigateBack();
 				break ;
 			case 1013 : { // 登录失败，arg1为错误码
 				Logger.d("bob","WanbaLoginFragment,LoginFail");

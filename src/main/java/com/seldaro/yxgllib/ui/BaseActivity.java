@@ -29,7 +29,7 @@ import java.util.Stack;
 
 import unnamed.AppContext;
 import unnamed.BaseFragment;
-import unnamed.DataManager;
+import unnamed.UnreadCounter;
 import unnamed.DeviceUtils;
 import unnamed.FinishReceiver;
 import unnamed.FragmentDisplayRunnable;
@@ -219,7 +219,7 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 				if (id == R.id.btnMsgCenter) {
 					if (LoginManager.getInstance().isForumLogin()) {
 						pushFragment(new MessageCenterFragment(), null);
-						DataManager.getInstance().markMessagesRead();
+						UnreadCounter.getInstance().setCommentCount(0);
 					} else {
 						LoginManager.getInstance().login(new LoginStateListener2(this), this);
 					}

@@ -232,7 +232,7 @@ public class AskFeedAdapter extends SkinSupportAdapter {
         if (fragment != null) {
             AppContext.getInstance().getGameManager().setCurrentGame(index);
             Fragment f = AppContext.getInstance().getGameManager().getGameFragment();
-            fragment.getBaseActivity().showFragment((BaseFragment) f, null);
+            fragment.getBaseActivity().pushFragment((BaseFragment) f, null);
         }
 
     }

@@ -158,7 +158,7 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
         if (baseFragment != null) {
             AppContext.getInstance().getGameManager().setCurrentGame(i);
             Fragment currentFragment = AppContext.getInstance().getGameManager().getGameFragment();
-            baseFragment.getBaseActivity().startFragment((BaseFragment) currentFragment, null);
+            baseFragment.getBaseActivity().pushFragment((BaseFragment) currentFragment, null);
         }
     }
 

@@ -699,7 +699,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 
 			Fragment fragment = AppContext.getInstance().getGameManager()
 					.getGameFragment();
-			f.getBaseActivity().showFragment((BaseFragment) fragment, null);
+			f.getBaseActivity().pushFragment((BaseFragment) fragment, null);
 
 		}
 	}

@@ -236,7 +236,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 		if (fragment != null && struct != null) {
 			AppContext.getInstance().getGameManager().setCurrentGame(struct.getGameInfo().getGameId());
 			Fragment gameFragment = AppContext.getInstance().getGameManager().getGameFragment();
-			fragment.getBaseActivity().showFragment((BaseFragment) gameFragment, null);
+			fragment.getBaseActivity().pushFragment((BaseFragment) gameFragment, null);
 		}
 	}
 

@@ -345,7 +345,7 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
         // The tvLogout check is always true whenever id equals rlRating; only the rating area
         // opens the help page. Taps on rlWanbaDan and the shop button do nothing here.
         if (id != R.id.tvLogout && id == R.id.rlRating) {
-        	fragment.getBaseActivity().startFragment(new WanBaDouHelp(),null);
+        	fragment.getBaseActivity().pushFragment(new WanBaDouHelp(),null);
         }
     }
 

@@ -68,7 +68,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 		if (id == R.id.btnHaoPing) {
 		} else if (id == R.id.btnZhaoMu) {
 		} else if (id == R.id.llLogo) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		}
 
 	}

@@ -98,8 +98,8 @@ public class AddPublishFragment extends BaseFragment {
 		if (getBaseActivity() != null) {
 			// Closes this overlay before pushing the target, so back from the target skips the
 			// overlay.
-			getBaseActivity().goBack();
-			getBaseActivity().addFragment(new PublishFragment(), null);
+			getBaseActivity().navigateBack();
+			getBaseActivity().pushFragment(new PublishFragment(), null);
 		}
 	}
 
@@ -115,8 +115,8 @@ public class AddPublishFragment extends BaseFragment {
 			build.show();
 		} else {
 			if (getBaseActivity() != null) {
-				getBaseActivity().goBack();
-				getBaseActivity().addFragment(new PublishBluePrintFragment(),
+				getBaseActivity().navigateBack();
+				getBaseActivity().pushFragment(new PublishBluePrintFragment(),
 						null);
 			}
 		}
@@ -124,8 +124,8 @@ public class AddPublishFragment extends BaseFragment {
 
 	public void openBbsAddView() {
 		if (getBaseActivity() != null) {
-			getBaseActivity().goBack();
-			getBaseActivity().addFragment(new BBSAddView(), null);
+			getBaseActivity().navigateBack();
+			getBaseActivity().pushFragment(new BBSAddView(), null);
 		}
 	}
 

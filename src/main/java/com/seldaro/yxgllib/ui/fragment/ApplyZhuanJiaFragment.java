@@ -47,7 +47,7 @@ public class ApplyZhuanJiaFragment extends BaseFragment implements
 			ProtocolRequests.requestApplyZhuanJia(mHandler, content, qq, 2);
 			// The page closes right away; handleHttpResponse is empty, so the result is never
 			// read.
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		}
 	}
 
@@ -75,7 +75,7 @@ public class ApplyZhuanJiaFragment extends BaseFragment implements
 		if (id == R.id.llLogo) {
 			UiUtils.hideKeyboard(contentEdit);
 			UiUtils.hideKeyboard(qqEdit);
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else if (id == R.id.tvRight) {
 			submitApply();
 		}

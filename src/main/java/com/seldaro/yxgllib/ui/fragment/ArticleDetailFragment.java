@@ -658,7 +658,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 					this.mSupportNum = (1 + this.mSupportNum);
 					this.mIsSupported = true;
 					updateSupportView();
-					getBaseActivity().sendEvent(13, Integer.valueOf(mArticleId));
+					getBaseActivity().broadcastMessage(13, Integer.valueOf(mArticleId));
 				}
 			} else if (msg.arg1 == 303){
 				CSProto$PlatFollowUserSC m = (CSProto$PlatFollowUserSC) msg.obj;
@@ -722,10 +722,10 @@ public class ArticleDetailFragment extends BaseFragment implements
 			gotoComment(true, 200);
 		} else if (id == R.id.imageBack) {
 			UiUtils.hideKeyboard(mEtInputComment);
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else if (id == R.id.llLogo) {
 			UiUtils.hideKeyboard(tvCommentTips);
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else if ((id == R.id.ivSupport) || (id == R.id.newSupport)) {
 
 			// Ignored until the article detail has loaded.
@@ -760,7 +760,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 				bundle.putByteArray("content",
 						mContentStruct.toByteArray());
 				bundle.putInt("type", 1);
-				getBaseActivity().startFragment(new ShareFragment(), bundle);
+				getBaseActivity().pushFragment(new ShareFragment(), bundle);
 			}
 		}
 	}

@@ -177,7 +177,7 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
                         && TextUtils.isEmpty((String) image1View.getTag())
                         && TextUtils.isEmpty((String) image2View.getTag())
                         && TextUtils.isEmpty((String) image3View.getTag())) {
-            getBaseActivity().closePage();
+            getBaseActivity().navigateBack();
         } else {
             String[] items = new String[] {
                             getString(R.string.publish_save_draft),
@@ -222,8 +222,8 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
 
                         AppContext.getInstance().getUserSession()
                                         .addScoresAndCoins(post.getScoreGet(), post.getChgGoldCoins());
-                        getBaseActivity().closePage();
-                        getBaseActivity().switchTab(7);
+                        getBaseActivity().navigateBack();
+                        getBaseActivity().showFragmentById(7);
                         
                         // openType 0 means an existing list page is open and only needs a refresh
                         // broadcast. Any other value opens a new list fragment.
@@ -233,7 +233,7 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
                         } else {
                         	Bundle bundle = new Bundle();
                         	bundle.putInt("type", 0);
-                        	getBaseActivity().addFragment(
+                        	getBaseActivity().pushFragment(
                         			new BBSListViewFragment(), bundle);
                         }
 

@@ -73,7 +73,7 @@ public class BBSHelpView extends BaseFragment implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.llLogo) {
-			getBaseActivity().closePage();
+			getBaseActivity().navigateBack();
 		}
 
 	}

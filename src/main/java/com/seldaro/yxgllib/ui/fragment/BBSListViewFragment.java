@@ -122,7 +122,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		// Without arguments the fragment leaves at once, before any view, receiver or adapter is
 		// set up. onDestroy therefore checks refreshReceiver for null.
 		if (!parseArguments()) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 			return;
 		}
 
@@ -297,7 +297,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		Bundle bundle = new Bundle();
 		// The key here is "gameid" in lower case, not the "gameId" key that parseArguments reads.
 		bundle.putInt("gameid", gameId);
-		getBaseActivity().startFragment(new BBSAddView(), bundle);
+		getBaseActivity().pushFragment(new BBSAddView(), bundle);
 	}
 	
 	private void initSlidingMenu() {
@@ -338,7 +338,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 	public void onClick (View v) {
 		int id = v.getId();
 		if (id == R.id.llLogo) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else if (id == R.id.ivSlidingMenuBBS) {
 			MobclickAgent.onEvent(getBaseActivity(), "53", "touch");
 			// slidingMenu is only assigned on tabs 0 and 4, which are the only tabs where this
@@ -369,13 +369,13 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 				slidingMenu.showContent();
 				Bundle bundle = new Bundle();
 				bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
-				getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+				getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
 			}else{
 				LoginManager.getInstance().login(new BBSListViewMyCenterCallback(this), getBaseActivity());
 			}
 		} else if (id == R.id.tvFansAttention) {
 			slidingMenu.showContent();
-			getBaseActivity().startFragment(new MyFriendFragment(), null);
+			getBaseActivity().pushFragment(new MyFriendFragment(), null);
 		} else if (id == R.id.tvFaQi) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "set");
 			slidingMenu.showContent();
@@ -399,10 +399,10 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 			Bundle bundle = new Bundle();
 			bundle.putString("fileName", "ask_sns_guide.html");
 			bundle.putString("title", getString(R.string.bbs_help));
-			getBaseActivity().startFragment(new BBSHelpView(), bundle);
+			getBaseActivity().pushFragment(new BBSHelpView(), bundle);
 		} else if (id == R.id.llSearch || id == R.id.etSearch) {
 			MobclickAgent.onEvent(getBaseActivity(), "86");
-			getBaseActivity().startFragment(new SearchFragment(),null);
+			getBaseActivity().pushFragment(new SearchFragment(),null);
 		}
 	}
 

@@ -466,7 +466,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		int viewId = view.getId();
 		if(viewId == R.id.llLogo) {
 			UiUtils.hideKeyboard(sendView);
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else if(viewId != R.id.ivPostBottom) {
 			if(viewId == R.id.ivPic)
 				pickPicture();
@@ -506,7 +506,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		// loading.
 		if(fatherPostId == 0) {
 			Toast.makeText(getContext(), R.string.sys_error, Toast.LENGTH_LONG).show();
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else {
 			initView(mRoot);
 			// Skin is applied again here because initView replaces colours set during

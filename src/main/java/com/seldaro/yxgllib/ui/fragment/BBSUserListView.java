@@ -134,29 +134,29 @@ public class BBSUserListView extends BaseFragment implements
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.llLogo) {
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         } else if (id == R.id.tvRight) {
             if (checkable) {
                 // The invited users are taken from the users field, which this class never fills
                 // itself. Anything added there comes only through getUsers.
-                AppContext.getInstance().getSettings().setBbsInviteZhuanjiaList(users);
-                getBaseActivity().goBack();
+                AppContext.getInstance().getSettings().setBbsInviteUsers(users);
+                getBaseActivity().navigateBack();
             } else {
                 switch (listType) {
                     case 0:
                         Bundle b1 = new Bundle();
                         b1.putString("fileName", "ask_expert_guide.html");
                         b1.putString("title", getString(R.string.bbs_help));
-                        getBaseActivity().showFragment(new BBSHelpView(), b1);
+                        getBaseActivity().pushFragment(new BBSHelpView(), b1);
                         break;
                     case 1:
-                        getBaseActivity().showFragment(new ApplyZhuanJiaFragment(), null);
+                        getBaseActivity().pushFragment(new ApplyZhuanJiaFragment(), null);
                         break;
                     case 2:
                         Bundle b2 = new Bundle();
                         b2.putString("fileName", "ask_famous_guide.html");
                         b2.putString("title", getString(R.string.bbs_help));
-                        getBaseActivity().showFragment(new BBSHelpView(), b2);
+                        getBaseActivity().pushFragment(new BBSHelpView(), b2);
                         break;
                 }
             }

@@ -44,7 +44,7 @@ import unnamed.EggExchangeClickListener;
 import unnamed.FadeOutAnimationListener;
 import unnamed.FavoriteActionCallback;
 import unnamed.FavoriteClickListener;
-import unnamed.ForumStatsManager;
+import unnamed.ActionRecorder;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
 import unnamed.ImageLoadListener2;
@@ -426,11 +426,11 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * Support state is read from the local support manager for the current user. The counts on the
+     * Support state is read from the local action records. The counts on the
      * bar are always rewritten from goodNumber and commentNumber.
      */
     private void refreshSupportState() {
-        if (AppContext.getInstance().getZanRecords().hasZan(tid, AppContext.getInstance().getSettings().getUserId())) {
+        if (AppContext.getInstance().getFeedActions().getCount(tid, 0, true) > 0) {
             supported = true;
             commentInputBar.setSupportBtnEable(true);
         } else {
@@ -525,7 +525,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                 hasNext();
                 scrollDelayed(commentFlag, 200);
                 commentInputBar.clearCommentInput();
-                ForumStatsManager.getInstance().record(3, tid);
+                ActionRecorder.getInstance().record(3, tid);
             }
             return;
         }
@@ -611,7 +611,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                     adapter.setFooterState(61445);
                 }
                 commentInputBar.clearCommentInput();
-                ForumStatsManager.getInstance().record(3, tid);
+                ActionRecorder.getInstance().record(3, tid);
                 commentInputBar.showKeyboard(true);
                 // Scrolls to the end so the new comment is in view.
                 messagePage.setSelecton(adapter.getCount());
@@ -666,7 +666,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         int id = view.getId();
         if (id == R.id.ivBack) {
             commentInputBar.showKeyboard(true);
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
             return;
         }
         if (id == R.id.hvAvatar) {

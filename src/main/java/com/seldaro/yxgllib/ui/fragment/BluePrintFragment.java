@@ -75,7 +75,7 @@ public class BluePrintFragment extends BaseFragment implements
         params.putInt("key_commentnumber", commentNum);
         params.putBoolean("is_selected", isSelected);
         params.putInt("key_wanbadannum", wandouNumber);
-        getBaseActivity().showFragment(new BluePrintDetailFragment(), params);
+        getBaseActivity().pushFragment(new BluePrintDetailFragment(), params);
     }
 
     /**

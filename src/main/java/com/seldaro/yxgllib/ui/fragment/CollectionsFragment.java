@@ -52,7 +52,7 @@ public class CollectionsFragment extends BaseFragment implements
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.llLogo) {
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         } else if (id == R.id.tvRight) {
             boolean bEdit = adapter.isEditMode();
             adapter.setEditMode(!bEdit);

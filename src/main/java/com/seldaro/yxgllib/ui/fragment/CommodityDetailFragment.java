@@ -262,7 +262,7 @@ public class CommodityDetailFragment extends BaseFragment implements FirstRangeL
     public void onClick(View v) {
         int id  = v.getId();
         if (id == R.id.back){
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         }
         if(id == R.id.buy){
             // Egg goods can first show a reminder to download Wanba, which is controlled by a

@@ -124,7 +124,7 @@ public class DsShowDetailFragment extends BaseFragment implements View.OnClickLi
         Bundle bundle = new Bundle();
         bundle.putString("fileName", "ds_show_guide.html");
         bundle.putString("title", getString(R.string.wb_ds_show_introduce));
-        getBaseActivity().showFragment(new BBSHelpView(), bundle);
+        getBaseActivity().pushFragment(new BBSHelpView(), bundle);
     }
 
     public void initViews(){
@@ -197,7 +197,7 @@ public class DsShowDetailFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         int id = v.getId();
         if(id == R.id.llLogo){
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         }else if(id == R.id.tvIntroduce){
             showIntroduce();
         }

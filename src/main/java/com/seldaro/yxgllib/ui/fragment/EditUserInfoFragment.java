@@ -140,7 +140,7 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
     private void openUserCenter(){
         Bundle bundle = new Bundle();
         bundle.putInt("userId", AppContext.getInstance().getSettings().getUserId());
-        getBaseActivity().startFragment(new UserCenterFragment(), bundle );
+        getBaseActivity().pushFragment(new UserCenterFragment(), bundle );
     }
     private void setHeadUrl(String headUrl){
         Logger.d("devlog","hearUrl : " + headUrl);
@@ -345,7 +345,7 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
         int id = v.getId();
         // 返回
         if (id == R.id.ivBack) {
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         } else if (id == R.id.headView) {
             // 点击头像
             if (LoginManager.getInstance().isForumLogin()) {

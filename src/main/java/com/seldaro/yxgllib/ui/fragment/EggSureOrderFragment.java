@@ -108,7 +108,7 @@ public class EggSureOrderFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ivBack) {
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         }
         if (id == R.id.tvPayNow) {
             submitOrder();

@@ -62,7 +62,7 @@ public class FeedBackView extends BaseFragment implements View.OnClickListener {
             Toast.makeText(getContext(), R.string.feedback_feed_succ,
                     Toast.LENGTH_SHORT).show();
             ProtocolRequests.sendFeedback(mHandler, content, qq, channelId);
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         }
     }
 
@@ -110,7 +110,7 @@ public class FeedBackView extends BaseFragment implements View.OnClickListener {
         if (id == R.id.llLogo) {
             UiUtils.hideKeyboard(contentEdit);
             UiUtils.hideKeyboard(qqEdit);
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         } else if (id == R.id.tvRight) {
             UiUtils.hideKeyboard(v);
             submitFeedback();

@@ -213,7 +213,7 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
         // Passing this fragment's handler lets the opened screen send results back through
         // onFragmentResult.
         videoCommentFragment.setHandler2(mHandler);
-        getBaseActivity().openFragment(videoCommentFragment, bundle);
+        getBaseActivity().pushFragment(videoCommentFragment, bundle);
     }
 
     //打开某个文章
@@ -222,7 +222,7 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
         bundle.putInt("ArticleId", articleId);
         ArticleDetailFragment articleDetailFragment = new ArticleDetailFragment();
         articleDetailFragment.setParentHandler(mHandler);
-        getBaseActivity().openFragment(articleDetailFragment, bundle);
+        getBaseActivity().pushFragment(articleDetailFragment, bundle);
     }
 
     @Override

@@ -301,7 +301,7 @@ public class FriendsCircleFragment extends BaseFragment implements
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ivCircleBack) {
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         }
     }
 

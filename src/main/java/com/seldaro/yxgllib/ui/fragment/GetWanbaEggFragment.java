@@ -405,7 +405,7 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 	public void onClick(View v) {
 		int tag = v.getId();
 		if (tag == R.id.ivBack) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		}
 		if (tag == R.id.tv_invitation_code) {
 			// 我的邀请码

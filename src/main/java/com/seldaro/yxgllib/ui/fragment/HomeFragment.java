@@ -364,7 +364,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	private void checkFollowGuide()
 	{
 		if (AppContext.getInstance().getFamilyManager().getFollowedIds().size() == 0)
-			getBaseActivity().startFragment(new RecommendFollowSpecialAreaFragment(), null);
+			getBaseActivity().pushFragment(new RecommendFollowSpecialAreaFragment(), null);
 		AppContext.getInstance().getSettings().setFirst(false);
 	}
 

@@ -20,7 +20,7 @@ import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.FragmentPagerStateAdapter;
 import unnamed.Logger;
-import unnamed.DataManager;
+import unnamed.UnreadCounter;
 import unnamed.FirstRangeListener;
 import unnamed.HomePageAdapter;
 import unnamed.HomePageChangeListener;
@@ -87,9 +87,9 @@ public class HomePageFragment  extends BaseFragment implements FirstRangeListene
 	public void onMessage(Message msg) {
 		switch (msg.what)
 		  {
-		  // Shows the second badge while DataManager reports a positive order count.
+		  // Shows the second badge while UnreadCounter reports a positive order count.
 		  case 1009:
-		   if (DataManager.getInstance().getOrderCount()>0) {
+		   if (UnreadCounter.getInstance().getOrderCount()>0) {
 		      pageIndicator.setTwoBageShow(true);
 		      return;
 		    }
@@ -128,7 +128,7 @@ public class HomePageFragment  extends BaseFragment implements FirstRangeListene
 			    return;
 			  case 12:
 			    if (this.pageIndicator.getCurrentFousItem() == 1)
-			      DataManager.getInstance().clearOrderCount();
+			      UnreadCounter.getInstance().clearOrderCount();
 			    break;
 			  }
 		}

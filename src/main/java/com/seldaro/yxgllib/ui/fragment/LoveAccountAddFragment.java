@@ -64,7 +64,7 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 						// Clears the draft marker before leaving; onFragmentPause then sees empty
 						// fields and also writes 0, so the draft is not restored next time.
 						AppContext.getInstance().getSettings().setLoveDraftType(0);
-						getBaseActivity().goBack();
+						getBaseActivity().navigateBack();
 					} else if (rsp.getRet() == CSProto$eCommRet.Save1) {
 						// The keyboard is reopened on the account field after 100 ms so the user
 						// can change the duplicate account straight away.
@@ -91,7 +91,7 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 		if (id == R.id.tvRight) { // 提交
 			submit(true);
 		} else if (id == R.id.llLogo) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else if (id == R.id.llQQ) { // QQ帐号
 			accountType = CSProto$eLoveAccount.E_LoveAccountType_QQ;
 			accountInput.setHint("请输入QQ号");

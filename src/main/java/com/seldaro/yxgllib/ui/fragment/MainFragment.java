@@ -193,7 +193,7 @@ public class MainFragment extends BaseFragment implements FirstRangeListener, Vi
 
     private void openPublishPage() {
         MobclickAgent.onEvent(getContext(), "187", "publish");
-        getBaseActivity().showFragment(new AddPublishFragment(), null);
+        getBaseActivity().pushFragment(new AddPublishFragment(), null);
     }
 
     @Override

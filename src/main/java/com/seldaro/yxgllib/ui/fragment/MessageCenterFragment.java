@@ -170,7 +170,7 @@ public class MessageCenterFragment extends BaseFragment implements FirstRangeLis
             setMarkReadEnabled(false);
             adapter.markAllRead();
         } else if (viewId == R.id.imgBack) {
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         }
     }
 

@@ -331,7 +331,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
                             fetchPagesInBackground(feedDataSC.getTopPageParam(), feedDataSC.getBotPageParam());
                         }
 
-                        getBaseActivity().notifyDataLoaded(12);
+                        getBaseActivity().showFragmentById(12);
                     } else {
                         messagePage.finishRefresh(false, true);
                     }

@@ -35,8 +35,8 @@ import unnamed.ImageDefaults;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.UiUtils;
 import unnamed.NetRequest;
-import unnamed.PicTask;
-import unnamed.AppEngine;
+import unnamed.ArticlePostInfo;
+import unnamed.AppContext;
 import unnamed.ThreadPoolManager;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
@@ -98,7 +98,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 	 * Only the draft picture path is read here. The text and game are read in restoreDraft.
 	 */
 	private void loadDraft() {
-		draftPicPath = AppEngine.getInstance().getDraftConfig().getDraftPicPath();
+		draftPicPath = AppContext.getInstance().getSettings().getBlueprintSelectedPic();
 		if (TextUtils.isEmpty(draftPicPath)) {
 			pickImage();
 		}
@@ -108,10 +108,10 @@ public class PublishBluePrintFragment extends BaseFragment {
 		selectSpecialView.setVisibility(View.VISIBLE);
 		// A game already chosen elsewhere in the app fixes the title, and the drop-down hint arrow
 		// is hidden.
-		if (AppEngine.getInstance().getGameSelector().hasSelectedGame()) {
-			gameId = AppEngine.getInstance().getGameSelector().getSelectedGameId();
-			titleView.setText(AppEngine.getInstance().getGameSelector()
-					.getSelectedGameName());
+		if (AppContext.getInstance().getAppConfig().isSingleGame()) {
+			gameId = AppContext.getInstance().getAppConfig().getGameId();
+			titleView.setText(AppContext.getInstance().getAppConfig()
+					.getGameName());
 			titleTipsImage.setVisibility(View.GONE);
 		}
 	}
@@ -307,10 +307,10 @@ public class PublishBluePrintFragment extends BaseFragment {
 	 * are then written back to the draft config.
 	 */
 	public void restoreDraft() {
-		draftContent = AppEngine.getInstance().getDraftConfig()
-				.getDraftContent();
-		int gameid = AppEngine.getInstance().getDraftConfig().getDraftGameId();
-		if (!AppEngine.getInstance().getGameSelector().hasSelectedGame()) {
+		draftContent = AppContext.getInstance().getSettings()
+				.getBlueprintContent();
+		int gameid = AppContext.getInstance().getSettings().getBlueprintSelectedGameId();
+		if (!AppContext.getInstance().getAppConfig().isSingleGame()) {
 			gameId = gameid;
 		}
 		if (!TextUtils.isEmpty(draftContent)) {
@@ -320,15 +320,15 @@ public class PublishBluePrintFragment extends BaseFragment {
 			showPicture(draftPicPath);
 		}
 		if (gameId != -1) {
-			titleView.setText(AppEngine.getInstance()
-					.getGameInfoManager().getGameInfo(gameId).getGameRealName());
-			AppEngine.getInstance()
-					.getGameInfoManager().getGameInfo(gameId);
+			titleView.setText(AppContext.getInstance()
+					.getFamilyManager().getFamilyById(gameId).getGameRealName());
+			AppContext.getInstance()
+					.getFamilyManager().getFamilyById(gameId);
 		}
 
-		AppEngine.getInstance().getDraftConfig().setDraftContent(draftContent);
-		AppEngine.getInstance().getDraftConfig().setDraftPicPath(draftPicPath);
-		AppEngine.getInstance().getDraftConfig().setDraftGameId(gameId);
+		AppContext.getInstance().getSettings().setBlueprintContent(draftContent);
+		AppContext.getInstance().getSettings().setBlueprintSelectedPic(draftPicPath);
+		AppContext.getInstance().getSettings().setBlueprintSelectedGameId(gameId);
 	}
 
 	public void confirmExit() {
@@ -337,7 +337,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 		String content = addPictureButton.getContext().toString();
 		if (TextUtils.isEmpty(topic.trim())
 				&& TextUtils.isEmpty(content.trim())) {
-			getBaseActivity().closeFragment();
+			getBaseActivity().navigateBack();
 		} else {
 
 			String[] items = {
@@ -354,28 +354,28 @@ public class PublishBluePrintFragment extends BaseFragment {
 
 								String content = contentEdit
 										.getText().toString();
-								AppEngine.getInstance()
-										.getDraftConfig()
-										.setDraftContent(content);
-								AppEngine.getInstance()
-										.getDraftConfig()
-										.setDraftPicPath(picPath);
-								AppEngine.getInstance()
-										.getDraftConfig()
-										.setDraftGameId(gameId);
-								getBaseActivity().closeFragment();
+								AppContext.getInstance()
+										.getSettings()
+										.setBlueprintContent(content);
+								AppContext.getInstance()
+										.getSettings()
+										.setBlueprintSelectedPic(picPath);
+								AppContext.getInstance()
+										.getSettings()
+										.setBlueprintSelectedGameId(gameId);
+								getBaseActivity().navigateBack();
 								break;
 							case 1:
-								AppEngine.getInstance()
-										.getDraftConfig()
-										.setDraftContent("");
-								AppEngine.getInstance()
-										.getDraftConfig()
-										.setDraftPicPath("");
-								AppEngine.getInstance()
-										.getDraftConfig()
-										.setDraftGameId(-1);
-								getBaseActivity().closeFragment();
+								AppContext.getInstance()
+										.getSettings()
+										.setBlueprintContent("");
+								AppContext.getInstance()
+										.getSettings()
+										.setBlueprintSelectedPic("");
+								AppContext.getInstance()
+										.getSettings()
+										.setBlueprintSelectedGameId(-1);
+								getBaseActivity().navigateBack();
 								break;
 							case 2:
 								break;
@@ -397,8 +397,8 @@ public class PublishBluePrintFragment extends BaseFragment {
 					Toast.makeText(getContext(),
 							getString(R.string.publish_blue_print_suc), 1)
 							.show();
-					getBaseActivity().closeFragment();
-					getBaseActivity().refreshPage(6);
+					getBaseActivity().navigateBack();
+					getBaseActivity().showFragmentById(6);
 					removeProgressDialog();
 					MobclickAgent.onEvent(getContext(), "193", "issue");
 					// The picture is decoded and sent off the UI thread, using the article id from
@@ -410,8 +410,8 @@ public class PublishBluePrintFragment extends BaseFragment {
 							uploadPicForArticle(postArticleSC);
 						}
 					});
-					AppEngine.getInstance().getUserDataManager()
-							.onBluePrintPosted();
+					AppContext.getInstance().getUserSession()
+							.increasePicNum();
 				} else if (postArticleSC.getRet().getNumber() == 7) {
 					removeProgressDialog();
 					Toast.makeText(getContext(),
@@ -449,17 +449,17 @@ public class PublishBluePrintFragment extends BaseFragment {
 		Bitmap bmp = ForumUtils.decodeSampledBitmap(picPath);
 		byte[] bytes = ForumUtils.bitmapToJpegBytes(bmp);
 		if (bytes != null) {
-			AppEngine.getInstance()
-					.getPublishManager()
-					.addPicTask(articleid, authorId, articleType, 1,
+			AppContext.getInstance()
+					.getPicUploadQueue()
+					.saveUpPic(articleid, authorId, articleType, 1,
 							bytes, bmp.getWidth(), bmp.getHeight());
 			// Sends whichever task the publish manager hands out next, which need not be the one
 			// just added.
-			PicTask task = AppEngine.getInstance().getPublishManager().nextPicTask();
+			ArticlePostInfo task = AppContext.getInstance().getPicUploadQueue().loadUpPic();
 			if (task != null) {
-				NetRequest.uploadPostPicture(AppEngine.getInstance().getNetHandler(),
+				NetRequest.uploadPostPicture(AppContext.getInstance().getRequestHandler(),
 						task.articleId, task.fatherArticleId, CSProto$ePostType.valueOf(task.postType),
-						task.picIndex, task.data, task.width, task.height);
+						task.picIndex, task.picData, task.width, task.height);
 			}
 		}
 	}

@@ -38,7 +38,7 @@ import java.util.List;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import unnamed.UiUtils;
 import unnamed.NetRequest;
-import unnamed.AppEngine;
+import unnamed.AppContext;
 import unnamed.DraftStore;
 import unnamed.ThreadPoolManager;
 import unnamed.BaseFragment;
@@ -96,10 +96,10 @@ public class PublishFragment extends BaseFragment {
 
 	private void showSpecialArea() {
 		selectSpecialView.setVisibility(View.VISIBLE);
-		if (AppEngine.getInstance().getGameSelector().hasSelectedGame()) {
-			gameId = AppEngine.getInstance().getGameSelector().getSelectedGameId();
-			titleView.setText(AppEngine.getInstance().getGameSelector()
-					.getSelectedGameName());
+		if (AppContext.getInstance().getAppConfig().isSingleGame()) {
+			gameId = AppContext.getInstance().getAppConfig().getGameId();
+			titleView.setText(AppContext.getInstance().getAppConfig()
+					.getGameName());
 			titleTipsImage.setVisibility(View.GONE);
 		}
 	}
@@ -107,7 +107,7 @@ public class PublishFragment extends BaseFragment {
 	private void checkDraftDelayed() {
 		// The prompt appears 200 ms after display, and only when the draft config asks for it.
 		// Choosing delete clears all three stored draft values.
-		if (AppEngine.getInstance().getDraftConfig().shouldRestoreDraft()) {
+		if (!TextUtils.isEmpty(DraftStore.getInstance().getDraft(getContext()))) {
 			new Handler().postDelayed(new Runnable() {
 
 				@Override
@@ -143,7 +143,7 @@ public class PublishFragment extends BaseFragment {
 		String content = DraftStore.getInstance().getDraft(getBaseActivity());
 		int draftGameId = DraftStore.getInstance().getGemaidKey(getBaseActivity());
 		// A game already chosen in the app wins over the one stored in the draft.
-		if (!AppEngine.getInstance().getGameSelector().hasSelectedGame()) {
+		if (!AppContext.getInstance().getAppConfig().isSingleGame()) {
 			gameId = draftGameId;
 		}
 		if (!TextUtils.isEmpty(content)) {
@@ -155,10 +155,10 @@ public class PublishFragment extends BaseFragment {
 			titleEdit.setText(title);
 		}
 		if (gameId != -1) {
-			titleView.setText(AppEngine.getInstance()
-					.getGameInfoManager().getGameInfo(gameId).getGameRealName());
-			AppEngine.getInstance()
-					.getGameInfoManager().getGameInfo(gameId);
+			titleView.setText(AppContext.getInstance()
+					.getFamilyManager().getFamilyById(gameId).getGameRealName());
+			AppContext.getInstance()
+					.getFamilyManager().getFamilyById(gameId);
 		}
 		DraftStore.getInstance().clearDraft(getContext());
 		DraftStore.getInstance().clearDraftKey(getContext());
@@ -352,7 +352,7 @@ public class PublishFragment extends BaseFragment {
 										getBaseActivity(), title);
 								DraftStore.getInstance().saveGemaidKey(
 										getBaseActivity(), gameId);
-								getBaseActivity().closeFragment();
+								getBaseActivity().navigateBack();
 								break;
 							case 1:
 								DraftStore.getInstance().clearDraft(
@@ -361,7 +361,7 @@ public class PublishFragment extends BaseFragment {
 										getContext());
 								DraftStore.getInstance().clearGemaidKey(
 										getContext());
-								getBaseActivity().closeFragment();
+								getBaseActivity().navigateBack();
 								break;
 							case 2:
 								break;
@@ -369,7 +369,7 @@ public class PublishFragment extends BaseFragment {
 						}
 					});
 		} else {
-			getBaseActivity().closeFragment();
+			getBaseActivity().navigateBack();
 		}
 	}
 
@@ -477,8 +477,8 @@ public class PublishFragment extends BaseFragment {
 					uploadPictures(publishReply.getArticleid());
 				}
 			});
-			AppEngine.getInstance().getUserDataManager()
-					.onArticleUploaded();
+			AppContext.getInstance().getUserSession()
+					.increaseStrategyNum();
 		} else if (publishReply.getRet().getNumber() == 7) {
 			removeProgressDialog();
 			Toast.makeText(getContext(),
@@ -509,7 +509,7 @@ public class PublishFragment extends BaseFragment {
 					String picInfo = ForumUtils.buildImageFileName(
 							articleid, i + 1);
 					NetRequest.uploadPicture(
-							AppEngine.getInstance().getNetHandler(),
+							AppContext.getInstance().getRequestHandler(),
 							picInfo, bytes,
 							CSProto$eUploadPicType.E_UploadPic_TypeUgcGonglue);
 				}

@@ -159,7 +159,7 @@ public class RecommendFollowingFragment extends BaseFragment {
              // Sent on the app's main handler, not on this fragment's handler, so the response
              // does not depend on this fragment after goBack.
              ProtocolRequests.followUsers(AppContext.getInstance().getRequestHandler(), ids);
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         }
     }
 

@@ -160,7 +160,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         int id = view.getId();
         if (id == R.id.tvCancel) {
             inputManager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         } else if (id == R.id.ivDelete) {
             searchInput.setText("");
             inputManager.showSoftInput(searchInput, 0);
@@ -170,7 +170,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
             Bundle b = new Bundle();
             b.putString("question", question);
             b.putInt("open_type", 1);
-            getBaseActivity().startFragment(new BBSAddView(), b);
+            getBaseActivity().pushFragment(new BBSAddView(), b);
         }
     }
 
@@ -195,7 +195,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                     CSProto$ArticleInfoStruct info = (CSProto$ArticleInfoStruct) searchItem.extra;
                     Bundle b = new Bundle();
                     b.putInt("ArticleId", info.getTid());
-                    getBaseActivity().startFragment(new ArticleDetailFragment(), b);
+                    getBaseActivity().pushFragment(new ArticleDetailFragment(), b);
                 } else {
                     CSProto$StForumArticle info = (CSProto$StForumArticle) searchItem.extra;
                     BBSNavigator.openForumDetail(this, info.getArticleId(),

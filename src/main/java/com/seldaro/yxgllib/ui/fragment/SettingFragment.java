@@ -179,13 +179,13 @@ public class SettingFragment extends BaseFragment implements FirstRangeListener,
         int id = view.getId();
         //logo返回
         if (id == R.id.llLogo) {
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
         } else if (id == R.id.hvSwitchAccount) {
             //如果用户已登录,跳到用户详情
             if (LoginManager.getInstance().isForumLogin()) {
                 Bundle b = new Bundle();
                 b.putInt("userId", AppContext.getInstance().getSettings().getUserId());
-                getBaseActivity().startFragment(new UserCenterFragment(), b);
+                getBaseActivity().pushFragment(new UserCenterFragment(), b);
             } else { //如果未登录,请求进行登录
                 LoginManager.getInstance().login(new SettingRequestDoneCallback(this), getBaseActivity());
             }
@@ -206,7 +206,7 @@ public class SettingFragment extends BaseFragment implements FirstRangeListener,
         } else if (id == R.id.rlAbout) {
             //关于我们
             MobclickAgent.onEvent(getBaseActivity(), "181", "About");
-            getBaseActivity().startFragment(new AboutFragment(), null);
+            getBaseActivity().pushFragment(new AboutFragment(), null);
         } else if (id == R.id.rlLogin) {
             //logout
             if (LoginManager.getInstance().isForumLogin()) {

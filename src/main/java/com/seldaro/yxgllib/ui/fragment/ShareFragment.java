@@ -84,7 +84,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 		if (id == R.id.share_wanba_layout) {
 			// The sheet is closed before sharing, so every later toast and page opening runs after
 			// goBack.
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 			if (!forbidWanba) {
 				shareToWanbaFriends();
 			} else {
@@ -95,27 +95,27 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 
 		} else if (id == R.id.share_weixin_layout) {
 			MobclickAgent.onEvent(getContext(), "204", "Friends");
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 			shareToWeixin(false);
 
 		} else if (id == R.id.share_pengyouquan_layout) {
 			MobclickAgent.onEvent(getContext(), "204", "Moment");
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 			shareToWeixin(true);
 
 		} else if (id == R.id.share_qqzone_layout) {
 			MobclickAgent.onEvent(getContext(), "204", "Zone");
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 			shareToQzone();
 
 		} else if (id == R.id.share_weibo_layout) {
 			MobclickAgent.onEvent(getContext(), "204", "Weibo");
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 			shareToWeibo();
 
 		} else if (id == R.id.share_more_layout) {
 			MobclickAgent.onEvent(getContext(), "204", "More");
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 			// With an empty or null url nothing is shared, and the sheet is already closed.
 			if (!TextUtils.isEmpty(url)) {
 				String text = title + getString(R.string.share_content_tips) + url;
@@ -123,7 +123,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 			}
 
 		} else if (id == R.id.tvCancel) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else if (id == R.id.tvCollect) {
 			// On first use the collect notice is shown instead of collecting; collecting then
 			// depends on ShareCancelClickListener, which can reach collect() through
@@ -201,13 +201,13 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 			}
 			// Both branches close the sheet whether or not the collect succeeded; only success
 			// shows a toast.
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else if (type == 2) {
 			if (AppContext.getInstance().getCollectStore().addArticleCollect(articleId, content)) {
 				Toast.makeText(getContext(), R.string.article_collect_ok, Toast.LENGTH_SHORT)
 						.show();
 			}
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		}
 	}
 
@@ -282,7 +282,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 	private void handleShareResult(CSProto$UserActionSC sc) {
 		// A return code of 1 means success; a null reply counts as failure.
 		if (sc != null && sc.getRet().getNumber() == 1) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 			Toast.makeText(getActivity(), R.string.share_suc, Toast.LENGTH_LONG)
 					.show();
 		} else {
@@ -307,7 +307,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
         arguments.putString("shareUrl", url);
         
         OauthFragment oauthFragment = new OauthFragment();
-        getBaseActivity().startFragment(oauthFragment, arguments);
+        getBaseActivity().pushFragment(oauthFragment, arguments);
     }
 
 	/**

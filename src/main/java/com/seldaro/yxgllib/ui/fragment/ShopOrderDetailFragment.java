@@ -63,7 +63,7 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 		Bundle arg = getArguments();
 		// With no order data the page closes; orderInfo stays null and initViews returns early.
 		if (!arg.containsKey(orderInfoKey)) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else {
 			byte[] bytes = arg.getByteArray(orderInfoKey);
 			try {
@@ -211,7 +211,7 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.ivBack) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		}
 		if (id == R.id.relGoodInfo) {
 			if (orderInfo != null) {

@@ -148,7 +148,7 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
                 }
             } else {
                 // Without goods data there is nothing to confirm, so the fragment is closed.
-                getBaseActivity().popFragment();
+                getBaseActivity().navigateBack();
             }
 
         }
@@ -276,7 +276,7 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
         int id = view.getId();
 
         if (id == R.id.ivBack) {
-            getBaseActivity().popFragment();
+            getBaseActivity().navigateBack();
         }
 
         if (id == R.id.imgPlus) {

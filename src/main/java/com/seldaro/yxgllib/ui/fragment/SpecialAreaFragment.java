@@ -118,7 +118,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
         // Without family data the page is closed and nothing below is bound, so banner and the
         // other views stay null; the null checks in the lifecycle methods rely on this.
         if (family == null) {
-            getBaseActivity().popFragment();
+            getBaseActivity().navigateBack();
             return;
         }
         //绑定上方的元素
@@ -336,18 +336,18 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
         if (id == R.id.llLogo) {
             // In single-zone mode the logo does nothing; otherwise it goes back.
             if (!AppContext.getInstance().getAppConfig().isSingleGame()) {
-                getBaseActivity().popFragment();
+                getBaseActivity().navigateBack();
             }
         } else if (id == R.id.llSearch) {
-            getBaseActivity().startFragment(new SearchFragment(), null);
+            getBaseActivity().pushFragment(new SearchFragment(), null);
         } else if (id == R.id.tvFollow) {
             // The game is added to the local follow list before syncFollow, so the ids sent
             // already include it.
             MobclickAgent.onEvent(getBaseActivity(),"115","ZQXQ");
             followLayout.setVisibility(View.GONE);
             AppContext.getInstance().getFamilyManager().followFamily(family.getGameId());
-            getBaseActivity().refreshFragment(3);
-            getBaseActivity().refreshFragment(4);
+            getBaseActivity().showFragmentById(3);
+            getBaseActivity().showFragmentById(4);
             ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), AppContext.getInstance().getFamilyManager().getFollowedIds(), true);
             ActionDispatcher.onGameFollowed(getContext().getApplicationContext(), family.getGameId());
             Toast.makeText(getContext(), getString(R.string.suc_follow), Toast.LENGTH_SHORT).show();

@@ -549,7 +549,7 @@ public class UserCenterFragment extends BaseFragment implements
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ivUserCenterBack) {
-            getBaseActivity().goBack();
+            getBaseActivity().navigateBack();
 
         } else if (id == R.id.ivAdd) {
             // popupWindow is never assigned in this class, so this branch needs it set elsewhere
@@ -668,7 +668,7 @@ public class UserCenterFragment extends BaseFragment implements
         bundle.putInt("key_goodnumber", likeNum);
         bundle.putInt("key_commentnumber", commentNum);
         BluePrintDetailFragment fragment = new BluePrintDetailFragment();
-        getBaseActivity().startFragment(fragment, bundle);
+        getBaseActivity().pushFragment(fragment, bundle);
     }
 
     private void openVideoComment(int videoId) {
@@ -676,7 +676,7 @@ public class UserCenterFragment extends BaseFragment implements
         bundle.putInt("VideoId", videoId);
         VideoCommentFragment fragmentVideoComment = new VideoCommentFragment();
         fragmentVideoComment.setHandler2(mHandler);
-        getBaseActivity().startFragment(fragmentVideoComment, bundle);
+        getBaseActivity().pushFragment(fragmentVideoComment, bundle);
     }
 
     private void openArticleDetail(int articleId) {
@@ -684,7 +684,7 @@ public class UserCenterFragment extends BaseFragment implements
         bundle.putInt("ArticleId", articleId);
         ArticleDetailFragment fragment = new ArticleDetailFragment();
         fragment.setParentHandler(mHandler);
-        getBaseActivity().startFragment(fragment, bundle);
+        getBaseActivity().pushFragment(fragment, bundle);
     }
 
     /**

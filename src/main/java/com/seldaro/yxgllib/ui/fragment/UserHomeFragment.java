@@ -258,12 +258,12 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
             return;
         }
         if (id == R.id.rlRating) {
-            getBaseActivity().openFragment(new WanBaDouHelp(), null);
+            getBaseActivity().pushFragment(new WanBaDouHelp(), null);
             return;
         }
         if (id == R.id.rlWanbaDan) {
             // open wan ba dan intro fragment
-            getBaseActivity().openFragment(new WanBaDanHelp(), null);
+            getBaseActivity().pushFragment(new WanBaDanHelp(), null);
 
         }
     }

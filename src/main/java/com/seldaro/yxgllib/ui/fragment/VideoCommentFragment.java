@@ -590,7 +590,7 @@ public class VideoCommentFragment
       if ((response != null) && (response.getRet().getNumber() == 1))
       {
         this.inputBar.incrementSupportCount();
-        getBaseActivity().sendEvent(13, Integer.valueOf(this.videoId));
+        getBaseActivity().broadcastMessage(13, Integer.valueOf(this.videoId));
       }
     }
     else if (msg.arg1 == 305)
@@ -628,7 +628,7 @@ public class VideoCommentFragment
     int id = v.getId();
     if (id == R.id.imageBack)
     {
-      getBaseActivity().popFragment();
+      getBaseActivity().navigateBack();
       this.inputBar.showKeyboard(true);
     }
     else if (id == R.id.playicon)
@@ -643,7 +643,7 @@ public class VideoCommentFragment
     {
       Bundle args0 = new Bundle();
       args0.putInt("userId", video.getUserId());
-      getBaseActivity().addFragment(new UserCenterFragment(), args0);
+      getBaseActivity().pushFragment(new UserCenterFragment(), args0);
     }
     else if (id == R.id.ivSupport)
     {
@@ -679,7 +679,7 @@ public class VideoCommentFragment
       args1.putByteArray("content", video.toByteArray());
       args1.putInt("type", 2);
       args1.putInt("aticleId", video.getVideoId());
-      getBaseActivity().addFragment(new ShareFragment(), args1);
+      getBaseActivity().pushFragment(new ShareFragment(), args1);
     }
     else if (id == R.id.imgDefault)
     {

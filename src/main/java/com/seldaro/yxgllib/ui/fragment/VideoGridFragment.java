@@ -121,7 +121,7 @@ public class VideoGridFragment extends BaseFragment implements AdapterView.OnIte
     {
       Bundle args = new Bundle();
       args.putInt("VideoId", v.getVideoId());
-      getBaseActivity().addFragment(new VideoCommentFragment(), args);
+      getBaseActivity().pushFragment(new VideoCommentFragment(), args);
     }
   }
   

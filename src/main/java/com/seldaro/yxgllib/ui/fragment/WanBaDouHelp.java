@@ -40,7 +40,7 @@ public class WanBaDouHelp extends BaseFragment implements
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.llLogo) {
-			this.getBaseActivity().goBack();
+			this.getBaseActivity().navigateBack();
 		}
 	}
 }

@@ -223,7 +223,7 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.ivBack) {
-			this.getBaseActivity().goBack();
+			this.getBaseActivity().navigateBack();
 		}
 		
 		if(id == R.id.rl_wanbaegg_privilege_bag){

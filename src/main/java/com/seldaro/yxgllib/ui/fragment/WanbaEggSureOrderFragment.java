@@ -116,7 +116,7 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 	private void parseGoodsArguments() {
 		Bundle bundle = getArguments();
 		if (!bundle.containsKey(goodInfoKey)) {
-			getBaseActivity().goBack();
+			getBaseActivity().navigateBack();
 		} else {
 			byte[] arrays = bundle.getByteArray(goodInfoKey);
 			try {
@@ -222,7 +222,7 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.ivBack) {
-			this.getBaseActivity().goBack();
+			this.getBaseActivity().navigateBack();
 		}
 
 		if (id == R.id.imgPlus) {

@@ -1,6 +1,7 @@
 package com.seldaro.yxgllib.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Message;
@@ -23,10 +24,9 @@ import unnamed.FirstRangeListener;
 import unnamed.BaseFragment;
 import unnamed.JsonParams;
 import unnamed.Logger;
-import unnamed.SimpleWebViewClient;
-import unnamed.WebBackClickListener;
+import unnamed.MyWebDownloadListener;
+import unnamed.MyWebViewClient;
 import unnamed.WebCloseClickListener;
-import unnamed.WebDownloadListener;
 import unnamed.WebGoBackClickListener;
 import unnamed.WebGoForwardClickListener;
 import unnamed.WebProgressChromeClient;
@@ -75,10 +75,10 @@ public class WebFragment extends BaseFragment implements FirstRangeListener {
 	private void setupWebView() {
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-		webView.setWebViewClient(new SimpleWebViewClient(this));
+		webView.setWebViewClient(new MyWebViewClient(this));
 		webView.setWebChromeClient(new WebProgressChromeClient(this));
 		webView.addJavascriptInterface(new AppJsObj(this), "jstojava");
-		webView.setDownloadListener(new WebDownloadListener(this));
+		webView.setDownloadListener(new MyWebDownloadListener(this));
 		webView.getSettings().setSupportZoom(true);
 		webView.getSettings().setBuiltInZoomControls(true);
 	}
@@ -92,7 +92,8 @@ public class WebFragment extends BaseFragment implements FirstRangeListener {
 		closeButton = (ImageView) rootView.findViewById(R.id.close);
 		progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
 		failRefreshButton = (ImageView) rootView.findViewById(R.id.fail_refresh);
-		backButton.setOnClickListener(new WebBackClickListener(this));
+		// This page keeps no URL history (links load in place), so back leaves it like close.
+		backButton.setOnClickListener(new WebCloseClickListener(this));
 		closeButton.setOnClickListener(new WebCloseClickListener(this));
 		failRefreshButton.setOnClickListener(new WebRetryClickListener(this));
 
@@ -135,11 +136,23 @@ public class WebFragment extends BaseFragment implements FirstRangeListener {
 		return instance.closeButton;
 	}
 
+	public static ImageView getBackButton(WebFragment instance) {
+		return instance.goBackButton;
+	}
+
+	public static ImageView getForwardButton(WebFragment instance) {
+		return instance.goForwardButton;
+	}
+
+	public static Context getHostContext(WebFragment instance) {
+		return instance.getActivity();
+	}
+
 	private void loadArguments() {
 		if (getArguments() != null) {
 			url = getArguments().getString("webUrl");
 		} else {
-			this.getBaseActivity().goBack();
+			this.getBaseActivity().navigateBack();
 		}
 	}
 

@@ -20,6 +20,6 @@ public class CommentCloseClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         UiUtils.hideKeyboard(CommentListFragment.getCommentInput(fragment));
-        fragment.getBaseActivity().finishActivity();
+        fragment.getBaseActivity().navigateBack();
     }
 }

@@ -71,6 +71,9 @@ public class GetRequest extends BaseRequest {
             httpe.printStackTrace();
             sendNetworkError(requestParams.getAction(), null, requestParams.getHandler());
         }
+        if (null == byteArrayResponse) {
+            return; // the handler has had its network error
+        }
 
         final Handler handler = requestParams.getHandler();
         // 获取的是非proto的数据

@@ -24,18 +24,18 @@ public class MainPageChangeListener2 implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageSelected(int position) {
 		if(position==0){
-			MainFragment.invokeSelectHomeTab(fragment);
+			MainFragment.accessSelectHomeTab(fragment);
 		}else if(position==1){
-			MainFragment.invokeSelectGameTab(fragment);
+			MainFragment.accessSelectGameTab(fragment);
 		}else if(position==2){
-			MainFragment.invokeSelectShopTab(fragment);
+			MainFragment.accessSelectShopTab(fragment);
 			// The cast result is not used; only the tab selection above has an effect.
 			Fragment item = MainFragment.getPagerAdapter(fragment).getItem(2);
 			if(item instanceof ShopFragment){
 				ShopFragment fragment = (ShopFragment) item;
 			}
 		}else if(position==3){
-			MainFragment.invokeSelectMineTab(fragment);
+			MainFragment.accessSelectMineTab(fragment);
 		}
 	}
 

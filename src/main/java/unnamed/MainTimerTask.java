@@ -19,7 +19,7 @@ public class MainTimerTask extends TimerTask {
     @Override
     public void run() {
         // TimerTask runs on the timer thread, not the UI thread.
-        MainFragment.invokeRefreshMessageRemind(fragment);
+        MainFragment.accessRefreshMessageRemind(fragment);
     }
 
 }

@@ -19,7 +19,7 @@ public class MainViewDeselectTask implements Runnable {
 
     @Override
     public void run() {
-        MainFragment.invokePublish(fragment);
+        MainFragment.accessOpenPublishPage(fragment);
         view.setSelected(false);
     }
 }

@@ -29,7 +29,7 @@ class SlashFinishLayoutListener implements SlideInterceptor
             // Shares the fragment's one-shot flag, so whichever listener fires first blocks the
             // other.
             fragment.isSlashFinishCalled = true;
-            fragment.getBaseActivity().finishActivity();
+            fragment.getBaseActivity().navigateBack();
             return true;
         }
         return false;

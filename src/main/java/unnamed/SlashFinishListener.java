@@ -23,9 +23,9 @@ class SlashFinishListener implements SlideInterceptor
                 && !fragment.isSlashFinishCalled)
         {
             // The flag is set before finishing so a repeated release event cannot call
-            // finishActivity a second time.
+            // navigateBack a second time.
             fragment.isSlashFinishCalled = true;
-            fragment.getBaseActivity().finishActivity();
+            fragment.getBaseActivity().navigateBack();
             return true;
         }
         return false;

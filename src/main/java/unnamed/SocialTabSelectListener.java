@@ -28,8 +28,8 @@ public class SocialTabSelectListener implements HomePageTabSelectListener {
 			if(AppContext.getInstance().getSettings().isFristUseFriendsCircle()){
 				ITODialog chooseDialog = new ITODialog(socialFragment.getBaseActivity());
 				chooseDialog.setTitle(com.seldaro.yxgllib.R.string.friend_circle_tips_title);
-				chooseDialog.setContent(com.seldaro.yxgllib.R.string.friend_circle_friend_tips_content);
-				chooseDialog.setConfirmButton(com.seldaro.yxgllib.R.string.friend_circle_tips_confir, new ConfirmDismissListener(this,chooseDialog));
+				chooseDialog.setMessage(com.seldaro.yxgllib.R.string.friend_circle_friend_tips_content);
+				chooseDialog.setOkButton(com.seldaro.yxgllib.R.string.friend_circle_tips_confir, new ConfirmDismissListener(this,chooseDialog));
 				chooseDialog.show();
 			}
 		}else if(arg0 == 1){

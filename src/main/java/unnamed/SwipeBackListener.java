@@ -34,7 +34,7 @@ class SwipeBackListener implements SlideInterceptor
             }
             else
             {
-                fragment.getBaseActivity().finishActivity();
+                fragment.getBaseActivity().navigateBack();
             }
             // Returning true marks the gesture as consumed whichever branch ran.
             return true;

@@ -947,6 +947,7 @@ public final class R {
        * in the class is distinct.
        */
       public static final int zbd = 2130838133;
+      public static final int publish_listselect_indictor_down = 2130838149;
   }
 
   /**
@@ -3740,6 +3741,8 @@ public final class R {
       public static final int friend_circle_tips_title = 2131494085;
       public static final int friend_circle_friend_tips_content = 2131494086;
       public static final int friend_circle_tips_confir = 2131494087;
+      public static final int publish_delete_draft = 2131494088;
+      public static final int yes = 2131494089;
   }
 
   /**

@@ -58,7 +58,7 @@ import unnamed.ArticleLoadRunnable;
 import unnamed.ArticleChromeClient;
 import unnamed.ArticleAddOneHideListener;
 import unnamed.ArticleScrollToBottomRunnable;
-import unnamed.ArticleRefreshClick;
+import unnamed.ArticleRetryClick;
 import unnamed.ArticleOptionClick;
 import unnamed.ArticleSendCommentClick;
 import unnamed.ArticleDraftRestoreRunnable;
@@ -288,7 +288,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 		mEmptyView = rootLayout.findViewById(R.id.list_empty);
 		mBlackSwitcher = (ViewSwitcher) rootLayout.findViewById(R.id.blank_vs);
 		failedRefreshBtn = ((TextView) rootLayout.findViewById(R.id.blank_refresh));
-		failedRefreshBtn.setOnClickListener(new ArticleRefreshClick(this));
+		failedRefreshBtn.setOnClickListener(new ArticleRetryClick(this));
 		initAdapter();
 		initHeader(headerView);
 		// The support widgets stay hidden until updateSupportView runs with loaded data.

@@ -2,8 +2,12 @@ package unnamed;
 
 import PelvaLia.CSProto$OrderStruct;
 
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.seldaro.yxgllib.ui.BaseActivity;
+import com.seldaro.yxgllib.ui.LargePhotoActivity;
+import com.seldaro.yxgllib.ui.fragment.BBSUserListView;
 import com.seldaro.yxgllib.ui.fragment.CollectionsFragment;
 import com.seldaro.yxgllib.ui.fragment.MineOrderFragment;
 import com.seldaro.yxgllib.ui.fragment.MyEggRecordFragment;
@@ -11,6 +15,8 @@ import com.seldaro.yxgllib.ui.fragment.ShopOrderDetailFragment;
 import com.seldaro.yxgllib.ui.fragment.UserArticleFragment;
 import com.seldaro.yxgllib.ui.fragment.UserBBSFragment;
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
+
+import java.util.ArrayList;
 
 /**
  * Opens a page on top of the one a fragment shows, through the fragment's activity.
@@ -53,5 +59,23 @@ public class ActivityNavigator {
 		Bundle bundle = new Bundle();
 		bundle.putByteArray(ShopOrderDetailFragment.orderInfoKey, order.toByteArray());
 		fragment.getBaseActivity().pushFragment(new ShopOrderDetailFragment(), bundle);
+	}
+
+	/** The experts of a game's question board; checkable makes it a picker of users to invite. */
+	public static void openGameBoard(BaseActivity activity, int gameId, boolean checkable) {
+		Bundle bundle = new Bundle();
+		bundle.putInt("game_id", gameId);
+		bundle.putInt("type", 0);
+		bundle.putBoolean("checkbox", checkable);
+		activity.pushFragment(new BBSUserListView(), bundle);
+	}
+
+	/** One picture at full size. */
+	public static void openPicture(BaseFragment fragment, String url) {
+		ArrayList<String> pics = new ArrayList<String>();
+		pics.add(url);
+		Intent intent = new Intent(fragment.getContext(), LargePhotoActivity.class);
+		intent.putStringArrayListExtra("PicListId", pics);
+		fragment.startActivity(intent);
 	}
 }

@@ -27,7 +27,7 @@ public class ArticleItemClickListener implements ItemSelectedCallback
         // The list position includes header rows, so the header count is subtracted: position 3
         // with 1 header reads adapter item 2.
         CSProto$StForumArticle cOpenFeed = BluePrintFragment.getFeedAdapter(fragment)
-                .getItem(
+                .getArticle(
                         position - BluePrintFragment.getMessagePage(fragment).getHeaderViewsCount());
 
         CSProto$StForumUser forumuser = cOpenFeed.getPoster();

@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.fragment.ArticleListFragment;
 
 /**
- * Runnable that refreshes the article list adapter, so it can be posted to a handler and run on
+ * Runnable that refreshes the article list page, so it can be posted to a handler and run on
  * the UI thread.
  */
 public class ArticleListRefreshTask implements Runnable {
@@ -15,6 +15,6 @@ public class ArticleListRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ArticleListFragment.getAdapter(this.fragment).refresh();
+        ArticleListFragment.getMessagePage(this.fragment).scheduleLoad();
     }
 }

@@ -26,8 +26,8 @@ public class ArticleScrollListener implements AbsListView.OnScrollListener
         {
             // A load state other than 0 means a load is in progress, so repeated onScroll calls do
             // not start duplicate loads.
-            if(fragment.mAdapter.getLoadState() != 0)return ;
-            fragment.mAdapter.setLoadState(1);
+            if(fragment.mAdapter.getState() != 0)return ;
+            fragment.mAdapter.setState(1);
             fragment.doLoadMore();
         }
     }

@@ -32,7 +32,7 @@ public class ArticleWebViewClient extends WebViewClient {
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-		ActivityNavigator.openUrl(fragment, url);
+		BBSNavigator.openWebPage(fragment, url);
 
 		// Returning true stops the WebView from loading the URL itself.
 		return true;

@@ -22,6 +22,6 @@ public class AskFeedGameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int gameId = this.article.getGameid();
         // The game id is read from the article captured when the listener was made.
-        AskFeedAdapter.switchFragmentFor(adapter, AskFeedAdapter.getHost(adapter), gameId);
+        AskFeedAdapter.switchFragment(adapter, AskFeedAdapter.getHost(adapter), gameId);
     }
 }

@@ -6,7 +6,7 @@ import com.seldaro.yxgllib.ui.adapter.AskFeedAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Opens the post editor, asking for forum login first if needed.
+ * Opens the best-content page, asking for forum login first if needed.
  */
 public class AskFeedLikeClickListener implements View.OnClickListener {
 
@@ -21,9 +21,9 @@ public class AskFeedLikeClickListener implements View.OnClickListener {
         // Logs analytics event "201" with the label "Best" before acting.
         MobclickAgent.onEvent(AskFeedAdapter.getHost(adapter).getContext(), "201", "Best");
         if (LoginManager.getInstance().isForumLogin()) {
-            ActivityNavigator.openPostEditor(AskFeedAdapter.getHost(adapter));
+            BBSNavigator.openBestPage(AskFeedAdapter.getHost(adapter));
         } else {
-            // After a login attempt the callback decides whether the editor opens.
+            // After a login attempt the callback decides whether the best-content page opens.
             LoginManager.getInstance().login(new AskFeedLoginCallback(this), AskFeedAdapter.getHost(adapter).getBaseActivity());
 
         }

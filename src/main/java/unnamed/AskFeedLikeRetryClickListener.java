@@ -21,9 +21,9 @@ public class AskFeedLikeRetryClickListener implements View.OnClickListener {
         // Logs the same "201"/"Best" event as the like button.
         MobclickAgent.onEvent(AskFeedAdapter.getHost(adapter).getContext(), "201", "Best");
         if (LoginManager.getInstance().isForumLogin()) {
-            ActivityNavigator.openPostEditor(AskFeedAdapter.getHost(adapter));
+            BBSNavigator.openBestPage(AskFeedAdapter.getHost(adapter));
         } else {
-            // The editor opens only if this login succeeds.
+            // The best-content page opens only if this login succeeds.
             LoginManager.getInstance().login(new AskFeedLoginRetryCallback(this), AskFeedAdapter.getHost(adapter).getBaseActivity());
 
         }

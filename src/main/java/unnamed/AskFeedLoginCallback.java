@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.adapter.AskFeedAdapter;
 
 /**
- * Closes the progress dialog and opens the editor only on a successful login.
+ * Closes the progress dialog and opens the best-content page only on a successful login.
  */
 class AskFeedLoginCallback implements FlagResultCallback {
 
@@ -18,7 +18,7 @@ class AskFeedLoginCallback implements FlagResultCallback {
         // do.
         AskFeedAdapter.getHost(listener.adapter).removeProgressDialog();
         if (flag) {
-            ActivityNavigator.openPostEditor(AskFeedAdapter.getHost(listener.adapter));
+            BBSNavigator.openBestPage(AskFeedAdapter.getHost(listener.adapter));
         }
     }
 }

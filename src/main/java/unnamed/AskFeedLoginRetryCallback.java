@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.adapter.AskFeedAdapter;
 
 /**
- * Closes the progress dialog, then opens the editor if login succeeded.
+ * Closes the progress dialog, then opens the best-content page if login succeeded.
  */
 class AskFeedLoginRetryCallback implements FlagResultCallback {
 
@@ -17,7 +17,7 @@ class AskFeedLoginRetryCallback implements FlagResultCallback {
         // The dialog is closed whatever the login result.
         AskFeedAdapter.getHost(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (flag) {
-            ActivityNavigator.openPostEditor(AskFeedAdapter.getHost(listener.adapter));
+            BBSNavigator.openBestPage(AskFeedAdapter.getHost(listener.adapter));
         }
     }
 }

@@ -21,7 +21,7 @@ public class AskFragmentDataListener implements ListResultCallback {
         AskFragment.setTopPageParam(this.fragment, null);
         AskFragment.setBotPageParam(this.fragment, null);
         AskFragment.getMessagePage(this.fragment).setEmptyViewEnable(false);
-        AskFragment.getAdapter(this.fragment).refresh();
+        AskFragment.getAdapter(this.fragment).clearArticles();
         // More than one section maps to the combined block 10000, and exactly one uses its own id;
         // an empty list keeps the previous block.
         if (Sections.size() > 1) {
@@ -30,6 +30,6 @@ public class AskFragmentDataListener implements ListResultCallback {
             AskFragment.setBlockId(this.fragment, ((Integer) Sections.get(0)).intValue());
         }
         AskFragment.getMessagePage(this.fragment).setCurrentMode(PullMode.PULL_FROM_START);
-        AskFragment.getMessagePage(this.fragment).startRefresh();
+        AskFragment.getMessagePage(this.fragment).scheduleLoad();
     }
 }

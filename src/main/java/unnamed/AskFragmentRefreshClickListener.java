@@ -5,7 +5,7 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.fragment.AskFragment;
 
 /**
- * Click listener that resets the sort indicator of the ask fragment.
+ * Click on the ask fragment's mask; it closes the open sort indicator.
  */
 public class AskFragmentRefreshClickListener implements View.OnClickListener {
     final AskFragment fragment;
@@ -16,6 +16,6 @@ public class AskFragmentRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AskFragment.getSortIndicator(this.fragment).reset();
+        AskFragment.getSortIndicator(this.fragment).collapse();
     }
 }

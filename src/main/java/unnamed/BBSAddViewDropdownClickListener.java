@@ -15,8 +15,8 @@ public class BBSAddViewDropdownClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Acts as a toggle: an open dropdown closes at once and resets the arrow.
-        if (BBSAddView.getSpecialAreaView(this.view).isShowing()) {
-            BBSAddView.getSpecialAreaView(this.view).setShowing(false);
+        if (BBSAddView.getSpecialAreaView(this.view).isExpanded()) {
+            BBSAddView.getSpecialAreaView(this.view).setExpanded(false);
             BBSAddView.getTitleTips(this.view).setImageResource(R.drawable.publish_listselect_indictor);
             return;
         }

@@ -17,7 +17,7 @@ public class BBSAddViewDropdownHideClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        BBSAddView.getSpecialAreaView(this.view).setShowing(false);
+        BBSAddView.getSpecialAreaView(this.view).setExpanded(false);
         BBSAddView.getTitleTips(this.view).setImageResource(R.drawable.publish_listselect_indictor);
     }
 }

@@ -16,6 +16,6 @@ class BBSAddViewDropdownShowTask implements Runnable {
     @Override
     public void run() {
         BBSAddView.getTitleTips(this.owner.view).setImageResource(R.drawable.publish_listselect_indictor_up);
-        BBSAddView.getSpecialAreaView(this.owner.view).setShowing(true);
+        BBSAddView.getSpecialAreaView(this.owner.view).setExpanded(true);
     }
 }

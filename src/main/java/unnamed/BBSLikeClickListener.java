@@ -6,7 +6,7 @@ import com.seldaro.yxgllib.ui.adapter.BBSAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Opens the post editor, asking for forum login first if needed.
+ * Opens the best-content page, asking for forum login first if needed.
  */
 public class BBSLikeClickListener implements View.OnClickListener {
 
@@ -21,9 +21,9 @@ public class BBSLikeClickListener implements View.OnClickListener {
         // Logs event "201" with the label "Best" on every tap.
         MobclickAgent.onEvent(BBSAdapter.getHost(adapter).getContext(), "201", "Best");
         if (LoginManager.getInstance().isForumLogin()) {
-            ActivityNavigator.openPostEditor(BBSAdapter.getHost(adapter));
+            BBSNavigator.openBestPage(BBSAdapter.getHost(adapter));
         } else {
-            // The editor opens only if this login succeeds.
+            // The best-content page opens only if this login succeeds.
             LoginManager.getInstance().login(new BBSLoginCallback(this), BBSAdapter.getHost(adapter).getBaseActivity());
 
         }

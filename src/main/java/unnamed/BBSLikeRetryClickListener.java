@@ -21,9 +21,9 @@ public class BBSLikeRetryClickListener implements View.OnClickListener {
         // Logs the same "201"/"Best" event as the like button.
         MobclickAgent.onEvent(BBSAdapter.getHost(adapter).getContext(), "201", "Best");
         if (LoginManager.getInstance().isForumLogin()) {
-            ActivityNavigator.openPostEditor(BBSAdapter.getHost(adapter));
+            BBSNavigator.openBestPage(BBSAdapter.getHost(adapter));
         } else {
-            // The editor opens only if this login succeeds.
+            // The best-content page opens only if this login succeeds.
             LoginManager.getInstance().login(new BBSLoginRetryCallback(this), BBSAdapter.getHost(adapter).getBaseActivity());
 
         }

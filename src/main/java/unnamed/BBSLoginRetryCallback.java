@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.adapter.BBSAdapter;
 
 /**
- * Closes the progress dialog, then opens the editor if login succeeded.
+ * Closes the progress dialog, then opens the best-content page if login succeeded.
  */
 class BBSLoginRetryCallback implements FlagResultCallback {
 
@@ -17,7 +17,7 @@ class BBSLoginRetryCallback implements FlagResultCallback {
         // The dialog is closed whatever the login result.
         BBSAdapter.getHost(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (flag) {
-            ActivityNavigator.openPostEditor(BBSAdapter.getHost(listener.adapter));
+            BBSNavigator.openBestPage(BBSAdapter.getHost(listener.adapter));
         }
     }
 }

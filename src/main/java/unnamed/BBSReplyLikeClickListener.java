@@ -6,7 +6,7 @@ import com.seldaro.yxgllib.ui.adapter.BBSReplyListAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Opens the post editor, asking for forum login first if needed.
+ * Opens the best-content page, asking for forum login first if needed.
  */
 public class BBSReplyLikeClickListener implements View.OnClickListener {
 
@@ -21,9 +21,9 @@ public class BBSReplyLikeClickListener implements View.OnClickListener {
         // Logs event "201" with the label "Best" on every tap.
         MobclickAgent.onEvent(BBSReplyListAdapter.getHost(adapter).getContext(), "201", "Best");
         if (LoginManager.getInstance().isForumLogin()) {
-            ActivityNavigator.openPostEditor(BBSReplyListAdapter.getHost(adapter));
+            BBSNavigator.openBestPage(BBSReplyListAdapter.getHost(adapter));
         } else {
-            // The editor opens only if this login succeeds.
+            // The best-content page opens only if this login succeeds.
             LoginManager.getInstance().login(new BBSReplyLoginCallback(this), BBSReplyListAdapter.getHost(adapter).getBaseActivity());
         }
     }

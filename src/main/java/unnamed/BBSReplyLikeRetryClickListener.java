@@ -21,9 +21,9 @@ public class BBSReplyLikeRetryClickListener implements View.OnClickListener {
         // Logs the same "201"/"Best" event as the like button.
         MobclickAgent.onEvent(BBSReplyListAdapter.getHost(adapter).getContext(), "201", "Best");
         if (LoginManager.getInstance().isForumLogin()) {
-            ActivityNavigator.openPostEditor(BBSReplyListAdapter.getHost(adapter));
+            BBSNavigator.openBestPage(BBSReplyListAdapter.getHost(adapter));
         } else {
-            // The editor opens only if this login succeeds.
+            // The best-content page opens only if this login succeeds.
             LoginManager.getInstance().login(new BBSReplyLoginRetryCallback(this), BBSReplyListAdapter.getHost(adapter).getBaseActivity());
 
         }

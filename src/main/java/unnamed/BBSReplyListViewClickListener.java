@@ -16,6 +16,6 @@ public class BBSReplyListViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.view.toggleInputMode();
+        this.view.showInput();
     }
 }

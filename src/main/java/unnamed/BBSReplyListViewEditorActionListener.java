@@ -19,7 +19,7 @@ public class BBSReplyListViewEditorActionListener implements TextView.OnEditorAc
         if (actionId != 4) {
             return false;
         }
-        BBSReplyListView.submitReplyFrom(this.view);
+        BBSReplyListView.performSubmit(this.view);
         return true;
     }
 }

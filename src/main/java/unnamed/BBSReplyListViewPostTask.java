@@ -20,6 +20,6 @@ public class BBSReplyListViewPostTask implements Runnable {
 
     @Override
     public void run() {
-        BBSReplyListView.postUploadPic(this.view, this.sc, this.content);
+        BBSReplyListView.startUploadPic(this.view, this.sc, this.content);
     }
 }

@@ -15,6 +15,6 @@ public class BBSReplyListViewSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The keyboard is hidden before the reply is submitted.
         UiUtils.hideKeyboard(BBSReplyListView.getSendView(this.view));
-        BBSReplyListView.submitReplyFrom(this.view);
+        BBSReplyListView.performSubmit(this.view);
     }
 }

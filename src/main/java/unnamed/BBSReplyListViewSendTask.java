@@ -16,9 +16,10 @@ public class BBSReplyListViewSendTask implements Runnable {
         String content = BBSReplyListView.getInputEdit(this.view).getText().toString();
         // A picture view without a tag counts as no attachment, using an empty url.
         String url = BBSReplyListView.getPicView(this.view).getTag() == null ? "" : (String) BBSReplyListView.getPicView(this.view).getTag();
-        // A reply is posted if it has text or a picture; when both are empty, nothing is sent.
+        // The reply is kept as a draft if it has text or a picture; when both are empty, nothing is
+        // saved.
         if (!TextUtils.isEmpty(content) || !TextUtils.isEmpty(url)) {
-            ArticleRequests.getInstance().postReply(2, BBSReplyListView.getFatherPostId(this.view), content, url);
+            ReplyDraftManager.getInstance().saveDraft(2, BBSReplyListView.getFatherPostId(this.view), content, url);
         }
     }
 }

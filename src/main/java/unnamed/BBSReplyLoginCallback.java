@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.adapter.BBSReplyListAdapter;
 
 /**
- * Closes the progress dialog, then opens the editor if login succeeded.
+ * Closes the progress dialog, then opens the best-content page if login succeeded.
  */
 class BBSReplyLoginCallback implements FlagResultCallback {
 
@@ -17,7 +17,7 @@ class BBSReplyLoginCallback implements FlagResultCallback {
         // The dialog is closed whatever the login result.
         BBSReplyListAdapter.getHost(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (flag) {
-            ActivityNavigator.openPostEditor(BBSReplyListAdapter.getHost(listener.adapter));
+            BBSNavigator.openBestPage(BBSReplyListAdapter.getHost(listener.adapter));
         }
     }
 }

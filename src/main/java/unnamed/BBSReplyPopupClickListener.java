@@ -21,6 +21,6 @@ public class BBSReplyPopupClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Offsets are fixed when the listener is made.
-        BBSReplyListAdapter.showMorePopupFor(adapter, v, offsetX, offsetY);
+        BBSReplyListAdapter.callShowMorePopup(adapter, v, offsetX, offsetY);
     }
 }

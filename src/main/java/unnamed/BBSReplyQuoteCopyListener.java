@@ -23,6 +23,6 @@ public class BBSReplyQuoteCopyListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Content and URLs are those captured when the listener was made.
-        BBSReplyListAdapter.openLargePhotoFor(adapter, content, photoUrls);
+        BBSReplyListAdapter.callOpenLargePhoto(adapter, content, photoUrls);
     }
 }

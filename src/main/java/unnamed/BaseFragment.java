@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment {
         return result;
     }
 
-    public boolean checkResult(Message msg) {
+    protected boolean checkResult(Message msg) {
         boolean result = true;
         if(msg.what != 1) {
             if(msg.what == 3) {

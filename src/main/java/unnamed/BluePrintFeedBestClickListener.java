@@ -19,12 +19,12 @@ public class BluePrintFeedBestClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The event is logged before the login check, so it counts every tap, including ones that
         // end in a failed login.
-        MobclickAgent.onEvent(BluePrintFeedAdapter.getFragment(adapter).getContext(),"201","Best");
+        MobclickAgent.onEvent(BluePrintFeedAdapter.fragmentOf(adapter).getContext(),"201","Best");
         if (LoginManager.getInstance().isForumLogin()) {
-            BBSNavigator.openBestPage(BluePrintFeedAdapter.getFragment(adapter));
+            BBSNavigator.openBestPage(BluePrintFeedAdapter.fragmentOf(adapter));
         } else {
             LoginManager.getInstance().login(new BluePrintFeedBestLoginCallback(this),
-                    BluePrintFeedAdapter.getFragment(adapter).getBaseActivity());
+                    BluePrintFeedAdapter.fragmentOf(adapter).getBaseActivity());
         }
     }
 

@@ -17,9 +17,9 @@ class BluePrintFeedBestLoginCallback implements FlagResultCallback {
     public void onFlagResult(boolean success, int code) {
         // The loading indicator is dismissed on both success and failure; the best page opens only
         // on success, and the code is ignored.
-        BluePrintFeedAdapter.getFragment(listener.adapter).getBaseActivity().dismissLoading();
+        BluePrintFeedAdapter.fragmentOf(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (success) {
-            BBSNavigator.openBestPage(BluePrintFeedAdapter.getFragment(listener.adapter));
+            BBSNavigator.openBestPage(BluePrintFeedAdapter.fragmentOf(listener.adapter));
         }
     }
 }

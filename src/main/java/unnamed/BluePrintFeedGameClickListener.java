@@ -21,7 +21,7 @@ public class BluePrintFeedGameClickListener implements View.OnClickListener {
         // The game id is read at click time from the article passed in, not from whatever the row
         // now shows.
         int gameId = article.getGameid();
-        BluePrintFeedAdapter.openFragmentOf(adapter,BluePrintFeedAdapter.getFragment(adapter),gameId);
+        BluePrintFeedAdapter.dispatchOpenFragment(adapter,BluePrintFeedAdapter.fragmentOf(adapter),gameId);
     }
 
     final BluePrintFeedAdapter adapter;

@@ -17,12 +17,12 @@ public class BluePrintFeedLikeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MobclickAgent.onEvent(BluePrintFeedAdapter.getFragment(adapter).getContext(),"201","Best");
+        MobclickAgent.onEvent(BluePrintFeedAdapter.fragmentOf(adapter).getContext(),"201","Best");
         if (LoginManager.getInstance().isForumLogin()) {
-            BBSNavigator.openBestPage(BluePrintFeedAdapter.getFragment(adapter));
+            BBSNavigator.openBestPage(BluePrintFeedAdapter.fragmentOf(adapter));
         } else {
             LoginManager.getInstance().login(new BluePrintFeedLikeLoginCallback(this),
-                    BluePrintFeedAdapter.getFragment(adapter).getBaseActivity());
+                    BluePrintFeedAdapter.fragmentOf(adapter).getBaseActivity());
         }
     }
 

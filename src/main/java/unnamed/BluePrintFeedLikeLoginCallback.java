@@ -17,9 +17,9 @@ class BluePrintFeedLikeLoginCallback implements FlagResultCallback {
     @Override
     public void onFlagResult(boolean success, int code) {
         // Loading is dismissed whatever the result; only a successful login opens the best page.
-        BluePrintFeedAdapter.getFragment(listener.adapter).getBaseActivity().dismissLoading();
+        BluePrintFeedAdapter.fragmentOf(listener.adapter).getBaseActivity().hideLoadingDialog();
         if (success) {
-            BBSNavigator.openBestPage(BluePrintFeedAdapter.getFragment(listener.adapter));
+            BBSNavigator.openBestPage(BluePrintFeedAdapter.fragmentOf(listener.adapter));
         }
     }
 }

@@ -34,7 +34,7 @@ public class BluePrintListCallback implements ListResultCallback
             BluePrintFragment.setBlockId(fragment, (Integer) result.get(0));
         }
         BluePrintFragment.getMessagePage(fragment).setCurrentMode(PullMode.PULL_FROM_START);
-        // Refresh completion and pull mode are applied whatever the list size, including empty.
-        BluePrintFragment.getMessagePage(fragment).onRefreshComplete();
+        // The pull mode and the reload are applied whatever the list size, including empty.
+        BluePrintFragment.getMessagePage(fragment).scheduleLoad();
     }
 }

@@ -19,7 +19,7 @@ class BluePrintListOpenTask implements Runnable
   @Override
   public void run()
   {
-    PublishBluePrintFragment.getListPopup(this.parent.fragment).setShowing(true);
+    PublishBluePrintFragment.getListPopup(this.parent.fragment).setExpanded(true);
     PublishBluePrintFragment.getIndicatorImage(this.parent.fragment).setImageResource(R.drawable.publish_listselect_indictor_up);
   }
 }

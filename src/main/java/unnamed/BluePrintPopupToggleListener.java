@@ -20,9 +20,9 @@ public class BluePrintPopupToggleListener
 
     public void onClick(View v)
     {
-        if (PublishBluePrintFragment.getBluePrintPopup(fragment).isShowing())
+        if (PublishBluePrintFragment.getBluePrintPopup(fragment).isExpanded())
         {
-            PublishBluePrintFragment.getBluePrintPopup(fragment).setShowing(false);
+            PublishBluePrintFragment.getBluePrintPopup(fragment).setExpanded(false);
             PublishBluePrintFragment.getAreaArrow(fragment).setImageResource(R.drawable.publish_listselect_indictor);
             return;
         }

@@ -22,11 +22,11 @@ public class CollectionsItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A null entry makes the click do nothing.
         if (null != this.item) {
-            if (CollectionsAdapter.isEditModeOf(adapter)) {
-                if(CollectionsAdapter.getSelectedItemsOf(adapter).contains(this.item))
-                CollectionsAdapter.getSelectedItemsOf(adapter).remove(this.item);
+            if (CollectionsAdapter.editModeOf(adapter)) {
+                if(CollectionsAdapter.selectedItemsOf(adapter).contains(this.item))
+                CollectionsAdapter.selectedItemsOf(adapter).remove(this.item);
                 else
-                    CollectionsAdapter.getSelectedItemsOf(adapter).add(this.item);
+                    CollectionsAdapter.selectedItemsOf(adapter).add(this.item);
                 // Redraws the list so check marks follow the changed selection.
                 adapter.notifyDataSetChanged();
             } else {
@@ -35,10 +35,10 @@ public class CollectionsItemClickListener implements View.OnClickListener {
                 // same id sent under a different key.
                 if (0 == this.item.collectType) {
                     bundle.putInt("ArticleId", this.item.tid);
-                    CollectionsAdapter.getFragmentOf(adapter).getBaseActivity().startFragment(new ArticleDetailFragment(), bundle);
+                    CollectionsAdapter.fragmentOf(adapter).getBaseActivity().pushFragment(new ArticleDetailFragment(), bundle);
                 } else {
                     bundle.putInt("VideoId", this.item.tid);
-                    CollectionsAdapter.getFragmentOf(adapter).getBaseActivity().startFragment(new VideoCommentFragment(), bundle);
+                    CollectionsAdapter.fragmentOf(adapter).getBaseActivity().pushFragment(new VideoCommentFragment(), bundle);
                 }
             }
         }

@@ -21,6 +21,6 @@ public class CommentActionListener implements OriginalFeedPageListener
 
     public void onPageSelected(int paramInt)
     {
-        OrginalFragment.requestPageFor(fragment, paramInt);
+        OrginalFragment.callRequestPage(fragment, paramInt);
     }
 }

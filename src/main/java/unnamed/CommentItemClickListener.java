@@ -26,12 +26,12 @@ public class CommentItemClickListener implements View.OnClickListener {
            if (view.getId() == R.id.hvAvatar) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("userId", commentInfo.getUserId());
-                CommentListAdapter.getFragmentOf(adapter).getBaseActivity().startFragment(new UserCenterFragment(), bundle);
+                CommentListAdapter.fragmentOf(adapter).getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
             }
             else {
                 // With no listener set, a non-avatar tap does nothing.
-                if (null != CommentListAdapter.getListener(adapter)) {
-                    CommentListAdapter.getListener(adapter).onCommentSelected(this.commentInfo);
+                if (null != CommentListAdapter.listenerOf(adapter)) {
+                    CommentListAdapter.listenerOf(adapter).onCommentSelected(this.commentInfo);
                 }
             }
         }

@@ -19,8 +19,8 @@ public class CommentReplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (null != CommentListAdapter.getListener(adapter)) {
-            CommentListAdapter.getListener(adapter).onCommentSelected(commentInfo);
+        if (null != CommentListAdapter.listenerOf(adapter)) {
+            CommentListAdapter.listenerOf(adapter).onCommentSelected(commentInfo);
         }
     }
 

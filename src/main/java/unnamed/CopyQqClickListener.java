@@ -20,10 +20,10 @@ public class CopyQqClickListener implements View.OnClickListener {
     @SuppressLint("NewApi")
     @Override
     public void onClick(View v) {
-        android.text.ClipboardManager clipboard = DescTextAdapter.getClipboard(adapter);
+        android.text.ClipboardManager clipboard = DescTextAdapter.clipboardOf(adapter);
         // String.valueOf turns a null text into the string "null" rather than throwing.
         clipboard.setText(String.valueOf(this.text));
-        Toast.makeText(DescTextAdapter.getAdapterContext(adapter), R.string.kefu_qq_copyed,Toast.LENGTH_LONG).show();
+        Toast.makeText(DescTextAdapter.contextOf(adapter), R.string.kefu_qq_copyed,Toast.LENGTH_LONG).show();
     }
 
     final DescTextAdapter adapter;

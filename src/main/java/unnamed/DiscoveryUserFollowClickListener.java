@@ -21,16 +21,16 @@ public class DiscoveryUserFollowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (UiUtils.isNetworkAvailable(DiscoveryUserAdapter.getHost(adapter).getContext()))
+        if (UiUtils.isNetworkAvailable(DiscoveryUserAdapter.getHostFromAdapter(adapter).getContext()))
         {
             // The image changes to the followed state before the callback runs, so it changes even
             // if the follow later fails.
             holder.followImage.setImageResource(R.drawable.discovery_bg_attentioned);
-            DiscoveryUserAdapter.getItemClickListener(adapter).onFollowClick(user);
+            DiscoveryUserAdapter.getItemClickListenerFromAdapter(adapter).onFollowClick(user);
         } else {
             // With no connection, only a toast is shown; neither the image nor the callback is
             // touched.
-            Toast.makeText(DiscoveryUserAdapter.getHost(adapter).getContext(), R.string.no_connection, Toast.LENGTH_LONG).show();
+            Toast.makeText(DiscoveryUserAdapter.getHostFromAdapter(adapter).getContext(), R.string.no_connection, Toast.LENGTH_LONG).show();
         }
     }
 

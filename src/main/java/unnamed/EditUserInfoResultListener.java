@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.fragment.EditUserInfoFragment;
 
 /**
- * Removes the progress dialog, then finishes the save flow only if the flag check succeeded.
+ * Removes the progress dialog, then opens the user centre only if the login succeeded.
  */
 public class EditUserInfoResultListener
     implements FlagResultCallback
@@ -22,7 +22,7 @@ public class EditUserInfoResultListener
         fragment.removeProgressDialog();
         if(suc)
         {
-            EditUserInfoFragment.handleSaveSuccess(fragment);
+            EditUserInfoFragment.openUserCenterFor(fragment);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import PelvaLia.CSProto$FamilyStruct;
 
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.seldaro.yxgllib.ui.adapter.UserCenterMainPageAdapter;
@@ -30,9 +31,9 @@ public class FamilyEnterClick implements View.OnClickListener {
 			UserCenterMainPageAdapter.showDialog(adapter);
 
 		} else {
-			// When the token is not valid, the current family is left unchanged and navigation
+			// When a token is saved, the current family is left unchanged and navigation
 			// happens only if this entry is already the current family.
-			if (!SessionUtils.isSessionValid(AppContext.getInstance()
+			if (!TextUtils.isEmpty(AppContext.getInstance()
 					.getSettings().getToken())) {
 				int familyId = AppContext.getInstance().getGameManager()
 						.getCurrentGame();

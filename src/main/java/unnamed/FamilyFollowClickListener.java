@@ -36,7 +36,7 @@ public class FamilyFollowClickListener
     if (this.fragment.followedIds.contains(Integer.valueOf(i)))
     {
       // Integer.valueOf is used so remove drops the value rather than an index.
-      RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getSelectedGameIds().remove(Integer.valueOf(i));
+      RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getFollowedIds().remove(Integer.valueOf(i));
       this.fragment.followedIds.remove(Integer.valueOf(i));
       this.icon.setImageResource(R.drawable.btn_recommend_game_addlocalfollow);
     }
@@ -45,7 +45,7 @@ public class FamilyFollowClickListener
       MobclickAgent.onEvent(this.fragment.getContext(), "115", "ZQLB");
       // The icon is made visible only when adding.
       this.icon.setVisibility(0);
-      RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getSelectedGameIds().add(Integer.valueOf(i));
+      RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getFollowedIds().add(Integer.valueOf(i));
       this.fragment.followedIds.add(Integer.valueOf(i));
       this.icon.setImageResource(R.drawable.btn_recommend_interestgame_isfollowed);
     }

@@ -32,7 +32,7 @@ public class FeedActionClickListener implements View.OnClickListener {
     		// Only action type 6 navigates; any other type with comments still sends the event but
     		// opens nothing.
     		if (feed.getActionType().getNumber() == 6) {
-    			PageNavigator.openPictureDetail(FriendCircleAdapter.getFragment(adapter), feed.getUserInfo().getUserId(), feed.getUserInfo().getUserName(), feed.getCreateTime(), feed.getThumbPicUrl(), feed.getSummary(), feed.getUserInfo().getUserHeadPic(), feed.getIntVal(), feed.getGoodNum(), feed.getCommentNum(), feed.getIsSelected(), feed.getBonusCoinNum(), true);
+    			BBSNavigator.openBluePrintDetail(FriendCircleAdapter.getFragment(adapter), feed.getUserInfo().getUserId(), feed.getUserInfo().getUserName(), feed.getCreateTime(), feed.getThumbPicUrl(), feed.getSummary(), feed.getUserInfo().getUserHeadPic(), feed.getIntVal(), feed.getGoodNum(), feed.getCommentNum(), feed.getIsSelected(), feed.getBonusCoinNum(), true);
     		}
     	}
 	}

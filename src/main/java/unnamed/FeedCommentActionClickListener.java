@@ -8,7 +8,7 @@ import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Opens the post or article behind a feed, only when the feed has at least one comment.
+ * Opens the article or video behind a feed, only when the feed has at least one comment.
  */
 public class FeedCommentActionClickListener implements View.OnClickListener {
 	
@@ -28,12 +28,12 @@ public class FeedCommentActionClickListener implements View.OnClickListener {
     			MobclickAgent.onEvent(FriendCircleAdapter.getFragment(adapter).getContext(), "195", "more");
     		}
     		
-    		// Type 3 opens a post and type 4 an article, both keyed by getIntVal(); other types do
+    		// Type 3 opens an article and type 4 a video, both keyed by getIntVal(); other types do
     		// nothing.
     		if (feed.getActionType().getNumber() == 3) {
-    			PageNavigator.openPostDetail(FriendCircleAdapter.getFragment(adapter), feed.getIntVal(), true);
+    			BBSNavigator.openArticleDetail(FriendCircleAdapter.getFragment(adapter), feed.getIntVal(), true);
     		} else if (feed.getActionType().getNumber() == 4) {
-    			PageNavigator.openArticleDetail(FriendCircleAdapter.getFragment(adapter), feed.getIntVal(), true);
+    			BBSNavigator.openVideoDetail(FriendCircleAdapter.getFragment(adapter), feed.getIntVal(), true);
     		}
     	}
 	}

@@ -10,7 +10,7 @@ import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.HomeFragment;
 
 /**
- * Marks a feed item as dinged, then opens the recommend or video view and tells the main handler
+ * Marks a feed item as dinged, then sends the article or video ding and tells the main handler
  * to refresh that item.
  */
 public class FeedDingListener implements FeedItemClickCallback {
@@ -27,20 +27,20 @@ public class FeedDingListener implements FeedItemClickCallback {
         // agree with it.
         AppContext.getInstance().getFeedActions()
                 .saveAction(item.getIntVal(), 0, true, false, false);
-        HomeFragment.getFriendCircleAdapter(homeFragment).markDinged(item.getIntVal());
+        HomeFragment.getFriendCircleAdapter(homeFragment).markRead(item.getIntVal());
         // Disabling the view stops a second ding on the same item.
         view.setEnabled(false);
         Toast.makeText(homeFragment.getContext(), homeFragment.getString(R.string.feed_ding_suc),
                 Toast.LENGTH_LONG).show();
-        // Action type 4 takes the recommend path with state flag 1; every other type takes the
-        // video path with flag 0.
+        // Action type 4 (video) takes the video path with state flag 1; every other type takes the
+        // article path with flag 0.
         if (item.getActionType().getNumber() == 4) {
-            HomeFragment.forwardRecommendAction(homeFragment, item.getIntVal(),
+            HomeFragment.callSendVideoUserAction(homeFragment, item.getIntVal(),
                     item.getGameInfo().getGameId());
             AppContext.getInstance().getFeedActions()
                     .saveAction(item.getIntVal(), 1, true, false, false);
         } else {
-            HomeFragment.forwardVideoAction(homeFragment, item.getIntVal(),
+            HomeFragment.callSendRecommendAction(homeFragment, item.getIntVal(),
                     item.getGameInfo().getGameId());
             AppContext.getInstance().getFeedActions()
                     .saveAction(item.getIntVal(), 0, true, false, false);

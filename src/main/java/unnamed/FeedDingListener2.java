@@ -29,12 +29,12 @@ public class FeedDingListener2 implements FeedItemClickCallback2
             // Action type 4 uses the video request and praise kind 1; all other types use kind 0.
             if (paramFeedStruct.getActionType().getNumber() == 4)
             {
-                OrginalFragment.sendVideoActionFor(fragment, paramFeedStruct.getIntVal(), paramFeedStruct.getGameInfo().getGameId());
+                OrginalFragment.callSendVideoAction(fragment, paramFeedStruct.getIntVal(), paramFeedStruct.getGameInfo().getGameId());
                 AppContext.getInstance().getFeedActions().saveAction(paramFeedStruct.getIntVal(), 1, true, false, false);
             }
             else
             {
-                OrginalFragment.sendActionFor(fragment, paramFeedStruct.getIntVal(), paramFeedStruct.getGameInfo().getGameId());
+                OrginalFragment.callSendAction(fragment, paramFeedStruct.getIntVal(), paramFeedStruct.getGameInfo().getGameId());
                 AppContext.getInstance().getFeedActions().saveAction(paramFeedStruct.getIntVal(), 0, true, false, false);
             }
             // The toast and animation only happen when a push-down animation exists; the request

@@ -7,7 +7,7 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
 
 /**
- * Opens the post or article for a feed with no comment-count condition and no analytics event.
+ * Opens the article or video for a feed with no comment-count condition and no analytics event.
  */
 public class FeedIntActionClickListener implements View.OnClickListener {
 	
@@ -21,12 +21,12 @@ public class FeedIntActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Type 3 goes to the post detail, type 4 to the article detail; other types ignore the
+		// Type 3 goes to the article detail, type 4 to the video detail; other types ignore the
 		// click.
 		if (feed.getActionType().getNumber() == 3) {
-			PageNavigator.openPostDetail(FriendCircleAdapter.getFragment(adapter), feed.getIntVal(), true);
+			BBSNavigator.openArticleDetail(FriendCircleAdapter.getFragment(adapter), feed.getIntVal(), true);
 		} else if (feed.getActionType().getNumber() == 4) {
-			PageNavigator.openArticleDetail(FriendCircleAdapter.getFragment(adapter), feed.getIntVal(), true);
+			BBSNavigator.openVideoDetail(FriendCircleAdapter.getFragment(adapter), feed.getIntVal(), true);
 		}
 	}
 	

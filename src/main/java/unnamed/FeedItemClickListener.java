@@ -26,14 +26,14 @@ public class FeedItemClickListener implements ItemSelectedCallback {
         // Both the adapter and its data can be null before the first load, so the tap is ignored
         // then.
         if (HomeFragment.getFriendCircleAdapter(homeFragment) != null) {
-            if (HomeFragment.getFriendCircleAdapter(homeFragment).getData() != null) {
+            if (HomeFragment.getFriendCircleAdapter(homeFragment).getFeeds() != null) {
                 // The list position includes header rows; subtracting the header count gives the
                 // adapter index, e.g. position 2 with 1 header is item 1.
                 position = position
                         - HomeFragment.getMessagePage(homeFragment).getHeaderViewsCount();
                 CSProto$FeedStruct item = HomeFragment.getFriendCircleAdapter(homeFragment)
-                        .getItem(position);
-                // getItem may return null for a position outside the data, so the item is checked
+                        .getFeed(position);
+                // getFeed may return null for a position outside the data, so the item is checked
                 // before use.
                 if (item != null) {
                     // Type 6 opens blueprint detail with the item's full summary, so that screen

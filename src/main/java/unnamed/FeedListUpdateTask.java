@@ -28,6 +28,6 @@ public class FeedListUpdateTask implements Runnable {
             FeedCache.saveFeeds(articles, 0);
         }
 
-        HomeFragment.forwardFeedList(homeFragment, articles);
+        HomeFragment.callSplitFeedByFlag(homeFragment, articles);
     }
 }

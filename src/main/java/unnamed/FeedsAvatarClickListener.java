@@ -20,7 +20,7 @@ public class FeedsAvatarClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle extras = new Bundle();
         // The user is read at click time from the adapter, not from the clicked row.
-        extras.putInt("userId", FeedsAdapter.getRecommend(adapter).getUserInfo().getUserId());
+        extras.putInt("userId", FeedsAdapter.getRecommendFromAdapter(adapter).getUserInfo().getUserId());
             FeedsAdapter.getHostFromAdapter(adapter).getBaseActivity().pushFragment(new UserCenterFragment(), extras);
     }
 

@@ -27,7 +27,7 @@ class FollowZoneDoneTask implements Runnable {
                 		task.fragment.getString(R.string.follow_zq_suc),
                 		task.struct.getGameRealName()), Toast.LENGTH_LONG)
                 .show();
-        SpecialAreaListFragment.getAdapter(task.fragment).notifyChanged();
+        SpecialAreaListFragment.getAdapter(task.fragment).sendRefreshMessage();
         SpecialAreaListFragment.getListView(task.fragment).setSelecton(0);
 	}
 

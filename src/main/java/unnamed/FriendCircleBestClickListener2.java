@@ -22,7 +22,7 @@ public class FriendCircleBestClickListener2 implements View.OnClickListener {
 		MobclickAgent.onEvent(FriendCircleAdapter.getFragment(adapter).getContext(), "201", "Best");
 		
 		if (LoginManager.getInstance().isForumLogin()) {
-			PageNavigator.openBestList(FriendCircleAdapter.getFragment(adapter));
+			BBSNavigator.openBestPage(FriendCircleAdapter.getFragment(adapter));
 		} else {
 			// Navigation is deferred to the callback, which runs only after the login attempt
 			// reports back.

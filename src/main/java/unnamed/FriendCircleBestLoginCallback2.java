@@ -20,7 +20,7 @@ class FriendCircleBestLoginCallback2 implements FlagResultCallback {
 		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().hideLoadingDialog();
 		
 		if (succ) {
-			PageNavigator.openBestList(FriendCircleAdapter.getFragment(listener.adapter));
+			BBSNavigator.openBestPage(FriendCircleAdapter.getFragment(listener.adapter));
 		}
 	}
 	

@@ -32,7 +32,7 @@ public class FriendCircleDingClickListener implements View.OnClickListener {
                 dialog.setOkButton(R.string.frist_use_ok_msg, new FriendCircleDingDismissListener(this, dialog));
                 dialog.show();
             }
-            FriendCircleAdapter.getListener(adapter).onDingClick(holder.e, feed);
+            FriendCircleAdapter.getListener(adapter).onFeedItemClick(holder.e, feed);
         }
         // The event label tells the all-moments list apart from the selected list.
         if(FriendCircleAdapter.checkShowAll(adapter)) {

@@ -21,7 +21,7 @@ public class FriendCircleFollowClickListener implements View.OnClickListener {
 		MobclickAgent.onEvent(FriendCircleAdapter.getFragment(adapter).getContext(), "201", "Best");
 		
 		if (LoginManager.getInstance().isForumLogin()) {
-			PageNavigator.openBestList(FriendCircleAdapter.getFragment(adapter));
+			BBSNavigator.openBestPage(FriendCircleAdapter.getFragment(adapter));
 		} else {
 			// The click itself opens nothing here; the callback opens the list only on a
 			// successful login.

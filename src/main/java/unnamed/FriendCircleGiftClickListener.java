@@ -21,7 +21,7 @@ public class FriendCircleGiftClickListener implements View.OnClickListener {
 		MobclickAgent.onEvent(FriendCircleAdapter.getFragment(adapter).getContext(), "201", "Best");
 		
 		if (LoginManager.getInstance().isForumLogin()) {
-			PageNavigator.openBestList(FriendCircleAdapter.getFragment(adapter));
+			BBSNavigator.openBestPage(FriendCircleAdapter.getFragment(adapter));
 		} else {
 			// Navigation waits for the login callback and happens only if login succeeds.
 			LoginManager.getInstance().login(new FriendCircleGiftLoginCallback(this), FriendCircleAdapter.getFragment(adapter).getBaseActivity());

@@ -22,7 +22,7 @@ public class FriendCircleLikeClickListener implements View.OnClickListener {
 		MobclickAgent.onEvent(FriendCircleAdapter.getFragment(adapter).getContext(), "201", "Best");
 		
 		if (LoginManager.getInstance().isForumLogin()) {
-			PageNavigator.openBestList(FriendCircleAdapter.getFragment(adapter));
+			BBSNavigator.openBestPage(FriendCircleAdapter.getFragment(adapter));
 		} else {
 			// Without a forum login nothing opens until the callback reports success.
 			LoginManager.getInstance().login(new FriendCircleLikeLoginCallback(this), FriendCircleAdapter.getFragment(adapter).getBaseActivity());

@@ -21,7 +21,7 @@ public class FriendCircleReportClickListener implements View.OnClickListener {
 		MobclickAgent.onEvent(FriendCircleAdapter.getFragment(adapter).getContext(), "201", "Best");
 		
 		if (LoginManager.getInstance().isForumLogin()) {
-			PageNavigator.openBestList(FriendCircleAdapter.getFragment(adapter));
+			BBSNavigator.openBestPage(FriendCircleAdapter.getFragment(adapter));
 		} else {
 			// When not logged in, the list opens only from the callback after a successful login.
 			LoginManager.getInstance().login(new FriendCircleReportLoginCallback(this), FriendCircleAdapter.getFragment(adapter).getBaseActivity());

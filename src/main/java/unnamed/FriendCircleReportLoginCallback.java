@@ -19,7 +19,7 @@ class FriendCircleReportLoginCallback implements FlagResultCallback {
 		FriendCircleAdapter.getFragment(listener.adapter).getBaseActivity().hideLoadingDialog();
 		
 		if (succ) {
-			PageNavigator.openBestList(FriendCircleAdapter.getFragment(listener.adapter));
+			BBSNavigator.openBestPage(FriendCircleAdapter.getFragment(listener.adapter));
 		}
 	}
 	

@@ -14,4 +14,7 @@ public class FriendCircleViewHolder2 {
 	public TextView timeView;
 	
 	private FriendCircleViewHolder2() {}
+
+	// The argument is not used.
+	public FriendCircleViewHolder2(Object access) {}
 }

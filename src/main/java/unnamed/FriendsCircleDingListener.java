@@ -30,7 +30,7 @@ public class FriendsCircleDingListener
         // Recorded before the request so the UI is already in the dinged state while the request
         // is in flight.
         AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 0, true, false, false);
-        FriendsCircleFragment.getAdapter(fragment).markDinged(feed.getIntVal());
+        FriendsCircleFragment.getAdapter(fragment).markRead(feed.getIntVal());
         // Disabled at once to stop repeat dings on the same view.
         view.setEnabled(false);
         Toast.makeText(fragment.getContext(), fragment.getString(R.string.feed_ding_suc), 1).show();

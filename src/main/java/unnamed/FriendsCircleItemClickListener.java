@@ -36,7 +36,7 @@ public class FriendsCircleItemClickListener
             {
                 return;
             }
-            CSProto$FeedStruct feed = FriendsCircleFragment.getAdapter(fragment).getFeedAt(position);
+            CSProto$FeedStruct feed = FriendsCircleFragment.getAdapter(fragment).getFeed(position);
             if(feed != null)
             {
                 // Other action types are ignored.

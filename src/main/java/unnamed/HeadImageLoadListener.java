@@ -36,8 +36,8 @@ public class HeadImageLoadListener implements ImageLoadingListener {
 	@Override
 	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
-		HeadView.getHeadFlag(headView).setVisibility(View.VISIBLE);
-		HeadView.getHeadFlag(headView).setImageBitmap(loadedImage);
+		headView.getIvHeadFlag().setVisibility(View.VISIBLE);
+		headView.getIvHeadFlag().setImageBitmap(loadedImage);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class HeroGridItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Without a listener attached the click is ignored.
 		if (HeroGridAdapter.getListener(adapter) != null) {
-			HeroGridAdapter.getListener(adapter).onItemClick(position);
+			HeroGridAdapter.getListener(adapter).onIndexChanged(position);
 		}
 	}
 	

@@ -11,4 +11,7 @@ public class HeroGridViewHolder {
 	public ImageView iconView;
 	
 	private HeroGridViewHolder() {}
+
+	// The argument is not used.
+	public HeroGridViewHolder(Object access) {}
 }

@@ -20,6 +20,6 @@ public class HomeRefreshRunnable
     @Override
     public void run()
     {
-        HomeFragment.initViewFor(fragment);
+        HomeFragment.callInitView(fragment);
     }
 }

@@ -21,7 +21,7 @@ public class HomeSignInRunnable
     @Override
     public void run()
     {
-        if(AppContext.getInstance().getUserSession().getLoginState() != 2 || !HomeFragment.isLoginReady(fragment))
+        if(AppContext.getInstance().getUserSession().getLoginState() != 2 || !HomeFragment.callHasFollowedUsers(fragment))
         {
             return;
         } else

@@ -24,7 +24,7 @@ public class HomeZqPagerAdapter extends PagerAdapter {
 	private View createPageView(ViewGroup container, int position) {
 		ZqGridView gridView = new ZqGridView(pager.getContext());
 		gridView.setIsHomeZq(true);
-		HomeZqPager.bindGridOf(pager, position, gridView);
+		HomeZqPager.bindGrid(pager, position, gridView);
 		return gridView;
 	}
 	

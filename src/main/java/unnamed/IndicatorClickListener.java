@@ -21,6 +21,6 @@ public class IndicatorClickListener
     public void onClick(View v)
     {
         PublishBluePrintFragment.getAreaArrow(fragment).setImageResource(R.drawable.publish_listselect_indictor);
-        PublishBluePrintFragment.getBluePrintPopup(fragment).setShowing(false);
+        PublishBluePrintFragment.getBluePrintPopup(fragment).setExpanded(false);
     }
 }

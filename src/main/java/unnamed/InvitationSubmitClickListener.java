@@ -20,7 +20,7 @@ public class InvitationSubmitClickListener implements View.OnClickListener {
 		MobclickAgent.onEvent(exchangeFragment.getContext(), "200", "Submit");
 		// The keyboard is hidden before submitting, while the input field can still be reached.
 		UiUtils.hideKeyboard(InvatationCodeExchangeFragment.getCodeInput(exchangeFragment));
-		InvatationCodeExchangeFragment.submitCodeFor(exchangeFragment);
+		InvatationCodeExchangeFragment.callSubmitCode(exchangeFragment);
 	}
 
 }

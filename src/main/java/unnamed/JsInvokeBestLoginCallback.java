@@ -17,6 +17,6 @@ class JsInvokeBestLoginCallback implements FlagResultCallback {
 		owner.jsInvoke.fragment.removeProgressDialog();
 		MobclickAgent.onEvent(owner.jsInvoke.fragment.getContext(),
 				"201", "Best");
-		ActivityNavigator.openBestArticles(owner.jsInvoke.fragment);
+		BBSNavigator.openBestPage(owner.jsInvoke.fragment);
 	}
 }

@@ -19,7 +19,7 @@ public class JsInvokeBestRunnable implements Runnable {
 			
 			MobclickAgent.onEvent(jsInvoke.fragment.getContext(),"201",
 					"Best");
-			ActivityNavigator.openBestArticles(jsInvoke.fragment);
+			BBSNavigator.openBestPage(jsInvoke.fragment);
 		} else {
 			LoginManager.getInstance().login(new JsInvokeBestLoginCallback(this),
 					jsInvoke.fragment.getBaseActivity());

@@ -13,7 +13,7 @@ public class JsInvokeUserProfileRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ActivityNavigator.openUserProfile(jsInvoke.fragment,
+		BBSNavigator.openUserHome(jsInvoke.fragment,
 				jsInvoke.fragment.mUserInfo.getUserId(), 0);
 	}
 }

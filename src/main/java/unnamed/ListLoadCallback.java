@@ -23,10 +23,10 @@ public class ListLoadCallback implements ListResultCallback
         OrginalFragment.setTopPageParam(fragment, null);
         OrginalFragment.setBotPageParam(fragment, null);
         OrginalFragment.getMessagePage(fragment).setEmptyViewEnable(false);
-        OrginalFragment.getFeedAdapter(fragment).clearFeeds();
+        OrginalFragment.getFeedAdapter(fragment).clear();
         OrginalFragment.getVisibleIds(fragment).clear();
         OrginalFragment.getVisibleIds(fragment).addAll(paramList);
         OrginalFragment.getMessagePage(fragment).setCurrentMode(PullMode.PULL_FROM_START);
-        OrginalFragment.getMessagePage(fragment).startRefresh();
+        OrginalFragment.getMessagePage(fragment).scheduleLoad();
     }
 }

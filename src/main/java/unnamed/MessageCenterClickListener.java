@@ -23,7 +23,7 @@ public class MessageCenterClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Without an action listener attached the click is ignored.
 		if (MessageCenterAdapter.getActionListener(adapter) != null) {
-			MessageCenterAdapter.getActionListener(adapter).onNotifyClick(notify);
+			MessageCenterAdapter.getActionListener(adapter).onPlatNotify(notify);
 		}
 	}
 	

@@ -16,6 +16,6 @@ class MessageReadDelayTask implements Runnable {
 
 	@Override
 	public void run() {
-		MessageCenterFragment.getAdapter(listener.fragment).removeItem(objId);
+		MessageCenterFragment.getAdapter(listener.fragment).markReadByObjId(objId);
 	}
 }

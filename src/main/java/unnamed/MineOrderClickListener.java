@@ -31,7 +31,7 @@ public class MineOrderClickListener implements View.OnClickListener {
          }
          // The press animation runs on both branches, after navigation or the login request has
          // been started.
-         UiUtils.animateClick(ShopFragment.getMyOrderedView(fragment));
+         UiUtils.animateClick(ShopFragment.getMyOrderView(fragment));
 	}
 
 }

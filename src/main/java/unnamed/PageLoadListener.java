@@ -23,12 +23,12 @@ public class PageLoadListener implements ScrollPositionCallback
     @Override
     public void onScrolled(int firstVisibleItem, int visibleItemCount, int totalItemCount)
     {
-        // State 0 means idle; switching to 1 before loadMore keeps repeated scroll events at the
-        // bottom from issuing duplicate requests.
-        if ((firstVisibleItem + visibleItemCount == totalItemCount) && (BluePrintDetailFragment.getAdapter(fragment).getState() == 0))
+        // State 0 means idle; switching to 1 before loading the next page keeps repeated scroll
+        // events at the bottom from issuing duplicate requests.
+        if ((firstVisibleItem + visibleItemCount == totalItemCount) && (BluePrintDetailFragment.getAdapter(fragment).getFooterState() == 0))
         {
-            BluePrintDetailFragment.getAdapter(fragment).setState(1);
-            fragment.loadMore();
+            BluePrintDetailFragment.getAdapter(fragment).setFooterState(1);
+            fragment.hasPrevious();
         }
     }
 }

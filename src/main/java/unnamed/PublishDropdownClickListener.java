@@ -21,9 +21,9 @@ public class PublishDropdownClickListener
   @Override
   public void onClick(View paramView)
   {
-    if (PublishFragment.getAreaPopup(this.fragment).isShowing())
+    if (PublishFragment.getAreaPopup(this.fragment).isExpanded())
     {
-      PublishFragment.getAreaPopup(this.fragment).setShowing(false);
+      PublishFragment.getAreaPopup(this.fragment).setExpanded(false);
       PublishFragment.getIndicatorImage(this.fragment).setImageResource(R.drawable.publish_listselect_indictor);
     }
     else

@@ -21,7 +21,7 @@ public class PublishDropdownCloseClickListener
   @Override
   public void onClick(View paramView)
   {
-    PublishFragment.getAreaPopup(this.fragment).setShowing(false);
+    PublishFragment.getAreaPopup(this.fragment).setExpanded(false);
     PublishFragment.getIndicatorImage(this.fragment).setImageResource(R.drawable.publish_listselect_indictor);
   }
 }

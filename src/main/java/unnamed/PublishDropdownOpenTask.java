@@ -20,6 +20,6 @@ class PublishDropdownOpenTask
   public void run()
   {
     PublishFragment.getIndicatorImage(this.parent.fragment).setImageResource(R.drawable.publish_listselect_indictor_up);
-    PublishFragment.getAreaPopup(this.parent.fragment).setShowing(true);
+    PublishFragment.getAreaPopup(this.parent.fragment).setExpanded(true);
   }
 }

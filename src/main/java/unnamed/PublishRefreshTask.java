@@ -16,6 +16,6 @@ public class PublishRefreshTask implements Runnable
 
     public void run()
     {
-        fragment.refreshData();
+        fragment.restoreDraft();
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import com.seldaro.yxgllib.ui.widget.pullrefresh.PullRefreshView;
 
 /**
- * Defers the header time update to a later pass of the message queue after the animation ends.
+ * Defers the header's loading state to a later pass of the message queue after the animation ends.
  */
 public class PullRefreshPostAnimationListener implements Animation.AnimationListener {
     final PullRefreshView view;

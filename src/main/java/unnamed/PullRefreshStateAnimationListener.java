@@ -23,7 +23,7 @@ public class PullRefreshStateAnimationListener implements Animation.AnimationLis
         // is sent.
         if (PullRefreshView.isHasMoreData(view)) {
             PullRefreshView.setFooterState(view, 6);
-            PullRefreshView.getListViewOf(view).getFooter().setLoading();
+            PullRefreshView.getListViewOf(view).getFooter().showLoading();
             view.notifyLoadMore(true);
         } else {
             // With no more data, the footer goes to state 5 and no load is requested.

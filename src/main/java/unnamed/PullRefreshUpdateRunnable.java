@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.widget.pullrefresh.PullRefreshView;
 
 /**
- * Updates the header's time label from the view's stored update time.
+ * Puts the header into its loading state, with the view's stored update time.
  */
 class PullRefreshUpdateRunnable implements Runnable {
     final PullRefreshPostAnimationListener listener;
@@ -14,6 +14,6 @@ class PullRefreshUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        PullRefreshView.getHeader(listener.view).updateTime(PullRefreshView.getUpdateTime(listener.view));
+        PullRefreshView.getHeader(listener.view).setLoading(PullRefreshView.getUpdateTime(listener.view));
     }
 }

@@ -19,9 +19,9 @@ public class PullRefreshViewAnimationListener implements Animation.AnimationList
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // The state is set before resetState, so the header resets while already in state 1.
+        // The state is set before reset, so the header resets while already in state 1.
         PullRefreshView.setHeaderState(view, 1);
-        PullRefreshView.getHeader(view).resetState(PullRefreshView.getUpdateTime(view));
+        PullRefreshView.getHeader(view).reset(PullRefreshView.getUpdateTime(view));
         PullRefreshView.getToastView(view).show();
     }
 

@@ -22,7 +22,7 @@ public class QAPagerAdapter extends PagerAdapter {
 	private View createItemView(ViewGroup container, int position) {
 		// struct may be null; the click listener still gets it and the text fields are left as
 		// inflated.
-		CSProto$RecommendStruct struct = QAPager.getDataList(pager).get(position);
+		CSProto$RecommendStruct struct = (CSProto$RecommendStruct) QAPager.getDataList(pager).get(position);
 		View view = QAPager.getInflater(pager).inflate(R.layout.item_qa, container, false);
 		view.setOnClickListener(new QAItemClickListener(this, struct));
 		

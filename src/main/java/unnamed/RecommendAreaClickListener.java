@@ -20,6 +20,6 @@ public class RecommendAreaClickListener
   @Override
   public void onClick(View paramView)
   {
-    RecommendFollowSpecialAreaFragment.onAreaClick(this.fragment);
+    RecommendFollowSpecialAreaFragment.reloadFamilyList(this.fragment);
   }
 }

@@ -23,7 +23,7 @@ public class RecommendFinishClickListener
   {
     MobclickAgent.onEvent(this.fragment.getContext(), "108", "Finish");
     // The count is read before submit runs.
-    MobclickAgent.onEvent(this.fragment.getContext(), "109", String.valueOf(RecommendFollowingFragment.getSelectedUsers(this.fragment).size()));
-    RecommendFollowingFragment.submitFollow(this.fragment);
+    MobclickAgent.onEvent(this.fragment.getContext(), "109", String.valueOf(RecommendFollowingFragment.getUserInfos(this.fragment).size()));
+    RecommendFollowingFragment.submitFollows(this.fragment);
   }
 }

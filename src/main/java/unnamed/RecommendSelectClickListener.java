@@ -27,15 +27,15 @@ public class RecommendSelectClickListener
   public void onClick(View paramView)
   {
     // A present entry means the user is selected, so the click removes it.
-    if ((CSProto$StForumUser)RecommendFollowingFragment.getSelectedUsers(this.fragment).get(this.position) != null)
+    if ((CSProto$StForumUser)RecommendFollowingFragment.getUserInfos(this.fragment).get(this.position) != null)
     {
-      RecommendFollowingFragment.getSelectedUsers(this.fragment).delete(this.position);
+      RecommendFollowingFragment.getUserInfos(this.fragment).delete(this.position);
       paramView.findViewById(R.id.ivSelected).setVisibility(8);
     }
     else
     {
       // Stores the user info taken from the recommend list at the same position.
-      RecommendFollowingFragment.getSelectedUsers(this.fragment).put(this.position, ((CSProto$RecommendStruct)RecommendFollowingFragment.getRecommendList(this.fragment).get(this.position)).getUserInfo());
+      RecommendFollowingFragment.getUserInfos(this.fragment).put(this.position, ((CSProto$RecommendStruct)RecommendFollowingFragment.getRecommendList(this.fragment).get(this.position)).getUserInfo());
       paramView.findViewById(R.id.ivSelected).setVisibility(0);
     }
   }

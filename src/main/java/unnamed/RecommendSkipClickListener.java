@@ -24,7 +24,7 @@ public class RecommendSkipClickListener
   {
     MobclickAgent.onEvent(this.fragment.getContext(), "108", "Skip");
     // Selections are nulled so nothing is submitted later.
-    RecommendFollowingFragment.setSelectedUsers(this.fragment, null);
+    RecommendFollowingFragment.setUserInfos(this.fragment, null);
     this.fragment.getBaseActivity().navigateBack();
   }
 }

@@ -24,7 +24,7 @@ public class RecommendSubmitClickListener
   @Override
   public void onClick(View paramView)
   {
-    List localList = RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getSelectedGameIds();
+    List localList = RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getFollowedIds();
     if (localList.size() == 0)
     {
       // With nothing selected, only a short toast is shown and no progress dialog appears.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
 
 /**
- * Toggles the sort indicator on each click.
+ * Click on the mask; it closes the open sort indicator.
  */
 public class RefreshClickListener
         implements View.OnClickListener
@@ -19,6 +19,6 @@ public class RefreshClickListener
 
     public void onClick(View v)
     {
-        OrginalFragment.getSortIndicator(fragment).toggle();
+        OrginalFragment.getSortIndicator(fragment).collapse();
     }
 }

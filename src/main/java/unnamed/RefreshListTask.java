@@ -13,6 +13,6 @@ public class RefreshListTask implements Runnable {
     }
 
     public void run() {
-        OrginalFragment.initViewsFor(this.fragment);
+        OrginalFragment.callInitViews(this.fragment);
     }
 }

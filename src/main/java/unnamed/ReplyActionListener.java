@@ -29,7 +29,7 @@ public class ReplyActionListener implements ReplyMenuCallback{
 	    		LoginManager.getInstance().login(new ReplyLoginCallback(this), this.listView.getBaseActivity());
 	    	}else{
 	    		listView.showProgressDialog();
-	    		ProtocolRequests.requestGenGoodArticle(this.listView.mHandler, BBSReplyListView.getBlockId2(this.listView), BBSReplyListView.getFatherPostId(this.listView), 
+	    		ProtocolRequests.requestGenGoodArticle(this.listView.mHandler, BBSReplyListView.getBlockId(this.listView), BBSReplyListView.getFatherPostId(this.listView), 
 	    				article.getArticleId(), article.getPoster().getUserId());
 	    	
 	    	}

@@ -25,7 +25,7 @@ public class ReplyDataLoader implements Runnable {
 				BBSReplyListView.getInputEdit(listView).setText(draft.content);
 			}
 			if(!TextUtils.isEmpty(draft.picPath)){
-				BBSReplyListView.showPicPreviewFor(listView, draft.picPath);
+				BBSReplyListView.applyPicPreview(listView, draft.picPath);
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.fragment.BluePrintFragment;
 
 /**
- * Retry reloads by refreshing the sort indicator.
+ * Click on the mask; it closes the open sort indicator.
  */
 public class RetryClickListener implements View.OnClickListener
 {
@@ -19,6 +19,6 @@ public class RetryClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        BluePrintFragment.getSortIndicator(fragment).refresh();
+        BluePrintFragment.getSortIndicator(fragment).collapse();
     }
 }

@@ -25,12 +25,12 @@ public class SearchEditorActionListener
     // 3 is the IME "search" action
     if (paramInt == 3)
     {
-      // Keyword is trimmed before being stored in history and searched; an empty keyword is still
-      // added.
+      // Keyword is trimmed before being given to the adapter and searched; an empty keyword is still
+      // searched.
       MobclickAgent.onEvent(this.fragment.getBaseActivity(), "88");
-      SearchFragment.setKeyword(this.fragment, SearchFragment.getSearchEdit(this.fragment).getText().toString().trim());
-      SearchFragment.getSearchHistory(this.fragment).add(SearchFragment.getKeyword(this.fragment));
-      SearchFragment.doSearch(this.fragment);
+      SearchFragment.setKeyword(this.fragment, SearchFragment.getSearchInput(this.fragment).getText().toString().trim());
+      SearchFragment.getSearchAdapter(this.fragment).setKeyword(SearchFragment.getKeyword(this.fragment));
+      SearchFragment.startSearch(this.fragment);
     }
     // Returning false lets the default action handling continue.
     return false;

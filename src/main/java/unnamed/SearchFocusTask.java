@@ -19,7 +19,7 @@ public class SearchFocusTask
   public void run()
   {
     // Focus is requested first so the keyboard attaches to this field.
-    SearchFragment.getSearchEdit(this.fragment).requestFocus();
-    SearchFragment.getInputMethodManager(this.fragment).showSoftInput(SearchFragment.getSearchEdit(this.fragment), 0);
+    SearchFragment.getSearchInput(this.fragment).requestFocus();
+    SearchFragment.getInputManager(this.fragment).showSoftInput(SearchFragment.getSearchInput(this.fragment), 0);
   }
 }

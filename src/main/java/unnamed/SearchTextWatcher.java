@@ -22,7 +22,7 @@ public class SearchTextWatcher
   @Override
   public void afterTextChanged(Editable paramEditable)
   {
-    SearchFragment.setInputText(this.fragment, paramEditable.toString().trim());
+    SearchFragment.setQuestion(this.fragment, paramEditable.toString().trim());
     // Checks the untrimmed length, so whitespace alone still shows the clear button.
     if (paramEditable.length() > 0)
       SearchFragment.getClearButton(this.fragment).setVisibility(0);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.fragment.ShareFragment;
 
 /**
- * Closes the first-use share tip, clears its flag, then starts sharing.
+ * Closes the first-use collect tip, clears its flag, then collects.
  */
 public class ShareCancelClickListener
   implements View.OnClickListener
@@ -24,6 +24,6 @@ public class ShareCancelClickListener
   {
     this.dialog.dismiss();
     AppContext.getInstance().getSettings().setFristUseCollect(false);
-    ShareFragment.startShare(this.fragment);
+    ShareFragment.performCollect(this.fragment);
   }
 }

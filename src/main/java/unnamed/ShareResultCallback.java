@@ -3,7 +3,7 @@ package unnamed;
 import com.seldaro.yxgllib.ui.fragment.ShareFragment;
 
 /**
- * After a successful share, sends the video action or the article action for the shared target.
+ * After a successful login, goes on with the share to Wanba friends as ShareFragment does.
  */
 public class ShareResultCallback
   implements FlagResultCallback
@@ -22,10 +22,10 @@ public class ShareResultCallback
     this.fragment.removeProgressDialog();
     if (paramBoolean)
     {
-      if (!ShareFragment.isVideoShare(this.fragment))
-        ProtocolRequests.sendWanbaAction(this.fragment.mHandler, ShareFragment.getShareTargetId(this.fragment));
+      if (!ShareFragment.isShared(this.fragment))
+        ProtocolRequests.sendWanbaAction(this.fragment.mHandler, ShareFragment.getArticleId(this.fragment));
       else
-        ProtocolRequests.sendVideoWanbaAction(this.fragment.mHandler, ShareFragment.getShareTargetId(this.fragment));
+        ProtocolRequests.sendVideoWanbaAction(this.fragment.mHandler, ShareFragment.getArticleId(this.fragment));
     }
   }
 }

@@ -21,17 +21,17 @@ public class ShopDataCallback implements ListResultCallback {
 	public void onResult(List list) {
 		// The adapter is cleared before either branch, so an empty or null result leaves no stale
 		// goods.
-		ShopFragment.getAdapter(fragment).clear();
+		ShopFragment.getAdapter(fragment).clearGoods();
         if (list != null && list.size() != 0) {
             // Only index 0 is used; it must be an Integer or the cast throws.
             ShopFragment.setGameId(fragment,(Integer) list.get(0));
             MobclickAgent.onEvent(fragment.getBaseActivity(), "282", String.valueOf(ShopFragment.getGameId(fragment)));
             ShopFragment.getMessagePage(fragment).setEmptyViewEnable(false);
             ShopFragment.getMessagePage(fragment).setCurrentMode(PullMode.PULL_FROM_START);
-            ShopFragment.getMessagePage(fragment).refresh();
+            ShopFragment.getMessagePage(fragment).scheduleLoad();
         } else {
             // Null and empty lists both end in the empty-result state.
-            ShopFragment.getMessagePage(fragment).showLoadResult(false, true);
+            ShopFragment.getMessagePage(fragment).finishRefresh(false, true);
         }
 	}
 

@@ -25,7 +25,7 @@ public class ShopGoodsItemClickListener implements ItemSelectedCallback {
 		
 		// List positions include header rows, so the header count is subtracted. With one header,
 		// position 3 maps to goods index 2.
-		CSProto$GoodsStruct goods = ShopFragment.getAdapter(fragment).getGoods(position
+		CSProto$GoodsStruct goods = ShopFragment.getAdapter(fragment).getGoodsAt(position
                 - ShopFragment.getMessagePage(fragment).getHeaderViewsCount());
         // A null result (e.g. a header row) leads to neither navigation nor an event.
         if (goods != null) {

@@ -18,6 +18,6 @@ public class ShopLoadRunnable
   @Override
   public void run()
   {
-    ShopFragment.load(this.fragment);
+    ShopFragment.performInitViews(this.fragment);
   }
 }

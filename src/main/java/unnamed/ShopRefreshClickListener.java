@@ -5,7 +5,7 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.fragment.ShopFragment;
 
 /**
- * Refresh button on the shop screen; it reloads through the sort indicator.
+ * Click on the shop screen's mask; it closes the open sort indicator.
  */
 public class ShopRefreshClickListener implements View.OnClickListener {
 	
@@ -18,7 +18,7 @@ public class ShopRefreshClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		 ShopFragment.getSortIndicator(fragment).refresh();
+		 ShopFragment.getSortIndicator(fragment).collapse();
 	}
 
 }

@@ -25,16 +25,16 @@ public class SignatureLengthWatcher
     @Override
     public void afterTextChanged(Editable s)
     {
-        int start = EditUserInfoFragment.getSignatureInput(fragment).getSelectionStart();
-        int end = EditUserInfoFragment.getSignatureInput(fragment).getSelectionEnd();
-        if(s.length() > EditUserInfoFragment.getSignatureMaxLength(fragment))
+        int start = EditUserInfoFragment.getSignView(fragment).getSelectionStart();
+        int end = EditUserInfoFragment.getSignView(fragment).getSelectionEnd();
+        if(s.length() > EditUserInfoFragment.getMaxNickLength(fragment))
         {
             Toast.makeText(fragment.getContext(), R.string.publish_sign_too_long, 1).show();
             // Deletes from one before the cursor to the selection end. With the cursor at 0 this
             // would pass -1 and throw.
             s.delete(start - 1, end);
             // setTextKeepState puts the trimmed text back without losing the cursor position.
-            EditUserInfoFragment.getSignatureInput(fragment).setTextKeepState(s);
+            EditUserInfoFragment.getSignView(fragment).setTextKeepState(s);
         }
     }
 

@@ -17,7 +17,7 @@ import com.seldaro.yxgllib.ui.widget.SortIndicatorView;
 public class SortIndicatorAdapter extends BaseAdapter {
     final SortIndicatorView owner;
 
-    private SortIndicatorAdapter(SortIndicatorView owner) {
+    public SortIndicatorAdapter(SortIndicatorView owner) {
         this.owner = owner;
     }
 

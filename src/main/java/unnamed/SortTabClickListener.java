@@ -24,7 +24,7 @@ public class SortTabClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The tab is selected even when no listener is set.
-		MineOrderSortIndicatorView.selectTab(indicatorView, sortType);
+		MineOrderSortIndicatorView.updateSelection(indicatorView, sortType);
 		if(MineOrderSortIndicatorView.getOnItemClickListener(indicatorView) != null){
 			MineOrderSortIndicatorView.getOnItemClickListener(indicatorView).onStatusChanged(sortType, status);
 		}

@@ -9,7 +9,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.seldaro.yxgllib.ui.fragment.SpecialAreaFragment;
 
 /**
- * Sets the loaded image as the title layout background. Start, failure and cancel are ignored,
+ * Sets the loaded image as the page background. Start, failure and cancel are ignored,
  * leaving the previous background.
  */
 public class SpecialAreaAltImageListener implements ImageLoadingListener {
@@ -29,7 +29,7 @@ public class SpecialAreaAltImageListener implements ImageLoadingListener {
 	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
 		// BitmapDrawable without Resources uses no display density for the bitmap.
-		SpecialAreaFragment.getTitleLayout(fragment).setBackgroundDrawable(new BitmapDrawable(loadedImage));
+		SpecialAreaFragment.getRootLayout(fragment).setBackgroundDrawable(new BitmapDrawable(loadedImage));
 		
 	}
 

@@ -22,7 +22,7 @@ public class SpecialAreaClickListener implements View.OnClickListener {
         Bundle extras = new Bundle();
         // The fragment reads the game under the key "game_id".
         extras.putInt("game_id", gameId);
-        DsShowListAdapter.getHost(adapter).getBaseActivity().startFragment(fragment, extras);
+        DsShowListAdapter.getHostFromAdapter(adapter).getBaseActivity().pushFragment(fragment, extras);
     }
 
     final int gameId;

@@ -9,7 +9,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.seldaro.yxgllib.ui.fragment.SpecialAreaFragment;
 
 /**
- * Sets the loaded image as the header view background. Start, failure and cancel are ignored, so
+ * Sets the loaded image as the title bar background. Start, failure and cancel are ignored, so
  * the old background stays on failure.
  */
 public class SpecialAreaImageListener implements ImageLoadingListener {
@@ -29,7 +29,7 @@ public class SpecialAreaImageListener implements ImageLoadingListener {
 	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
 		 // BitmapDrawable without Resources uses no display density for the bitmap.
-		 SpecialAreaFragment.getHeaderView(fragment).setBackgroundDrawable(new BitmapDrawable(loadedImage));
+		 SpecialAreaFragment.getTopLayout(fragment).setBackgroundDrawable(new BitmapDrawable(loadedImage));
 		
 		
 	}

@@ -23,7 +23,7 @@ public class SpecialAreaItemClickListener implements AdapterView.OnItemClickList
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		CSProto$GroupStruct group = SpecialAreaFragment.getGroupAdapter(fragment).getGroup(position);
+		CSProto$GroupStruct group = SpecialAreaFragment.getGridView(fragment).getGroup(position);
         // A null group, e.g. an out-of-range position, is ignored.
         if (group != null) {
             // Groups with flag 12 are not reported to statistics; all others are reported with

@@ -18,11 +18,11 @@ public class SpecialAreaItemClickListener2 implements AdapterView.OnItemClickLis
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Rows whose game name is a title marker are headers, not real areas.
-		CSProto$FamilyStruct struct = SelectSpecilaAreaView.getAdapter(this.view).getFamily(position);
+		CSProto$FamilyStruct struct = SelectSpecilaAreaView.getAdapter(this.view).getStruct(position);
 		// 标题行不可选
 		if (!struct.getGameName().equals("my_title_pos") 
 				&& !struct.getGameName().equals("recommend_title_pos")) {
-			SelectSpecilaAreaView.getAdapter(this.view).setSelectedPosition(position);
+			SelectSpecilaAreaView.getAdapter(this.view).setSelectedPos(position);
 			if (SelectSpecilaAreaView.getSelectListener(this.view) != null) {
 				SelectSpecilaAreaView.getSelectListener(this.view).onAreaSelected(struct.getGameId(), struct.getGameRealName());
 			}

@@ -16,7 +16,7 @@ public class SpecialAreaListReloadTask implements Runnable {
 	@Override
 	public void run() {
 		SpecialAreaListFragment.refreshFragment(fragment);
-        SpecialAreaListFragment.getAdapter(fragment).notifyChanged();
+        SpecialAreaListFragment.getAdapter(fragment).sendRefreshMessage();
         fragment.removeProgressDialog();
 	}
 

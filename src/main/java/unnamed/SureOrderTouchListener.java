@@ -12,7 +12,7 @@ public class SureOrderTouchListener implements View.OnTouchListener {
 		
 		
         final ShopSureOrderFragment fragment;
-		private SureOrderTouchListener(ShopSureOrderFragment fragment) {
+		public SureOrderTouchListener(ShopSureOrderFragment fragment) {
 			this.fragment = fragment;
 			
 		}

@@ -22,7 +22,7 @@ public class SwitchAccountCallback
     this.fragment.removeProgressDialog();
     if (paramBoolean)
     {
-      SettingFragment.getAccountText(this.fragment).setText(R.string.setting_switch_account);
+      SettingFragment.getSwitchAccountText(this.fragment).setText(R.string.setting_switch_account);
     }
   }
 }

@@ -31,14 +31,14 @@ public class TencentOauthCallback implements OauthListener
         if (OauthFragment.getOauthType(fragment) == 101)
         {
             AppContext.getInstance().getSettings().setQqOpenId(str);
-            ProtocolRequests.sendThirdLoginByOpenId(AppContext.getInstance().getRequestHandler(), PelvaLia.CSProto$eThirdType.Account_Tencent, AppContext.getInstance().getSettings().getQqToken(), AppContext.getInstance().getSettings().getQqExpireTime(), str);
+            ProtocolRequests.thirdLoginStub(AppContext.getInstance().getRequestHandler(), PelvaLia.CSProto$eThirdType.Account_Tencent, AppContext.getInstance().getSettings().getQqToken(), AppContext.getInstance().getSettings().getQqExpireTime(), str);
             OauthFragment.shareToPlatformOf(fragment);
         }
         else if (OauthFragment.getOauthType(fragment) == 100)
         {
             // Type 100 stores the id as the login uid before the login request.
             AppContext.getInstance().getSettings().setOpenId(str);
-            ProtocolRequests.sendThirdLoginByOpenId(AppContext.getInstance().getRequestHandler(), PelvaLia.CSProto$eThirdType.Account_Tencent, str, AppContext.getInstance().getSettings().getToken(), AppContext.getInstance().getSettings().getExpireTime());
+            ProtocolRequests.sendThirdLogin(AppContext.getInstance().getRequestHandler(), PelvaLia.CSProto$eThirdType.Account_Tencent, str, AppContext.getInstance().getSettings().getToken(), AppContext.getInstance().getSettings().getExpireTime());
         }
         // The progress dialog is posted to the fragment handler instead of being shown directly.
         fragment.mHandler.post(new ShowProgressTask(this));

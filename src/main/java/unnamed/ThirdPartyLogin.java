@@ -34,7 +34,7 @@ public class ThirdPartyLogin {
 		}else {
 			String userName = AppContext.getInstance().getSettings().getToken();
 			String openId = AppContext.getInstance().getSettings().getOpenId();
-			ProtocolRequests.requestThirdPartyLogin(handler, type, openId, userName,
+			ProtocolRequests.sendThirdLogin(handler, type, openId, userName,
 					AppContext.getInstance().getSettings().getExpireTime());
 		}
 
@@ -45,7 +45,7 @@ public class ThirdPartyLogin {
 		if (AppContext.getInstance().getUserSession().getLoginState() != 2) {
 			CSProto$eThirdType type = getThirdPartyLoginType();
 			if (type == null) {
-				ProtocolRequests.requestDefaultLogin(handler);
+				ProtocolRequests.sendDefaultLogin(handler);
 			} else {
 				loginWithType(type, handler);
 			}

@@ -24,7 +24,7 @@ public class UploadArticleDoneTask
   public void run()
   {
     int i = this.result.getArticleid();
-    PublishFragment.setArticleId(this.fragment, i);
+    PublishFragment.uploadPicturesFor(this.fragment, i);
     // The UI work is posted through the handler rather than done here.
     this.fragment.mHandler.post(new PublishSuccessTask(this));
   }

@@ -25,7 +25,7 @@ public class UserArticleItemClickListener implements AdapterView.OnItemClickList
         Bundle data = new Bundle();
         // The detail screen reads the article id under the "ArticleId" key, taken from the feed's
         // getIntVal().
-        data.putInt("ArticleId", ((CSProto$FeedStruct) UserArticleFragment.getAdapter(this.fragment).getData().get(position)).getIntVal());
+        data.putInt("ArticleId", ((CSProto$FeedStruct) UserArticleFragment.getAdapter(this.fragment).getFeeds().get(position)).getIntVal());
         this.fragment.getBaseActivity().pushFragment(new ArticleDetailFragment(), data);
     }
 }

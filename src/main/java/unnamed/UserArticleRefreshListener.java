@@ -22,7 +22,7 @@ public class UserArticleRefreshListener implements OnRefreshListener {
     public void onRefresh(PullToRefreshBase pullToRefreshBase) {
         int lastFeedId;
         if (pullToRefreshBase.getCurrentMode() == PullMode.PULL_FROM_START) {
-            List list = UserArticleFragment.getAdapter(this.fragment).getData();
+            List list = UserArticleFragment.getAdapter(this.fragment).getFeeds();
             // With no loaded data there is no feed to anchor on, so 0 is sent instead.
             if (list.size() > 0) {
                 lastFeedId = ((CSProto$FeedStruct) list.get(0)).getFeedId();
@@ -31,7 +31,7 @@ public class UserArticleRefreshListener implements OnRefreshListener {
             }
             UserArticleFragment.reloadArticles(this.fragment, lastFeedId, true);
         } else if (pullToRefreshBase.getCurrentMode() == PullMode.PULL_FROM_END) {
-            List list = UserArticleFragment.getAdapter(this.fragment).getData();
+            List list = UserArticleFragment.getAdapter(this.fragment).getFeeds();
             if (list.size() > 0) {
                 // For paging onward, the anchor is the last item, e.g. size 20 reads index 19.
                 lastFeedId = ((CSProto$FeedStruct) list.get(list.size() - 1)).getFeedId();

@@ -20,7 +20,7 @@ public class UserBbsItemClickListener implements AdapterView.OnItemClickListener
         // The list position includes header rows; with 1 header, a click at index 3 reads data
         // item 2.
         int position = index - ((ListView) UserBBSFragment.getListView(this.fragment).getRefreshableView()).getHeaderViewsCount();
-        CSProto$StForumArticle mFeed = (CSProto$StForumArticle) UserBBSFragment.getAdapter(this.fragment).getData().get(position);
+        CSProto$StForumArticle mFeed = (CSProto$StForumArticle) UserBBSFragment.getAdapter(this.fragment).getArticles().get(position);
         // The forum article opens by its article id together with its game id.
         BBSNavigator.openForumDetail(this.fragment, mFeed.getArticleId(), mFeed.getGameid());
     }

@@ -12,6 +12,6 @@ public class UserCenterRefreshRunnable implements Runnable {
     @Override
     public void run() {
         UserCenterFragment.setSelf(this.fragment, false);
-        UserCenterFragment.setPageType(this.fragment, UserCenterFragment.getFragmentUserInfos(this.fragment));
+        UserCenterFragment.updateUserInfoFor(this.fragment, UserCenterFragment.getFragmentUserInfos(this.fragment));
     }
 }

@@ -16,6 +16,6 @@ public class UserCenterSendClick implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ActivityNavigator.openBestArticles(UserCenterMainPageAdapter.getFragment(adapter));
+		BBSNavigator.openBestPage(UserCenterMainPageAdapter.getFragment(adapter));
 	}
 }

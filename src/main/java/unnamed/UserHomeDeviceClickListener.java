@@ -3,6 +3,7 @@ package unnamed;
 import PelvaLia.CSProto$FamilyStruct;
 
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.seldaro.yxgllib.ui.fragment.UserHomeFragment;
@@ -23,7 +24,7 @@ public class UserHomeDeviceClickListener implements View.OnClickListener {
         // A device type of 1 only shows a dialog and never opens a fragment.
         if (this.family.getDeviceType() == 1) {
             UserHomeFragment.openNoAndroidDialog(this.fragment);
-        } else if (SessionUtils.isEmpty(AppContext.getInstance().getSettings().getToken())) {
+        } else if (TextUtils.isEmpty(AppContext.getInstance().getSettings().getToken())) {
             AppContext.getInstance().getGameManager().setCurrentGame(this.position.intValue());
             Fragment currentFragment = AppContext.getInstance().getGameManager().getGameFragment();
             this.fragment.getBaseActivity().pushFragment((BaseFragment) currentFragment, null);

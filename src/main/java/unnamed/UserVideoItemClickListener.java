@@ -23,7 +23,7 @@ public class UserVideoItemClickListener implements AdapterView.OnItemClickListen
         int position = index - ((ListView) UserVideoFragment.getListView(this.fragment).getRefreshableView()).getHeaderViewsCount();
         Bundle data = new Bundle();
         // The video comment screen reads the feed's getIntVal() under the "VideoId" key.
-        data.putInt("VideoId", ((CSProto$FeedStruct) UserVideoFragment.getFeedsAdapter(this.fragment).getData().get(position)).getIntVal());
+        data.putInt("VideoId", ((CSProto$FeedStruct) UserVideoFragment.getFeedsAdapter(this.fragment).getFeeds().get(position)).getIntVal());
         this.fragment.getBaseActivity().pushFragment(new VideoCommentFragment(), data);
     }
 }

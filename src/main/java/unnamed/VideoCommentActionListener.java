@@ -33,13 +33,13 @@ public class VideoCommentActionListener implements CommentInputBarListener {
         } else if (UiUtils.isNetworkAvailable(this.fragment.getContext())) {
             // The support flag is set before the request is sent, so a repeat tap takes the
             // already-supported branch.
-            VideoCommentFragment.nextCounter(this.fragment);
+            VideoCommentFragment.incrementCounter(this.fragment);
             VideoCommentFragment.setSupported(this.fragment, true);
             if (VideoCommentFragment.getInputBar(this.fragment) != null) {
                 VideoCommentFragment.getInputBar(this.fragment).setSupportBtnEable(true);
             }
             this.fragment.showAddoneAnimated();
-            VideoCommentFragment.performVideoAction(this.fragment, 2);
+            VideoCommentFragment.requestVideoAction(this.fragment, 2);
             AppContext.getInstance().getFeedActions().saveAction(VideoCommentFragment.getVideo(this.fragment).getVideoId(), 1, true, false, false);
         } else {
             Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.no_connection), Toast.LENGTH_LONG).show();
@@ -55,7 +55,7 @@ public class VideoCommentActionListener implements CommentInputBarListener {
     public void onCommentSend(String content) {
         // The comment count is increased before the submission, whatever the outcome of the
         // submit.
-        VideoCommentFragment.addCommentCount(this.fragment);
+        VideoCommentFragment.increaseCommentCount(this.fragment);
         VideoCommentFragment.submitComment(this.fragment, content);
     }
 
@@ -79,6 +79,6 @@ public class VideoCommentActionListener implements CommentInputBarListener {
     @Override
     public void onScrollToComments() {
         // The scroll is requested after a 200 ms delay.
-        VideoCommentFragment.postDelayed(this.fragment, true, 200);
+        VideoCommentFragment.schedulePostDelayed(this.fragment, true, 200);
     }
 }

@@ -16,6 +16,6 @@ public class VideoCommentPageListener implements ScrollPositionCallback {
 
     @Override
     public void onPageChanged(int position) {
-        this.fragment.resetReplyTarget();
+        this.fragment.resetInput();
     }
 }

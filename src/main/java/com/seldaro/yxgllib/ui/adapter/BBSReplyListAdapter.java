@@ -2,6 +2,7 @@ package com.seldaro.yxgllib.ui.adapter;
 
 import PelvaLia.CSProto$StArticlePic;
 import PelvaLia.CSProto$StForumArticle;
+import PelvaLia.CSProto$StForumArticle$Builder;
 import PelvaLia.CSProto$StForumUser;
 
 import android.content.Intent;

@@ -591,6 +591,10 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		return null;
 	}
 
+	public void setShowHeader(boolean showHeader) {
+		this.showHeader = showHeader;
+	}
+
 	public void setShowComment(boolean showComment) {
 		this.showComment = showComment;
 	}

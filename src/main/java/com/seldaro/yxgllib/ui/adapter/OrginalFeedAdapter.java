@@ -103,7 +103,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			holder.shareText.setText(struct.getTitle());
 			holder.contentText.setText(ForumUtils.formatTimeAgo(host.getContext(), struct.getCreateTime()));
 			// Visibility 8 is GONE and 0 is VISIBLE throughout this adapter.
-			if (!FeatureFlags.isArticleIdShown()) {
+			if (!FeatureFlags.isDebugMode()) {
 				holder.floorText.setVisibility(8);
 			} else {
 				holder.floorText.setVisibility(0);

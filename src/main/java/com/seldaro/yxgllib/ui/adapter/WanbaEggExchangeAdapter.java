@@ -1,6 +1,7 @@
 package com.seldaro.yxgllib.ui.adapter;
 
 import PelvaLia.CSProto$GoodsStruct;
+import PelvaLia.CSProto$GoodsStruct$Builder;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -165,4 +165,14 @@ public class AddPublishFragment extends BaseFragment {
 	public void handleHttpResponse(Message msg) {
 
 	}
+
+	public static RelativeLayout getPublishLayout(AddPublishFragment f) { return f.publishLayout; }
+	public static RelativeLayout getAskLayout(AddPublishFragment f) { return f.askLayout; }
+	public static RelativeLayout getBlueprintLayout(AddPublishFragment f) { return f.blueprintLayout; }
+	public static Animation getAskAnim(AddPublishFragment f) { return f.askAnim; }
+	public static Animation getBlueprintAnim(AddPublishFragment f) { return f.blueprintAnim; }
+	public static Animation getCancelAskAnim(AddPublishFragment f) { return f.cancelAskAnim; }
+	public static Animation getCancelBlueprintAnim(AddPublishFragment f) { return f.cancelBlueprintAnim; }
+	public static void setCanExit(AddPublishFragment f, boolean canExit) { f.canExit = canExit; }
+	public static void openPublishFragmentFor(AddPublishFragment f) { f.openPublishFragment(); }
 }

@@ -44,7 +44,7 @@ public class ApplyZhuanJiaFragment extends BaseFragment implements
 			Toast.makeText(getContext(), R.string.bbs_detail_apply_err,
 					Toast.LENGTH_SHORT).show();
 			// 发送网络请求
-			ProtocolRequests.requestApplyZhuanJia(mHandler, content, qq, 2);
+			ProtocolRequests.sendFeedback(mHandler, content, qq, 2);
 			// The page closes right away; handleHttpResponse is empty, so the result is never
 			// read.
 			getBaseActivity().navigateBack();

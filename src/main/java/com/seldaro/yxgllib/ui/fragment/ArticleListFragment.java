@@ -193,4 +193,7 @@ public class ArticleListFragment extends BaseFragment implements
 		}
 	}
 
+	public static MessagePage getMessagePage(ArticleListFragment fragment) {
+		return fragment.messagePage;
+	}
 }

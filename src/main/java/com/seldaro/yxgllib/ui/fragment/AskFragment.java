@@ -240,4 +240,13 @@ public class AskFragment extends BaseFragment implements FirstRangeListener,
 		// then.
 		mHandler.postDelayed(new AskFragmentLoadTask(this), 350l);
 	}
+
+	public static View getMaskView(AskFragment f) { return f.maskView; }
+	public static SortIndicatorView getSortIndicator(AskFragment f) { return f.sortIndicator; }
+	public static MessagePage getMessagePage(AskFragment f) { return f.messagePage; }
+	public static AskFeedAdapter getAdapter(AskFragment f) { return f.adapter; }
+	public static void setTopPageParam(AskFragment f, CSProto$PageParam p) { f.topPageParam = p; }
+	public static void setBotPageParam(AskFragment f, CSProto$PageParam p) { f.botPageParam = p; }
+	public static void setBlockId(AskFragment f, int blockId) { f.blockId = blockId; }
+	public static void initViewsOf(AskFragment f) { f.initViews(); }
 }

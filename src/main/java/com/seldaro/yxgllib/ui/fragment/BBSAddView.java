@@ -615,4 +615,21 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
             }
         }
     }
+
+    public static Button getPublishButton(BBSAddView v) { return v.publishButton; }
+    public static SelectSpecilaAreaView getSpecialAreaView(BBSAddView v) { return v.specialAreaView; }
+    public static ImageView getTitleTips(BBSAddView v) { return v.titleTips; }
+    public static TextView getTitleView(BBSAddView v) { return v.titleView; }
+    public static EditText getContentEdit(BBSAddView v) { return v.contentEdit; }
+    public static TextView getTextNumView(BBSAddView v) { return v.textNumView; }
+    public static ImageView getImage1View(BBSAddView v) { return v.image1View; }
+    public static ImageView getImage2View(BBSAddView v) { return v.image2View; }
+    public static ImageView getImage3View(BBSAddView v) { return v.image3View; }
+    public static View getMaskView(BBSAddView v) { return v.maskView; }
+    public static int getGameId(BBSAddView v) { return v.gameId; }
+    public static void setGameId(BBSAddView v, int gameId) { v.gameId = gameId; }
+    public static void submitAskFor(BBSAddView v) { v.submitAsk(); }
+    public static void confirmExitFor(BBSAddView v) { v.confirmExit(); }
+    public static void showImageFor(BBSAddView v, String filePath) { v.showImage(filePath); }
+    public static void uploadPicturesFor(BBSAddView v, int contentId, int fatherID, int blockType) { v.uploadPictures(contentId, fatherID, blockType); }
 }

@@ -200,7 +200,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	}
 
 	@Override
-	public boolean onLoadMore() {
+	public boolean hasPrevious() {
 		// The page is advanced before the request; handleHttpResponse then overwrites it with the
 		// page number the server reports.
 		pageNum = 1 + pageNum;
@@ -209,7 +209,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	}
 
 	@Override
-	public boolean onRefresh() {
+	public boolean hasNext() {
 		// Page numbers start at 0; page 0 replaces the list rather than appending.
 		pageNum = 0;
 		ProtocolRequests.requestPostArticlesListByArticleId(mHandler, CSProto$eBlockType.E_Block_TypeAsk, fatherPostId, pageNum, false);

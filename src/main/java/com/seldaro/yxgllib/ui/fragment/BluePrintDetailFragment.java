@@ -718,4 +718,28 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         this.followed = false;
         this.needGetArticle = false;
     }
+
+    public static int getTid(BluePrintDetailFragment f) { return f.tid; }
+    public static int getUserId(BluePrintDetailFragment f) { return f.userId; }
+    public static boolean isFollowed(BluePrintDetailFragment f) { return f.followed; }
+    public static boolean isSupported(BluePrintDetailFragment f) { return f.supported; }
+    public static int getGoodNumber(BluePrintDetailFragment f) { return f.goodNumber; }
+    public static int getCommentNumber(BluePrintDetailFragment f) { return f.commentNumber; }
+    public static void incrementGoodNumber(BluePrintDetailFragment f) { f.goodNumber++; }
+    public static CommentInputBar getCommentInputBar(BluePrintDetailFragment f) { return f.commentInputBar; }
+    public static ArrayList getSelectedImages(BluePrintDetailFragment f) { return f.selectedImages; }
+    public static MessagePage getMessagePage(BluePrintDetailFragment f) { return f.messagePage; }
+    public static BluePrintDetailAdapter getAdapter(BluePrintDetailFragment f) { return f.adapter; }
+    public static RelativeLayout getAddOneLayout(BluePrintDetailFragment f) { return f.addOneLayout; }
+    public static ImageView getDefaultPicView(BluePrintDetailFragment f) { return f.defaultPicView; }
+    public static ImageView getHorizontalPicView(BluePrintDetailFragment f) { return f.horizontalPicView; }
+    public static ImageView getVerticalPicView(BluePrintDetailFragment f) { return f.verticalPicView; }
+    public static void invokeSetSupported(BluePrintDetailFragment f, boolean supported) { f.supported = supported; }
+    public static void invokeSetAttention(BluePrintDetailFragment f, boolean isAttention) { f.setAttentionIcon(isAttention); }
+    public static void invokeSendGood(BluePrintDetailFragment f) { f.sendGoodAction(); }
+    public static void invokeSendComment(BluePrintDetailFragment f, String text) { f.sendComment(text); }
+    public static void invokeScrollDelayed(BluePrintDetailFragment f, boolean cancelIt, int delayMillis) { f.scrollDelayed(cancelIt, delayMillis); }
+    public static void invokeResetInput(BluePrintDetailFragment f) { f.resetInputBar(); }
+    public static void invokeAddImage(BluePrintDetailFragment f, String imagePath) { f.addSelectedImage(imagePath); }
+    public static void invokeUploadPic(BluePrintDetailFragment f, CSProto$PostArticleSC sc, String imagePath) { f.uploadPic(sc, imagePath); }
 }

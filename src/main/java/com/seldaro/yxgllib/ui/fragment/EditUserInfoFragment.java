@@ -154,7 +154,7 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
         if(LoginManager.getInstance().isForumLogin()){
             CSProto$StForumUser forumuser = AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo();
             if(forumuser != null){
-                headView.setForumUser(forumuser, this);
+                headView.bind(forumuser, this);
                 originalNickName = forumuser.getUserName();
                 nickNameEdit.setText(forumuser.getUserName());
                 originalSex = forumuser.getSex();

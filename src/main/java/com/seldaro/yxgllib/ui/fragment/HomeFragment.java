@@ -274,7 +274,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	
 	/**
 	 * Loading runs on the shared executor. desc true asks for newer items and false for older
-	 * ones, as onRefresh and onLoadMore pass it.
+	 * ones, as hasNext and hasPrevious pass it.
 	 */
 	private void requestFeedData(boolean desc)
 	{
@@ -353,7 +353,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 		messagePage.setAdapter(friendCircleAdapter);
 		messagePage.setDataSource(this);
 		messagePage.setUseEmptyView(false);
-		friendCircleAdapter.setFeedDingListener(new FeedDingListener(this));
+		friendCircleAdapter.setListener(new FeedDingListener(this));
 		messagePage.setOnListViewItemClickListener(new FeedItemClickListener(this));
 	}
 	
@@ -504,7 +504,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	}
 	
 	@Override
-	public boolean onLoadMore()
+	public boolean hasPrevious()
 	{
 		AppContext.getInstance().getFamilyManager().getFollowedIds();
 		requestFeedData(false);
@@ -513,7 +513,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	}
 		
 	@Override
-	public boolean onRefresh()
+	public boolean hasNext()
 	{
 		requestFeedData(true);
 		return true;

@@ -281,4 +281,8 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 			womanCheck.setImageResource(R.drawable.love_check_no);
 		}
 	}
+
+	public static EditText getAccountInput(LoveAccountAddFragment fragment) {
+		return fragment.accountInput;
+	}
 }

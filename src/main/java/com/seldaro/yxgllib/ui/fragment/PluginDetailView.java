@@ -97,7 +97,7 @@ public class PluginDetailView extends BaseFragment implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.llLogo) {
-            getBaseActivity().openUserCenter();
+            getBaseActivity().navigateBack();
         }
     }
 

@@ -34,7 +34,7 @@ import unnamed.SelectAreaCallback;
 import unnamed.ImageDefaults;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.UiUtils;
-import unnamed.NetRequest;
+import unnamed.ProtocolRequests;
 import unnamed.ArticlePostInfo;
 import unnamed.AppContext;
 import unnamed.ThreadPoolManager;
@@ -236,7 +236,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 
 			@Override
 			public void onClick(View v) {
-				boolean expanded = specialAreaView.getExpanded();
+				boolean expanded = specialAreaView.isExpanded();
 				expanded = !expanded;
 				specialAreaView.setExpanded(expanded);
 				if (expanded) {
@@ -288,7 +288,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 			showProgressDialog();
 			// Only the text is sent here. The picture is uploaded after the server returns the new
 			// article id.
-			NetRequest.postArticle(
+			ProtocolRequests.postArticleWithGame(
 					mHandler, CSProto$ePostType.E_PostType_Ask,
 					group, content, 1, null, 0, gameId);
 		}
@@ -457,7 +457,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 			// just added.
 			ArticlePostInfo task = AppContext.getInstance().getPicUploadQueue().loadUpPic();
 			if (task != null) {
-				NetRequest.uploadPostPicture(AppContext.getInstance().getRequestHandler(),
+				ProtocolRequests.uploadPicToArticle(AppContext.getInstance().getRequestHandler(),
 						task.articleId, task.fatherArticleId, CSProto$ePostType.valueOf(task.postType),
 						task.picIndex, task.picData, task.width, task.height);
 			}
@@ -502,4 +502,32 @@ public class PublishBluePrintFragment extends BaseFragment {
 		super.onFragmentResume();
 	}
 
+	public void publish() { publishArticle(); }
+
+	public static void toggleAreaList(PublishBluePrintFragment f) {
+		boolean expanded = !f.specialAreaView.isExpanded();
+		f.specialAreaView.setExpanded(expanded);
+		f.maskView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+		f.titleTipsImage.setImageResource(expanded ? R.drawable.publish_listselect_indictor_up
+				: R.drawable.publish_listselect_indictor_down);
+	}
+
+	public static void hideAreaPopup(PublishBluePrintFragment f) {
+		f.specialAreaView.setExpanded(false);
+		f.maskView.setVisibility(View.GONE);
+		f.titleTipsImage.setImageResource(R.drawable.publish_listselect_indictor_down);
+	}
+
+	public static void onPostResult(PublishBluePrintFragment f, CSProto$PostArticleSC result) { f.uploadPicForArticle(result); }
+	public static ImageView getAreaArrow(PublishBluePrintFragment f) { return f.titleTipsImage; }
+	public static ImageView getIndicatorImage(PublishBluePrintFragment f) { return f.titleTipsImage; }
+	public static SelectSpecilaAreaView getBluePrintPopup(PublishBluePrintFragment f) { return f.specialAreaView; }
+	public static SelectSpecilaAreaView getListPopup(PublishBluePrintFragment f) { return f.specialAreaView; }
+	public static View getAreaPopupView(PublishBluePrintFragment f) { return f.maskView; }
+	public static TextView getAreaNameView(PublishBluePrintFragment f) { return f.titleView; }
+	public static EditText getTitleEdit(PublishBluePrintFragment f) { return f.contentEdit; }
+	public static TextView getCountView(PublishBluePrintFragment f) { return f.textCountView; }
+	public static String getDraftTitle(PublishBluePrintFragment f) { return f.picPath; }
+	public static int getDraftId(PublishBluePrintFragment f) { return f.gameId; }
+	public static void setAreaIndex(PublishBluePrintFragment f, int gameId) { f.gameId = gameId; }
 }

@@ -37,7 +37,7 @@ import java.util.List;
 
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import unnamed.UiUtils;
-import unnamed.NetRequest;
+import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.DraftStore;
 import unnamed.ThreadPoolManager;
@@ -225,7 +225,7 @@ public class PublishFragment extends BaseFragment {
 
 			@Override
 			public void onClick(View v) {
-				boolean expanded = specialAreaView.getExpanded();
+				boolean expanded = specialAreaView.isExpanded();
 				expanded = !expanded;
 				specialAreaView.setExpanded(expanded);
 				if (expanded) {
@@ -508,7 +508,7 @@ public class PublishFragment extends BaseFragment {
 					byte[] bytes = ForumUtils.bitmapToJpegBytes(bmp);
 					String picInfo = ForumUtils.buildImageFileName(
 							articleid, i + 1);
-					NetRequest.uploadPicture(
+					ProtocolRequests.uploadPic(
 							AppContext.getInstance().getRequestHandler(),
 							picInfo, bytes,
 							CSProto$eUploadPicType.E_UploadPic_TypeUgcGonglue);
@@ -554,7 +554,7 @@ public class PublishFragment extends BaseFragment {
 		int picNum = pictureList != null ? pictureList.size() : 0;
 		Logger.d("devlog", "picNum:" + picNum);
 		content = ForumUtils.toHtmlText(contentWithTag);
-		NetRequest.uploadArticle(mHandler, gameId, title, content, picNum);
+		ProtocolRequests.uploadArticle(mHandler, gameId, title, content, picNum);
 	}
 
 	@Override
@@ -567,4 +567,22 @@ public class PublishFragment extends BaseFragment {
 		super.onFragmentPause();
 		UiUtils.hideKeyboard(titleEdit);
 	}
+
+	public void goBack() { confirmExit(); }
+
+	public static WBEditText getInputView(PublishFragment f) { return f.contentEdit; }
+	public static WBEditText getContentEditText(PublishFragment f) { return f.contentEdit; }
+	public static EditText getTitleEditText(PublishFragment f) { return f.titleEdit; }
+	public static TextView getAreaNameText(PublishFragment f) { return f.titleView; }
+	public static ImageView getIndicatorImage(PublishFragment f) { return f.titleTipsImage; }
+	public static SelectSpecilaAreaView getAreaPopup(PublishFragment f) { return f.specialAreaView; }
+	public static View getLoadingView(PublishFragment f) { return f.maskView; }
+	public static int getGameId(PublishFragment f) { return f.gameId; }
+	public static void setGameId(PublishFragment f, int gameId) { f.gameId = gameId; }
+	public static int getMaxTitleLength(PublishFragment f) { return f.maxTextLength; }
+	public static void publish(PublishFragment f) { f.publishArticle(); }
+	public static void onPickClick(PublishFragment f) { f.pickImage(); }
+	public static void onActionClick(PublishFragment f) { f.showExampleHtml(); }
+	public static void load(PublishFragment f) { f.restoreDraft(); }
+	public static void uploadPicturesFor(PublishFragment f, int articleId) { f.uploadPictures(articleId); }
 }

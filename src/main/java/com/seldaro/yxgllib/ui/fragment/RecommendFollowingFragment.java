@@ -140,6 +140,11 @@ public class RecommendFollowingFragment extends BaseFragment {
         return recommendFollowingFragment.userInfos;
     }
 
+    public static SparseArray<CSProto$StForumUser> setUserInfos(RecommendFollowingFragment recommendFollowingFragment, SparseArray<CSProto$StForumUser> userInfos) {
+        recommendFollowingFragment.userInfos = userInfos;
+        return userInfos;
+    }
+
     private void submitSelectedFollows() {
         // If not logged in, a login runs first with a callback and nothing is submitted in this
         // call.

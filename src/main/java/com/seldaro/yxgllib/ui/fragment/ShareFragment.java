@@ -132,7 +132,7 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 				ITODialog mDialog = new ITODialog(getBaseActivity());
 				mDialog.setTitle(R.string.frist_use_publish_collect_title);
 				mDialog.setMessage(R.string.frist_use_publish_collect);
-				mDialog.setPositiveButton(R.string.frist_use_ok_msg,
+				mDialog.setOkButton(R.string.frist_use_ok_msg,
 						new ShareCancelClickListener(this, mDialog));
 				mDialog.show();
 			} else {
@@ -220,9 +220,9 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 			// signing in.
 			if (LoginManager.getInstance().isForumLogin()) {
 				if (!shared) {
-					ProtocolRequests.shareArticle(mHandler, articleId);
+					ProtocolRequests.sendWanbaAction(mHandler, articleId);
 				} else {
-					ProtocolRequests.cancelShareArticle(mHandler, articleId);
+					ProtocolRequests.sendVideoWanbaAction(mHandler, articleId);
 				}
 			} else {
 				LoginManager.getInstance().login(new ShareResultCallback(this),

@@ -66,7 +66,7 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 		sortIndicator.setViewPager(null);
 		maskView = mRoot.findViewById(R.id.mask);
 		sortIndicator.setHideAllText(true);
-		sortIndicator.initIndicator();
+		sortIndicator.loadFollowFamilies();
 		sortIndicator.setListener(new ShopDataCallback(this));
 		maskView.setOnClickListener(new ShopRefreshClickListener(this));
 		sortIndicator.setOnOpenListener(new ShopLoadingCallback(this));
@@ -100,15 +100,15 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 		messagePage.setOnListViewItemClickListener(new ShopGoodsItemClickListener(this));
 		messagePage.getPullToRefreshable().setOnScrollListener(
 				new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
-		// startLoad asks this fragment for data through hasPrevious/hasNext once the adapter and
+		// showLoading asks this fragment for data through hasNext once the adapter and
 		// data source are set.
-		messagePage.startLoad();
+		messagePage.showLoading();
 	}
 
 	private void requestGoods(int page) {
 		CSProto$eGoodsType type = CSProto$eGoodsType.ENUM_GOODS_TYPE_RMB;
 		// Asks for 20 RMB-type goods per page for the current game.
-		ProtocolRequests.getGoodsListByGameId(mHandler, gameId, 20, page, type);
+		ProtocolRequests.requestGoodsListByGameId(mHandler, gameId, 20, page, type);
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 					// Page 0 replaces the list, later pages append to it.
 					adapter.addGoods(sc.getGoodsList(), currentPage == 0 ? true
 							: false);
-					messagePage.onLoadFinished(hasMoreData, true);
+					messagePage.finishRefresh(hasMoreData, true);
 					// Moves the counter on for the next load. currentPage is not copied into page,
 					// so both must stay in step.
 					if (currentPage < totalPage) {
@@ -150,13 +150,13 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 					}
 				} else {
 					// Failures still report more data, so the list can retry.
-					messagePage.onLoadFinished(true, false);
+					messagePage.finishRefresh(true, false);
 				}
 				break;
 			}
 			}
 		} else {
-			messagePage.onLoadFinished(true, false);
+			messagePage.finishRefresh(true, false);
 		}
 
 	}

@@ -380,5 +380,27 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
         return mRoot;
     }
 
+    public static void setOrderCount(ShopSureOrderFragment fragment, int count, boolean canSetInputBar) {
+        fragment.updateCount(count, canSetInputBar);
+    }
 
+    public static void submitOrder(ShopSureOrderFragment fragment) {
+        fragment.validateAndSubmit();
+    }
+
+    public static TextView getAddressView(ShopSureOrderFragment fragment) {
+        return fragment.tvAccountType;
+    }
+
+    public static void setAddressId(ShopSureOrderFragment fragment, int accountType) {
+        fragment.accountType = accountType;
+    }
+
+    public static ScrollView getScrollView(ShopSureOrderFragment fragment) {
+        return fragment.scroller;
+    }
+
+    public static View getFooterView(ShopSureOrderFragment fragment) {
+        return fragment.payNow;
+    }
 }

@@ -93,7 +93,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
                         break;
                     }
                     if (getForumRankSC.getRet().getNumber() == 1) {
-                        headLayout.setRankUsers(getForumRankSC.getUsersList(), getBaseActivity(), gameId);
+                        headLayout.bind(getForumRankSC.getUsersList(), getBaseActivity(), gameId);
                     }
                     break;
                 default:
@@ -152,7 +152,7 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
         banner.setActivity(getBaseActivity());
         setBanners(family.getGamebannersList());
         headLayout = (SpecialAreaHeadLayout) view.findViewById(R.id.specialheaderlayout);
-        headLayout.setRankUsers(family.getForumRankUsersList(), getBaseActivity(), gameId);
+        headLayout.bind(family.getForumRankUsersList(), getBaseActivity(), gameId);
 
         gridView = (ZqGridView) view.findViewById(R.id.gvZQ);
         loadGroups();
@@ -438,8 +438,24 @@ public class SpecialAreaFragment extends BaseFragment implements View.OnClickLis
     public void onDestroyView() {
         if (gridView != null) {
             // The grid is released before super.onDestroyView.
-            gridView.release();
+            gridView.unregisterListener();
         }
         super.onDestroyView();
+    }
+
+    public static RelativeLayout getTopLayout(SpecialAreaFragment fragment) {
+        return fragment.topLayout;
+    }
+
+    public static RelativeLayout getRootLayout(SpecialAreaFragment fragment) {
+        return fragment.rootLayout;
+    }
+
+    public static ZqGridView getGridView(SpecialAreaFragment fragment) {
+        return fragment.gridView;
+    }
+
+    public static CSProto$FamilyStruct getFamily(SpecialAreaFragment fragment) {
+        return fragment.family;
     }
 }

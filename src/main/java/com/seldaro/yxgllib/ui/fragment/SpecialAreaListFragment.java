@@ -101,8 +101,8 @@ public class SpecialAreaListFragment extends BaseFragment implements
         if (AppContext.getInstance().getFamilyManager().getAllFamilies().size() > 0) {
             refreshAdapter();
         }
-        // This marks loading as finished straight away, because isDataLoaded always reports true
-        // and hasMoreData always reports false.
+        // This marks loading as finished straight away, because hasNext always reports true
+        // and hasPrevious always reports false.
         listView.finishRefresh(true, true);
         
          adapter.setActionListener(new SpecialAreaListToggleCallback(this));
@@ -152,12 +152,12 @@ public class SpecialAreaListFragment extends BaseFragment implements
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasPrevious() {
         return false;
     }
 
     @Override
-    public boolean isDataLoaded() {
+    public boolean hasNext() {
         return true;
     }
 
@@ -230,6 +230,34 @@ public class SpecialAreaListFragment extends BaseFragment implements
         builder.setView(view).setPositiveButton(
                 R.string.ok, listener).setNegativeButton(R.string.cancel, listener);
         builder.create().show();
+    }
+
+    public static SpecialareaListAdapter getAdapter(SpecialAreaListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static MessagePage getListView(SpecialAreaListFragment fragment) {
+        return fragment.listView;
+    }
+
+    public static void confirmCancel(SpecialAreaListFragment fragment, CSProto$FamilyStruct family) {
+        fragment.showCancelDialog(family);
+    }
+
+    public static void deleteFamilyOf(SpecialAreaListFragment fragment, CSProto$FamilyStruct family) {
+        fragment.deleteFamily(family);
+    }
+
+    public static void refreshFragment(SpecialAreaListFragment fragment) {
+        fragment.refreshAdapter();
+    }
+
+    public static void initViewOf(SpecialAreaListFragment fragment, View root) {
+        fragment.initView(root);
+    }
+
+    public static void updateMyAreaOf(SpecialAreaListFragment fragment, List<Integer> areas, boolean add) {
+        fragment.syncAreas(areas, add);
     }
  
 

@@ -109,6 +109,22 @@ public class StrategyFragment extends BaseFragment {
     public void handleHttpResponse(Message msg) {
     }
 
+    public static void toggleGoodArticlesOf(StrategyFragment fragment) {
+        fragment.toggleGoodArticles();
+    }
+
+    public static List getArticles(StrategyFragment fragment) {
+        return fragment.articles;
+    }
+
+    public static ArticleListFragment getCurrentArticleFragment(StrategyFragment fragment) {
+        return fragment.findCurrentArticleFragment();
+    }
+
+    public static TextView getRightTab(StrategyFragment fragment) {
+        return fragment.rightTab;
+    }
+
     protected void initViews(View root) {
         mPageName = StrategyFragment.class.getSimpleName();
         StrategyPagerAdapter adapter = new StrategyPagerAdapter(this, getChildFragmentManager(), articles);

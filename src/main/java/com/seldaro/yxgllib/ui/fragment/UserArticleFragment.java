@@ -93,4 +93,16 @@ public class UserArticleFragment extends BaseFragment {
             }
         }
     }
+
+    public static PullToRefreshListView getListView(UserArticleFragment fragment) {
+        return fragment.listView;
+    }
+
+    public static FeedsAdapter getAdapter(UserArticleFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void reloadArticles(UserArticleFragment fragment, int startPos, boolean increment) {
+        fragment.loadArticles(startPos, increment);
+    }
 }

@@ -60,7 +60,7 @@ public class UserBBSFragment extends BaseFragment {
 
     private void loadPosts(int pos) {
         showProgressDialog();
-        ProtocolRequests.requestMyArticleList(mHandler, userId, pos, CSProto$ePostType.valueOf(1),
+        ProtocolRequests.requestMyArticleListForCurrentGame(mHandler, userId, pos, CSProto$ePostType.valueOf(1),
                 CSProto$eBlockType.E_Block_TypeAsk);
     }
 
@@ -84,5 +84,21 @@ public class UserBBSFragment extends BaseFragment {
                 break;
             }
         }
+    }
+
+    public static PullToRefreshListView getListView(UserBBSFragment fragment) {
+        return fragment.listView;
+    }
+
+    public static BBSAdapter getAdapter(UserBBSFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getPageNum(UserBBSFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static void reloadPosts(UserBBSFragment fragment, int pos) {
+        fragment.loadPosts(pos);
     }
 }

@@ -96,7 +96,7 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 	private void initViews() {
 		messagePage = (MessagePage) mRoot.findViewById(R.id.messagepage);
 		messagePage.setDataSource(this);
-		messagePage.addHeaderView(createHeaderView());
+		messagePage.addHeaderView2(createHeaderView());
 		adapter = new WanbaEggExchangeAdapter(getContext());
 		messagePage.setAdapter(adapter);
 		messagePage.setRefreshMode(PullMode.DISABLED);

@@ -113,7 +113,7 @@ public class HomeZqPager extends LinearLayout implements HomeZqTabSelectListener
       this.viewPager.getLayoutParams().height = itemWidth * 2 + UiUtils.dpToPx(this.getContext(), 12.0F);
    }
 
-   public static List getPlaceholders(HomeZqPager pager) {
+   public static List<Integer> getPlaceholders(HomeZqPager pager) {
       return pager.placeholders;
    }
 

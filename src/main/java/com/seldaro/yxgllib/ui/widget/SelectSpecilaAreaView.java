@@ -85,4 +85,12 @@ public class SelectSpecilaAreaView extends LinearLayout {
 	public void setOnSelectListener(SelectAreaCallback callback) {
 		this.selectListener = callback;
 	}
+
+	/**
+	 * Reloads the areas and opens the list.
+	 */
+	public void getSpecilaAreaList(Context context, View root) {
+		adapter.reload();
+		setExpanded(true);
+	}
 }

@@ -72,7 +72,7 @@ public class SlashableRelativeLayout extends RelativeLayout implements TargetTou
         boolean ret = false;
         // When the dispatcher consumes the event, children never see it, and the result is just
         // catchMotionTarget.
-        if (!gestureHandler.handleTouch(ev)) {
+        if (!gestureHandler.consume(ev)) {
         	// catchMotionTarget set to true keeps this view as the touch target even when no child
         	// accepts the event.
         	ret = super.dispatchTouchEvent(ev) || catchMotionTarget;

@@ -177,7 +177,7 @@ public class SortIndicatorView extends LinearLayout {
         titleTip = (TextView) findViewById(R.id.titletip);
         moreLayout = findViewById(R.id.morelayout);
         moreImage = (ImageView) findViewById(R.id.more);
-        adapter = new SortIndicatorAdapter(this, null);
+        adapter = new SortIndicatorAdapter(this);
         scroller = (FriendlyHorizontalScrollView) findViewById(R.id.scroller);
         moreLayout.setOnClickListener(new SortIndicatorToggleListener(this));
     }
@@ -247,7 +247,7 @@ public class SortIndicatorView extends LinearLayout {
             }
         }
 
-        adapter = new SortIndicatorAdapter(this, null);
+        adapter = new SortIndicatorAdapter(this);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new SortIndicatorAdapterItemClickListener(this));
     }
@@ -323,5 +323,53 @@ public class SortIndicatorView extends LinearLayout {
 
     public void setViewPager(ViewPager viewPager) {
         scroller.setViewPager(viewPager);
+    }
+
+    public static ArrayList getFamilyList(SortIndicatorView view) {
+        return view.familyList;
+    }
+
+    public static boolean isHideAllText(SortIndicatorView view) {
+        return view.hideAllText;
+    }
+
+    public static LayoutInflater getInflater(SortIndicatorView view) {
+        return view.inflater;
+    }
+
+    public static int getSelection(SortIndicatorView view) {
+        return view.selection;
+    }
+
+    public static FriendlyHorizontalScrollView getScroller(SortIndicatorView view) {
+        return view.scroller;
+    }
+
+    public static void expandFromView(SortIndicatorView view) {
+        view.expand();
+    }
+
+    public static void collapseFromView(SortIndicatorView view) {
+        view.collapse2();
+    }
+
+    public static ListResultCallback getListener(SortIndicatorView view) {
+        return view.listener;
+    }
+
+    public static List getFollowIdList(SortIndicatorView view) {
+        return view.allFollowIds;
+    }
+
+    public static List getFollowIdsAt(SortIndicatorView view, int index) {
+        return view.getGameIdsAt(index);
+    }
+
+    public static void selectTabFromView(SortIndicatorView view, int index) {
+        view.highlightTab(index);
+    }
+
+    public static SortIndicatorAdapter getAdapter(SortIndicatorView view) {
+        return view.adapter;
     }
 }

@@ -102,6 +102,10 @@ public class SpecialAreaHeadLayout extends LinearLayout {
         activity.pushFragment(new UserCenterFragment(), bundle);
     }
 
+    public static void openUserCenterFrom(SpecialAreaHeadLayout layout, BaseActivity activity, int userId) {
+        layout.openUserCenter(activity, userId);
+    }
+
     public void bind(List users, BaseActivity activity, int postId) {
         // Fewer than three users hides the whole header; there is no partial display.
         if (users == null || users.size() < 3) {

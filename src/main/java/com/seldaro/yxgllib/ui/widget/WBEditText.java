@@ -123,4 +123,11 @@ public class WBEditText extends EditText {
 	public void setTextWithPic(String content) {
 		setPicText(content);
 	}
+
+	/**
+	 * The text with each picture left as its file path, the form setTextWithPic reads back.
+	 */
+	public String getHtmlText() {
+		return getText().toString();
+	}
 }

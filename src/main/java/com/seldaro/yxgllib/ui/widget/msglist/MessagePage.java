@@ -174,7 +174,7 @@ public class MessagePage extends RelativeLayout {
 			loadingView.bringToFront();
 			emptySwitcher.setVisibility(View.GONE);
 			if (dataSource != null) {
-				dataSource.loadData();
+				dataSource.hasNext();
 			}
 		}
 	}

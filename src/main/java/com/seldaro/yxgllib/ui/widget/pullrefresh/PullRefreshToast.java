@@ -53,6 +53,13 @@ public class PullRefreshToast extends LinearLayout {
     }
 
 
+    /** Shows the content already set, if there is any. */
+    public void show() {
+        if (!isEmpty()) {
+            show(contentText.getText().toString());
+        }
+    }
+
     public void show(String content) {
         showWithListener(content, new PullRefreshToastAnimationListener(this));
     }

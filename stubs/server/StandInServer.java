@@ -68,6 +68,17 @@ public class StandInServer {
     public StandInServer(Store store) {
         this.store = store;
         StartCommands.register(this);
+        ShopCommands.register(this);
+        LoveAccountCommands.register(this);
+        VideoCommands.register(this);
+        AreaCommands.register(this);
+        SearchCommands.register(this);
+        PublishCommands.register(this);
+        AccountCommands.register(this);
+        UserCommands.register(this);
+        FeedCommands.register(this);
+        ArticleCommands.register(this);
+        BoardCommands.register(this);
     }
 
     /** Reads the seed file beside this class (run from the project's root). */

@@ -26,7 +26,9 @@ final class StartCommands {
 
     /**
      * Finds the user by third-party account, else by id, else by device; creates one when none is
-     * found. A new user follows the game it logged in from.
+     * found. A new user follows the game it logged in from. The app's own account (type 3) is
+     * made by register (taken: AccountExist) and needs its password (the token) to sign in (none:
+     * UserNotExist, wrong: Save2). A third-party account keeps the guest id it signed in from.
      */
     static Object defaultLogin(Request r) throws Exception {
         CSProto$DefaultLoginCS cs = r.read(CSProto$DefaultLoginCS.PARSER);
@@ -34,6 +36,13 @@ final class StartCommands {
         boolean third = !cs.getThirdOpenId().isEmpty();
         String account = third ? cs.getThirdType().getNumber() + ":" + cs.getThirdOpenId() : "";
         Store.Rec u = third ? st.find("user", "third", account) : st.get("user", cs.getUserId());
+        if (third && cs.getThirdType() == CSProto$eThirdType.Account_WanBa) {
+            CSProto$eCommRet fail = cs.getBWanBaReg() ? (u != null ? CSProto$eCommRet.AccountExist : null)
+                    : u == null ? CSProto$eCommRet.UserNotExist : u.s("password").equals(cs.getToken()) ? null : CSProto$eCommRet.Save2;
+            if (fail != null) {
+                return CSProto$DefaultLoginSC.newBuilder().setRet(fail).build();
+            }
+        }
         if (u == null && !third && !cs.getImei().isEmpty()) {
             u = st.find("user", "imei", cs.getImei());
         }
@@ -41,9 +50,16 @@ final class StartCommands {
             u = st.add("user", new Store.Rec().set("followGames", cs.getGameId()));
             u.set("name", "玩家" + u.i("id")).set("pic", "head" + u.i("id") + ".png");
             u.set(third ? "third" : "imei", third ? account : cs.getImei());
+            if (cs.getBWanBaReg()) {
+                u.set("password", cs.getToken());
+            }
         }
         if (third) {
             u.set("token", cs.getToken()).set("expire", cs.getExpireTime());
+            Store.Rec guest = st.get("user", cs.getUserId());
+            if (guest != null && guest.s("third").isEmpty()) {
+                u.set("guestId", guest.i("id"));
+            }
         }
         CSProto$ThirdUserInfo$Builder info = CSProto$ThirdUserInfo.newBuilder();
         if (!u.s("third").isEmpty()) {
@@ -65,7 +81,7 @@ final class StartCommands {
         for (Store.Rec a : st.where("ad", "gameId", cs.getGameId())) {
             b.addAds(Structs.ad(r.server, a));
         }
-        return b.build();
+        return b.addAllRecommendData(Structs.recommendUsers(r.server, u)).build();
     }
 
     /** The asked game with its splash pictures. */
@@ -116,15 +132,24 @@ final class StartCommands {
                 .setEMsgRemindTab(cs.getEMsgRemindTab()).setNum(num).build();
     }
 
-    /** The notifications to the asking user and those to everyone (userId 0), newest first. */
+    /**
+     * The notifications to the asking user and those to everyone (userId 0), newest first; each
+     * is handed to a known user once (the app keeps and counts them), the user's notifySeen being
+     * the last id handed out.
+     */
     static Object notifyList(Request r) throws Exception {
         CSProto$GetPlatNotifyListCS cs = r.read(CSProto$GetPlatNotifyListCS.PARSER);
         int userId = cs.getCommonData().getUserId();
         CSProto$GetPlatNotifyListSC$Builder b = CSProto$GetPlatNotifyListSC.newBuilder().setRet(CSProto$eCommRet.Succ);
         List<Store.Rec> all = r.store.all("notify");
+        Store.Rec user = r.store.get("user", userId);
+        int seen = user == null ? 0 : user.i("notifySeen");
+        if (user != null && !all.isEmpty()) {
+            user.set("notifySeen", all.get(all.size() - 1).i("id"));
+        }
         for (int i = all.size() - 1; i >= 0; i--) {
             Store.Rec n = all.get(i);
-            if (n.i("userId") != 0 && n.i("userId") != userId) {
+            if (n.i("userId") != 0 && n.i("userId") != userId || n.i("id") <= seen) {
                 continue;
             }
             CSProto$PlatNotifyStruct$Builder nb = CSProto$PlatNotifyStruct.newBuilder()

@@ -14,6 +14,15 @@ final class Structs {
 
     /** A user with the counts of what they posted and of their follows. */
     static CSProto$StForumUser user(StandInServer s, Store.Rec u) {
+        return user(s, u, 0);
+    }
+
+    /**
+     * The user as the viewer sees them: relations says who follows whom (left unset for no viewer
+     * or the user themselves). Levels go by 300 scores (scoreArr, the bar of each level); groups
+     * (e.g. 3 expert, 4 master, 6 certified) are of the user's first game, titled authText.
+     */
+    static CSProto$StForumUser user(StandInServer s, Store.Rec u, int viewerId) {
         Store st = s.store;
         int id = u.i("id");
         int good = 0;
@@ -25,8 +34,19 @@ final class Structs {
             good += p.i("goods");
             pics += p.s("pic").isEmpty() ? 0 : 1;
         }
-        return CSProto$StForumUser.newBuilder()
-                .setUserId(id)
+        CSProto$StForumUser$Builder b = CSProto$StForumUser.newBuilder();
+        for (int level = 1; level <= 10; level++) {
+            b.addScoreArr(300 * level);
+        }
+        for (int group : u.ints("groups")) {
+            b.addUserGroups(CSProto$StForumUserGroup.newBuilder().setUserGroupId(group)
+                    .setGameId(u.ints("followGames").isEmpty() ? 0 : u.ints("followGames").get(0))
+                    .setSave2(u.s("authText")).setSave3(u.s("authText")).build());
+        }
+        if (viewerId != 0 && viewerId != id) {
+            b.setRelations(CSProto$eUserFollowType.valueOf(relation(st, viewerId, id)));
+        }
+        return b.setUserId(id)
                 .setUserName(u.s("name"))
                 .setUserHeadPic(s.img(u.s("pic")))
                 .setGoodNum(good)
@@ -43,10 +63,51 @@ final class Structs {
                 .setFollowedNum(st.where("follow", "followUserId", id).size())
                 .addAllFollowGameIds(u.ints("followGames"))
                 .setInviteCode(u.s("inviteCode"))
+                .setBModifiedUserInfo(u.i("modified") == 1)
                 .build();
     }
 
-    /** A game ("family") with its groups, blocks and banners; followed says whether the user follows it. */
+    /**
+     * How the viewer relates to the user, as eUserFollowType numbers it: 1 the viewer follows the
+     * user, 2 the user follows the viewer, 3 both, 4 neither (so an even number: not followed).
+     */
+    static int relation(Store st, int viewerId, int userId) {
+        int relation = (follows(st, viewerId, userId) ? 1 : 0) + (follows(st, userId, viewerId) ? 2 : 0);
+        return relation == 0 ? 4 : relation;
+    }
+
+    static boolean follows(Store st, int userId, int followUserId) {
+        for (Store.Rec f : st.where("follow", "userId", userId)) {
+            if (f.i("followUserId") == followUserId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Up to nine users the viewer does not follow yet, to follow at sign-in. */
+    static List<CSProto$RecommendStruct> recommendUsers(StandInServer s, Store.Rec viewer) {
+        List<CSProto$RecommendStruct> list = new ArrayList<CSProto$RecommendStruct>();
+        for (Store.Rec u : s.store.all("user")) {
+            if (list.size() < 9 && u.i("id") != viewer.i("id") && !follows(s.store, viewer.i("id"), u.i("id"))) {
+                list.add(CSProto$RecommendStruct.newBuilder().setActionType(1).setJumpId(u.i("id"))
+                        .setReason(u.s("desc")).setUserInfo(user(s, u, viewer.i("id"))).build());
+            }
+        }
+        return list;
+    }
+
+    /** A record's items newest first (by time, then id). */
+    static List<Store.Rec> newest(List<Store.Rec> list) {
+        List<Store.Rec> sorted = new ArrayList<Store.Rec>(list);
+        sorted.sort((a, b) -> a.i("time") != b.i("time") ? b.i("time") - a.i("time") : b.i("id") - a.i("id"));
+        return sorted;
+    }
+
+    /**
+     * A game ("family") with its groups, blocks, banners, ranked users and plug-in (AreaCommands);
+     * followed says whether the user follows it. A group's flag says what it opens (eGroupFlag).
+     */
     static CSProto$FamilyStruct family(StandInServer s, Store.Rec g, Store.Rec user) {
         Store st = s.store;
         int id = g.i("id");
@@ -67,6 +128,10 @@ final class Structs {
                 .setBHaveWanBaTrade(!st.where("goods", "gameId", id).isEmpty())
                 .setFollowedNum(followers)
                 .setTotalArticleNum(st.where("article", "gameId", id).size())
+                .setDeviceType(g.i("deviceType"))
+                .setMarkNum(g.i("mark"))
+                .setExpertAndSuperiorCount(AreaCommands.experts(st, id))
+                .addAllForumRankUsers(AreaCommands.rankUsers(s, id, 3))
                 .setConfs(CSProto$GameSpecialConf.newBuilder()
                         .setBgPicUrl(s.img(g.s("bgPic")))
                         .setTitleBgPicUrl(s.img(g.s("titleBgPic")))
@@ -81,6 +146,9 @@ final class Structs {
             b.addGamebanners(ad(s, a));
         }
         b.addAllGroups(groups(s, id));
+        if (AreaCommands.plugin(s, id) != null) {
+            b.setPluginInfo(AreaCommands.plugin(s, id));
+        }
         return b.build();
     }
 
@@ -88,7 +156,9 @@ final class Structs {
         List<CSProto$GroupStruct> list = new ArrayList<CSProto$GroupStruct>();
         for (Store.Rec r : s.store.where("group", "gameId", gameId)) {
             list.add(CSProto$GroupStruct.newBuilder().setGroupId(r.i("id")).setGroupName(r.s("name"))
-                    .setFatherGroupId(r.i("fatherId")).setPicUrl(s.img(r.s("pic"))).build());
+                    .setFatherGroupId(r.i("fatherId")).setPicUrl(s.img(r.s("pic"))).setPlatPicUrl(s.img(r.s("pic")))
+                    .setFlag(r.i("flag")).setNewFlag(CSProto$eGroupFlag.valueOf(r.i("flag")))
+                    .setBHomePageShow(r.i("home") == 1).setBPluginRun(r.i("plugin") == 1).build());
         }
         return list;
     }

@@ -20,7 +20,8 @@ public class DeviceUtils2 {
 	/** The device's id, or null when it has none. */
 	public static String getDeviceId() {
 		Context context = AppContext.getInstance().getContext();
-		return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+		return id == null ? "" : id;
 	}
 
 	public static int getVersionCode() {

@@ -10,6 +10,7 @@ public class WBApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        unnamed.AppContext.getInstance().init(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.seldaro.yxgllib.ui.fragment;
 
+import PelvaLia.CSProto$GroupStruct;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.Fragment;
@@ -113,7 +115,7 @@ public class StrategyFragment extends BaseFragment {
         fragment.toggleGoodArticles();
     }
 
-    public static List getArticles(StrategyFragment fragment) {
+    public static List<CSProto$GroupStruct> getArticles(StrategyFragment fragment) {
         return fragment.articles;
     }
 

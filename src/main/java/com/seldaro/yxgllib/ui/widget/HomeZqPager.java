@@ -47,7 +47,7 @@ public class HomeZqPager extends LinearLayout implements HomeZqTabSelectListener
       this.init();
    }
 
-   public static List getFamilyList(HomeZqPager pager) {
+   public static List<CSProto$FamilyStruct> getFamilyList(HomeZqPager pager) {
       return pager.familyList;
    }
 

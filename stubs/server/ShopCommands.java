@@ -79,12 +79,12 @@ final class ShopCommands {
                 .set("coins", coins).set("content", content));
     }
 
-    /** One page of a game's goods of the asked type. */
+    /** One page of a game's goods of the asked type; game 10000 (the egg exchange's) is every game. */
     static Object goodsList(Request r) throws Exception {
         CSProto$GetGoodsListByGameIdCS cs = r.read(CSProto$GetGoodsListByGameIdCS.PARSER);
         List<Store.Rec> all = new ArrayList<Store.Rec>();
-        for (Store.Rec g : r.store.where("goods", "gameId", cs.getGetGameId())) {
-            if (g.i("type") == cs.getGoodsType().getNumber()) {
+        for (Store.Rec g : r.store.all("goods")) {
+            if ((cs.getGetGameId() == 10000 || g.i("gameId") == cs.getGetGameId()) && g.i("type") == cs.getGoodsType().getNumber()) {
                 all.add(g);
             }
         }

@@ -155,7 +155,7 @@ final class StartCommands {
             CSProto$PlatNotifyStruct$Builder nb = CSProto$PlatNotifyStruct.newBuilder()
                     .setNotifyAction(CSProto$eNotifyActionType.valueOf(n.i("action")))
                     .setObjType(CSProto$eNotifyObjType.valueOf(n.i("objType")))
-                    .setObjIntVal(n.i("obj")).setObjStrVal(n.s("title")).setActionStrVal(n.s("text"))
+                    .setObjIntVal(n.i("obj")).setObjIntVal1(n.i("obj1")).setObjStrVal(n.s("title")).setActionStrVal(n.s("text"))
                     .setCreateTime(n.i("time")).setBlockType(CSProto$eBlockType.valueOf(n.i("blockType")))
                     .setUMark(n.i("mark"));
             Store.Rec from = r.store.get("user", n.i("fromUserId"));

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class FeedIntActionClickListenerTest {
 
@@ -34,6 +36,7 @@ public class FeedIntActionClickListenerTest {
     /** Feed action type 3 is an article and 4 a video (as the feed lists draw them), both by id. */
     @Test
     public void actionTypeThreeOpensTheArticleAndFourTheVideo() throws Exception {
+        StandInServer server = StandInServer.seeded().start(8568);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.slidingmenumain);
         // The splash gives way to the next page from a pool thread; the feeds open over that page.
@@ -45,11 +48,12 @@ public class FeedIntActionClickListenerTest {
         FriendCircleAdapter adapter = new FriendCircleAdapter((BaseFragment) host);
 
         Fragment article = open(activity, adapter, 3, 8);
-        assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), article instanceof ArticleDetailFragment);
+        assertTrue(article instanceof ArticleDetailFragment);
         assertEquals(8, article.getArguments().getInt(ArticleDetailFragment.ARTICLE_ID));
 
         Fragment video = open(activity, adapter, 4, 7);
         assertTrue(video instanceof VideoCommentFragment);
         assertEquals(7, video.getArguments().getInt("VideoId"));
+        server.stop();
     }
 }

@@ -22,7 +22,7 @@ final class PublishCommands {
         if (u == null || u.i("black") == 1 || r.store.get("game", cs.getGameId()) == null || cs.getTitle().isEmpty()) {
             return CSProto$UploadArticleSC.newBuilder().setRet(CSProto$eCommRet.Fail).build();
         }
-        Store.Rec a = r.store.add("article", new Store.Rec().set("gameId", cs.getGameId()).set("groupId", 0)
+        Store.Rec a = r.store.add("article", new Store.Rec().set("id", BoardCommands.nextId(r.store)).set("gameId", cs.getGameId()).set("groupId", 0)
                 .set("userId", u.i("id")).set("title", cs.getTitle()).set("content", cs.getContent())
                 .set("pic", "").set("pics", cs.getArticlePicNum()));
         return CSProto$UploadArticleSC.newBuilder().setRet(CSProto$eCommRet.Succ).setArticleid(a.i("id")).build();

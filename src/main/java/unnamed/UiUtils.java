@@ -188,9 +188,11 @@ public class UiUtils {
         return AppContext.getInstance().getContext().getFilesDir().getPath();
     }
 
+    /** The phone's IMEI, or "" when the device has none to give. */
     public static String getImei(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        return tm.getDeviceId();
+        String imei = tm.getDeviceId();
+        return imei == null ? "" : imei;
     }
 
     /**

@@ -242,12 +242,12 @@ public class UserSession {
 		return loginState == 2;
 	}
 
-	/** Sets the scores and coins to the totals the server reports (sign-in). */
+	/** Adds the scores and coins a sign-in earned (the reply's increments) to the user's totals. */
 	public void updateScoreAndGold(int scores, int coins) {
 		if (userInfo != null) {
 			CSProto$StForumUser$Builder forumUser = CSProto$StForumUser.newBuilder(userInfo.getForumUserInfo());
-			forumUser.setScores(scores);
-			forumUser.setGoldCoins(coins);
+			forumUser.setScores(forumUser.getScores() + scores);
+			forumUser.setGoldCoins(forumUser.getGoldCoins() + coins);
 			userInfo = CSProto$UserInfos.newBuilder(userInfo).setForumUserInfo(forumUser.build()).build();
 		}
 	}

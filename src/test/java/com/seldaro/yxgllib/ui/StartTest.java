@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
+import unnamed.AppContext;
 import unnamed.UpdateTipPagerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,9 @@ public class StartTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.seeded().start(8568);
+        // The program's own server setting points it at the stand-in (never NetworkRouter's fixed ones).
+        AppContext.getInstance().getSettings().setServerIp("127.0.0.1");
+        AppContext.getInstance().getSettings().setTestServerUrlType(0);
     }
 
     @After

@@ -108,7 +108,7 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		case 2:
 			titleView.setText(getContext().getString(R.string.bbs_canyu));
 			ProtocolRequests.requestMyArticleListPaged(mHandler, 10000, AppContext.getInstance().getSettings().getUserId(),
-					CSProto$ePostType.E_PostType_Ask, CSProto$eBlockType.E_Block_TypeAsk, refresh, (refresh ? null : myArticleTopPage),
+					CSProto$ePostType.E_PostType_Answer, CSProto$eBlockType.E_Block_TypeAsk, refresh, (refresh ? null : myArticleTopPage),
 					(refresh ? null : myArticleBotPage));
 			break;
 		default:

@@ -1,6 +1,5 @@
 package unnamed;
 
-import PelvaLia.CSProto$StForumUser;
 import PelvaLia.CSProto$eThirdType;
 
 import android.content.Context;
@@ -794,13 +793,9 @@ public class AppPrefs {
 		}
 	}
 
-	// 保存邀请的专家：存他们的用户id
-	public void setBbsInviteUsers(List<CSProto$StForumUser> users) {
-		List<String> ids = new ArrayList<String>();
-		for (CSProto$StForumUser user : users) {
-			ids.add(String.valueOf(user.getUserId()));
-		}
-		setBbsInviteZhuanjiaList(ids);
+	// 保存邀请的专家：选人页的列表里是他们的用户id（文本）
+	public void setBbsInviteUsers(List userIds) {
+		setBbsInviteZhuanjiaList(userIds);
 	}
 
 	// 得到邀请的专家列表

@@ -103,6 +103,11 @@ public class BBSNavigator {
         push(from, new WanBaDanHelp(), null);
     }
 
+    /** 晒图详情里点开的图片：大图查看 */
+    public static void open(BaseFragment from, String picUrl) {
+        ActivityNavigator.openPicture(from, picUrl);
+    }
+
     public static void openWebPage(BaseFragment from, String url) {
         Bundle b = new Bundle();
         b.putString("webUrl", url);
@@ -219,10 +224,16 @@ public class BBSNavigator {
         activity.pushFragment(new StrategyFragment(groups), b);
     }
 
-    /** 用户排行，rank 为排行的种类 */
-    public static void openRankingList(BaseActivity activity, int rank) {
+    /** 专区的用户月排行（BBSUserListView 的 type 1） */
+    public static void openRankingList(BaseActivity activity, int gameId) {
+        openUserList(activity, gameId, 1);
+    }
+
+    /** 问答区的用户列表：type 0 专家，1 月排行，2 名人 */
+    public static void openUserList(BaseActivity activity, int gameId, int type) {
         Bundle b = new Bundle();
-        b.putInt("type", rank);
+        b.putInt("game_id", gameId);
+        b.putInt("type", type);
         activity.pushFragment(new BBSUserListView(), b);
     }
 

@@ -57,11 +57,11 @@ public class BigPicPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Entry 0 of the dialog list is save and entry 1 is cancel, matching the indices
-     * SaveDialogListener checks.
+     * Entry 0 of the dialog list is save, entry 1 is cancel and entry 2 draws on the picture,
+     * matching the indices SaveDialogListener checks.
      */
     void showSaveDialog(Bitmap bitmap, String url) {
-        String[] entities = { activity.getString(R.string.big_pic_option_save),activity.getString(R.string.big_pic_option_cancel)};
+        String[] entities = { activity.getString(R.string.big_pic_option_save),activity.getString(R.string.big_pic_option_cancel), "涂鸦"};
         DialogHelper.showListDialog(activity, entities, new SaveDialogListener(this, bitmap, url));
     }
     

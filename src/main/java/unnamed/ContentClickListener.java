@@ -21,6 +21,6 @@ public class ContentClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        BBSNavigator.openWebPage(fragment, text);
+        BBSNavigator.open(fragment, text);
     }
 }

@@ -21,6 +21,6 @@ public class ContentLinkClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        BBSNavigator.openWebPage(fragment, text);
+        BBSNavigator.open(fragment, text);
     }
 }

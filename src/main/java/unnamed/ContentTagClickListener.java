@@ -21,6 +21,6 @@ public class ContentTagClickListener implements View.OnClickListener
     @Override
     public void onClick(View widget)
     {
-        BBSNavigator.openWebPage(fragment, text);
+        BBSNavigator.open(fragment, text);
     }
 }

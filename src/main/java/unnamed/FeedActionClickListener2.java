@@ -7,7 +7,7 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 
 /**
- * Opens the post or article behind a feed item, but only if it already has comments.
+ * Opens the article or video behind a feed item, but only if it already has comments.
  */
 public class FeedActionClickListener2 implements View.OnClickListener {
     final OrginalFeedAdapter adapter;
@@ -23,15 +23,15 @@ public class FeedActionClickListener2 implements View.OnClickListener {
         // Items with zero comments ignore the tap.
         if(feed.getCommentNum() > 0)
         {
-            // Action type 3 opens a post and 4 an article, both by the feed's int value; other
+            // Action type 3 opens an article and 4 a video, both by the feed's int value; other
             // types do nothing.
             if(feed.getActionType().getNumber()==3)
             {
-                BBSNavigator.openVideoDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+                BBSNavigator.openArticleDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
             }
             else if(feed.getActionType().getNumber()==4)
             {
-                BBSNavigator.openArticleDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+                BBSNavigator.openVideoDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 
 /**
- * Opens the post or article behind a feed item, with no comment-count check, unlike
+ * Opens the article or video behind a feed item, with no comment-count check, unlike
  * FeedActionClickListener2.
  */
 public class FeedActionTypeClickListener implements View.OnClickListener {
@@ -21,14 +21,14 @@ public class FeedActionTypeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Type 3 opens a post, type 4 an article; any other action type is ignored.
+        // Type 3 opens an article, type 4 a video; any other action type is ignored.
         if(feed.getActionType().getNumber()==3)
         {
-            BBSNavigator.openVideoDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+            BBSNavigator.openArticleDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
         }
         else if(feed.getActionType().getNumber()==4)
         {
-            BBSNavigator.openArticleDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
+            BBSNavigator.openVideoDetail(OrginalFeedAdapter.getHost(adapter), feed.getIntVal(), true);
         }
     }
 }

@@ -34,10 +34,10 @@ class LoginHandler extends Handler {
                 if (localLogoutSC != null) {
                     int i = localLogoutSC.getRet().getNumber();
                     if (i == 1) {
-                        AppContext.getInstance().getSettings().setUserId(localLogoutSC.getUserId());
                         manager.clearLoginState();
                         AppContext.getInstance().getUserSession().setLoginState(1);
                         AppContext.getInstance().getUserSession().clearUserData();
+                        AppContext.getInstance().getSettings().setUserId(localLogoutSC.getUserId());
                         AppContext.loginUser = null;
                         manager.dispatchMessage1014();
                         if (manager.logoutListener != null)

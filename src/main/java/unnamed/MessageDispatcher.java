@@ -38,9 +38,8 @@ public class MessageDispatcher implements Dispatcher {
 		// msg.what is boxed to Integer, so the keys must be added as int.
 		List keyListeners = (List) listenersFirstRange.get(msg.what);
 		if (keyListeners != null) {
-			// Iterates without the lock that add and remove take, so a change on another thread
-			// during dispatch can throw ConcurrentModificationException.
-			for (Iterator iter = keyListeners.iterator(); iter.hasNext();) {
+			// Iterates over a copy, as a listener may remove itself (or add one) while it handles it.
+			for (Iterator iter = new ArrayList(keyListeners).iterator(); iter.hasNext();) {
 				FirstRangeListener listener = (FirstRangeListener) iter.next();
 				listener.onMessage(msg);
 			}

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
+import com.seldaro.yxgl.bbstrategy.DoodleView;
+
 /**
- * Handles the save or cancel list shown by BigPicPagerAdapter.showSaveDialog.
+ * Handles the save, cancel or doodle list shown by BigPicPagerAdapter.showSaveDialog.
  */
 class SaveDialogListener implements android.content.DialogInterface.OnClickListener {
     final BigPicPagerAdapter pager;
@@ -26,6 +28,10 @@ class SaveDialogListener implements android.content.DialogInterface.OnClickListe
             dialog.dismiss();
         } else {
             dialog.dismiss();
+            // 涂鸦: the viewer shows the doodle on this picture; its exit closes the viewer.
+            DoodleView doodle = new DoodleView(pager.activity, null);
+            pager.activity.setContentView(doodle);
+            doodle.loadPicture(url);
         }
     }
 }

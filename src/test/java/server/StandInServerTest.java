@@ -1,48 +1,63 @@
 package server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import PelvaLia.CSProto$DefaultLoginCS;
 import PelvaLia.CSProto$DefaultLoginSC;
 import PelvaLia.CSProto$eCommRet;
-import PelvaLia.CSProto$ePlatform;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.util.Base64;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CharsetUtil;
-import unnamed.ProtoMessageParser;
+import unnamed.AppContext;
+import unnamed.ProtocolRequests;
 
+@RunWith(RobolectricTestRunner.class)
 public class StandInServerTest {
 
-    /** The start's default login, framed as RequestParams and read back as GetRequest reads it. */
-    private static CSProto$DefaultLoginSC login(StandInServer server) throws Exception {
-        byte[] cs = CSProto$DefaultLoginCS.newBuilder().setUserId(0).setGameId(92).setImei("device-1")
-                .setPlatform(CSProto$ePlatform.E_PlatformAndroid).setOsType("android").build().toByteArray();
-        URL url = new URL("http://127.0.0.1:" + server.port() + "/?cmd=1&data="
-                + URLEncoder.encode(Base64.getEncoder().encodeToString(cs), "UTF-8"));
-        try (InputStream in = url.openStream()) {
-            byte[] reply = CharsetUtil.toGbkBytes(new String(in.readAllBytes(), "utf-8"));
-            return (CSProto$DefaultLoginSC) ProtoMessageParser.parseMessage(1, reply);
+    /** The start's default login, sent the app's way; the reply as the handler gets it. */
+    private static Message login() throws Exception {
+        List<Message> replies = new ArrayList<Message>();
+        ProtocolRequests.sendDefaultLogin(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                replies.add(Message.obtain(msg));
+            }
+        });
+        for (int i = 0; i < 100 && replies.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        return replies.get(0);
     }
 
     @Test
     public void loginCreatesTheDeviceUserAndASecondLoginFindsIt() throws Exception {
-        StandInServer server = StandInServer.seeded().start(0);
+        StandInServer server = StandInServer.seeded().start(8568);
         try {
-            assertNull(server.store.find("user", "imei", "device-1"));
-            CSProto$DefaultLoginSC first = login(server);
-            CSProto$DefaultLoginSC second = login(server);
-            assertEquals(CSProto$eCommRet.Succ, first.getRet());
-            assertEquals("玩家" + first.getUserId(), first.getUserInfo().getForumUserInfo().getUserName());
-            assertEquals(first.getUserId(), second.getUserId());
-            assertEquals(92, (int) second.getUserInfo().getForumUserInfo().getFollowGameIds(0));
+            AppContext.getInstance().getSettings().setServerIp("127.0.0.1");
+            AppContext.getInstance().getSettings().setTestServerUrlType(0);
+            // A device has an id; the login sends it as its imei.
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+            Message first = login();
+            Message second = login();
+            assertEquals(1, first.what);
+            assertEquals(1, first.arg1);
+            CSProto$DefaultLoginSC sc = (CSProto$DefaultLoginSC) first.obj;
+            assertEquals(CSProto$eCommRet.Succ, sc.getRet());
+            assertEquals("玩家" + sc.getUserId(), sc.getUserInfo().getForumUserInfo().getUserName());
+            assertEquals(sc.getUserId(), ((CSProto$DefaultLoginSC) second.obj).getUserId());
+            assertEquals(sc.getUserId(), server.store.find("user", "imei", "device-1").i("id"));
         } finally {
             server.stop();
         }

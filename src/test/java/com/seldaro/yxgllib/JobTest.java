@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.seldaro.fndxn.ui.fragment.FNXNMainFragment;
 
 import com.seldaro.yxgllib.ui.MainActivity;
+import com.seldaro.yxgllib.ui.fragment.RecommendFollowSpecialAreaFragment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -38,8 +42,19 @@ public abstract class JobTest {
         settings.setServerIp("127.0.0.1");
         settings.setTestServerUrlType(0);
         settings.setAppVersion(1); // the update guide was seen
+        // The clock starts again at each test, the last tap's time stays: no tap may look too quick.
+        org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.UiUtils.class, "lastClickTime", -1000L);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.isMainShown());
+        // A user who follows no game is shown the area picker first; its done button follows one.
+        waitFor(() -> top() instanceof RecommendFollowSpecialAreaFragment);
+        top().getView().findViewById(R.id.ivDone).performClick();
+        waitFor(() -> top() instanceof FNXNMainFragment);
+    }
+
+    /** The page on top of the activity's container. */
+    protected Fragment top() {
+        return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
     }
 
     @After
@@ -58,6 +73,46 @@ public abstract class JobTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * Signs the seeded user in with the app's own account (type 3) the way a later start does:
+     * the saved account in the settings and the program's auto login.
+     */
+    protected void login(int userId) throws InterruptedException {
+        server.store.get("user", userId).set("third", "3:u" + userId).set("password", "pw");
+        AppPrefs settings = AppContext.getInstance().getSettings();
+        settings.setUserId(userId);
+        settings.setThirdType(PelvaLia.CSProto$eThirdType.Account_WanBa);
+        settings.setToken("pw");
+        settings.setOpenId("u" + userId);
+        unnamed.LoginManager.getInstance().autoLogin();
+        waitFor(() -> unnamed.LoginManager.getInstance().isForumLogin());
+    }
+
+    /** The page on top, e.g. the one a click just opened. */
+    @SuppressWarnings("unchecked")
+    protected <T> T top() {
+        java.util.List<?> pages = activity.getSupportFragmentManager().getFragments();
+        return (T) pages.get(pages.size() - 1);
+    }
+
+    /**
+     * View id of the page on top once the page has shown: BaseActivity tells a pushed page it is
+     * shown (onFragmentDisplayFinished, where most pages bind their views) up to 500 ms later.
+     */
+    protected android.view.View view(int id) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor(() -> this.<android.support.v4.app.Fragment>top().getView().findViewById(id) != null);
+        return this.<android.support.v4.app.Fragment>top().getView().findViewById(id);
+    }
+
+    /** Taps row i of a list page (its header rows not counted). */
+    protected static void clickItem(com.seldaro.yxgllib.ui.widget.msglist.MessagePage page, int i) {
+        android.widget.ListView list = (android.widget.ListView) com.seldaro.yxgllib.ui.widget.msglist.MessagePage
+                .getListView(page).getRefreshableView();
+        list.performItemClick(null, page.getHeaderViewsCount() + i, 0);
+        idle();
     }
 
     /** Opens a page the way the program does, on top of the main screen. */

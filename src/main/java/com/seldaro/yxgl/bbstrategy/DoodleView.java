@@ -39,7 +39,8 @@ import unnamed.DoodleTextInputListener;
 /**
  * 涂鸦: draws on a picture and saves it. The toolbar picks the pen (drag to draw a stroke) or one
  * of six map marks (tap to place it), adds text, undoes, redoes, clears, saves and exits. At most
- * MAX_NODES strokes, marks and texts go on one picture. Hosted by an activity, which exit closes.
+ * MAX_NODES strokes, marks and texts go on one picture. Hosted by the picture viewer
+ * (LargePhotoActivity, its long-press list), which exit closes.
  */
 public class DoodleView extends RelativeLayout implements View.OnClickListener {
 	static final int TYPE_PATH = 1;

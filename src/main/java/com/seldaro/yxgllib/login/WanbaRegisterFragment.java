@@ -39,12 +39,12 @@ public class WanbaRegisterFragment extends BaseFragment implements FirstRangeLis
 	@SuppressLint("ValidFragment")
 	public WanbaRegisterFragment(PluginEventListener handler){
 		requester = handler;
-		// This runs before the fragment is attached, so activity may be null. Every toast in
-		// validateInput checks it, which means validation can fail without showing any message.
+		// Not attached yet, so this is null; bindViews sets it once the form is shown.
 		activity = this.getBaseActivity();
 	}
 	
 	private void bindViews() {
+		activity = getBaseActivity();
 		emailEdit = (EditText)mRoot.findViewById(R.id.etEmail);
 		passwordEdit = (EditText)mRoot.findViewById(R.id.etPassword);
 		confirmPasswordEdit = (EditText)mRoot.findViewById(R.id.etConfirmPassword);

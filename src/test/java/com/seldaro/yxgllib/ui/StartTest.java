@@ -13,11 +13,13 @@ import android.view.WindowManager;
 
 import com.seldaro.fndxn.ui.fragment.FNXNMainFragment;
 import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.fragment.RecommendFollowSpecialAreaFragment;
 import com.seldaro.yxgllib.ui.fragment.SplashFragment;
 import com.seldaro.yxgllib.ui.fragment.UpdateTipFragment;
 import com.seldaro.yxgllib.ui.widget.MainPager;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +76,20 @@ public class StartTest {
         ((View) pages.items.get(3)).findViewById(R.id.ivLook).performClick();
         idle();
         assertTrue(activity.isMainShown());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.slidingmenumain) instanceof FNXNMainFragment);
+        // The default login left its device user; a first start follows no game area, so the home
+        // puts the follow picker over the main screen, whose done button follows what it suggests
+        // (from the family reply) and goes back.
+        assertTrue(AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getUserId() > 0);
+        shown = activity.getSupportFragmentManager().findFragmentById(R.id.slidingmenumain);
+        assertTrue(shown instanceof RecommendFollowSpecialAreaFragment);
+        shown.getView().findViewById(R.id.ivDone).performClick();
+        for (int i = 0; i < 100 && !(shown instanceof FNXNMainFragment); i++) {
+            Thread.sleep(50);
+            idle();
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.slidingmenumain);
+        }
+        assertTrue(shown instanceof FNXNMainFragment);
+        assertEquals(Arrays.asList(92), AppContext.getInstance().getFamilyManager().getFollowedIds());
 
         MainPager pager = (MainPager) activity.findViewById(R.id.pager);
         assertTrue(activity.findViewById(R.id.tvHome).isSelected());

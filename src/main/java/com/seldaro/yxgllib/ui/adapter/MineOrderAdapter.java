@@ -89,7 +89,7 @@ public class MineOrderAdapter extends SkinSupportAdapter
             holder.actualPayView.setText(String.format(this.fragment.getString(R.string.mine_order_adapter_actual_pay_wambadan), new Object[] {Integer.valueOf(((int)allPay))}));
         }
 
-        holder.timeView.setText(ForumUtils.formatCacheSize(this.fragment.getContext(), order.getBuyTime()));
+        holder.timeView.setText(ForumUtils.formatTimeAgo(this.fragment.getContext(), order.getBuyTime()));
         holder.countView.setText(Html.fromHtml(String.format(this.fragment.getString(R.string.all_good_count), new Object[] {Integer.valueOf(order.getCount())})));
         // Status 1 is the only state offering both the primary action and the cancel view.
         if(order.getStatus().getNumber() == 1)

@@ -7,6 +7,7 @@ import PelvaLia.CSProto$eCommRet;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -29,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.GetCameraPhotoActivity;
 import com.seldaro.yxgllib.ui.widget.SelectSpecilaAreaView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -531,7 +533,24 @@ public class BBSAddView extends BaseFragment implements OnClickListener {
         AppContext.getInstance().getSettings().setBbsAddSelectedGameId(gameId);
     }
 
+    /** 选图：相册，或拍照（GetCameraPhotoActivity 把照片的路径广播给 cameraReceiver）。 */
     private void pickImage() {
+        String[] items = { getString(R.string.bbs_add_dialog_albums), getString(R.string.bbs_add_dialog_camera) };
+        DialogHelper.showListDialog(getContext(), items, new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                if (which == 0) {
+                    pickFromAlbums();
+                } else {
+                    startActivity(new Intent(getContext(), GetCameraPhotoActivity.class));
+                }
+            }
+        });
+    }
+
+    private void pickFromAlbums() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         startActivityForResult(intent, 3);

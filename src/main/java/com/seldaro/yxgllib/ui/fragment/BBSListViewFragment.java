@@ -387,12 +387,15 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 		} else if (id == R.id.tvZhuanJia) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "experts");
 			slidingMenu.showContent();
+			BBSNavigator.openUserList(getBaseActivity(), gameId, 0);
 		} else if (id == R.id.tvMingRen) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "famous");
 			slidingMenu.showContent();
+			BBSNavigator.openUserList(getBaseActivity(), gameId, 2);
 		} else if (id == R.id.tvPaiHang) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "rank");
 			slidingMenu.showContent();
+			BBSNavigator.openRankingList(getBaseActivity(), gameId);
 		} else if (id == R.id.tvHelp) {
 			MobclickAgent.onEvent(getBaseActivity(), "55", "guide");
 			slidingMenu.showContent();

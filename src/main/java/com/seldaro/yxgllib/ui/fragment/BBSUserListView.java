@@ -193,15 +193,15 @@ public class BBSUserListView extends BaseFragment implements
                         totalPageNum = ret.getTotalNum();
                     }
                     if (pageNum == 0) {
+                        adapter.setUsers(ret.getUsersList(), true);
                         adapter.notifyDataSetChanged();
                         cleanHeadPics(ret.getUsersList());
                     } else if (pageNum > 0) {
+                        adapter.setUsers(ret.getUsersList(), false);
                         adapter.notifyDataSetChanged();
                         cleanHeadPics(ret.getUsersList());
                     }
-                    if (pageNum == (totalPageNum - 1)) {
-
-                    }
+                    messagePage.finishRefresh(pageNum != (totalPageNum - 1), true);
                 } else {
                     // Return codes 5 and 6 fail without showing an error message.
                     if (defRet != 6 && defRet != 5) {

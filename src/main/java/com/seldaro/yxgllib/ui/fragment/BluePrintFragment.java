@@ -160,7 +160,7 @@ public class BluePrintFragment extends BaseFragment implements
                 .getBlockIdByType(this.blockId, CSProto$eBlockType.E_Block_TypeShowPic)
                 : 10000;
 
-        List interestFamilies = AppContext.getInstance().getFamilyManager().queryFamilies(true, true);
+        List interestFamilies = AppContext.getInstance().getFamilyManager().getFollowedIds();
         // a refresh starts from scratch, so no page params are sent
         ProtocolRequests.requestArticlesByBlockId(
                 this.mHandler,

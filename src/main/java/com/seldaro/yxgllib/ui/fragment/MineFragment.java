@@ -87,6 +87,7 @@ public class MineFragment extends BaseFragment implements FirstRangeListener, Vi
         friendNumView = (TextView) mRoot.findViewById(R.id.myFriendNum);
         MessageDispatcher.getInstance().addFirstRangeListener(1007, this);
         MessageDispatcher.getInstance().addFirstRangeListener(1012, this);
+        MessageDispatcher.getInstance().addFirstRangeListener(1014, this);
         showUser();
         showCounts();
         return mRoot;
@@ -97,6 +98,7 @@ public class MineFragment extends BaseFragment implements FirstRangeListener, Vi
         super.onDestroyView();
         MessageDispatcher.getInstance().removeFirstRangeListener(1007, this);
         MessageDispatcher.getInstance().removeFirstRangeListener(1012, this);
+        MessageDispatcher.getInstance().removeFirstRangeListener(1014, this);
     }
 
     private void showUser() {
@@ -127,7 +129,7 @@ public class MineFragment extends BaseFragment implements FirstRangeListener, Vi
         }
     }
 
-    /** 1007: the comment or fan count changed; 1012: the user signed in, out or changed. */
+    /** 1007: the comment or fan count changed; 1012: the user signed in or changed; 1014: signed out. */
     @Override
     public void onMessage(Message msg) {
         if (msg.what == 1007) {

@@ -29,6 +29,7 @@ import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.SelectSpecilaAreaView;
 import com.umeng.analytics.MobclickAgent;
 
+import unnamed.PublishRefreshTask;
 import unnamed.DialogHelper;
 import unnamed.SelectAreaCallback;
 import unnamed.ImageDefaults;
@@ -92,6 +93,7 @@ public class PublishBluePrintFragment extends BaseFragment {
 		initViews();
 		showKeyboardDelayed();
 		restoreGameInfo();
+		mHandler.post(new PublishRefreshTask(this));
 	}
 
 	/**

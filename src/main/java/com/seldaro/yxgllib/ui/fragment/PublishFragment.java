@@ -41,6 +41,7 @@ import unnamed.ProtocolRequests;
 import unnamed.AppContext;
 import unnamed.DraftStore;
 import unnamed.ThreadPoolManager;
+import unnamed.UploadArticleDoneTask;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
 import unnamed.DialogHelper;
@@ -468,15 +469,9 @@ public class PublishFragment extends BaseFragment {
 		Logger.d("devlog", "image  handlePublishArticle");
 		CSProto$UploadArticleSC publishReply = (CSProto$UploadArticleSC) msg.obj;
 		if (publishReply != null && publishReply.getRet().getNumber() == 1) {
-			ThreadPoolManager.getInstance().execute(new Runnable() {
-
-				@Override
-				public void run() {
-					// Pictures go up off the UI thread once the server has returned the article
-					// id.
-					uploadPictures(publishReply.getArticleid());
-				}
-			});
+			// Pictures go up off the UI thread once the server has returned the article id; then
+			// the page closes with a toast (PublishSuccessTask).
+			ThreadPoolManager.getInstance().execute(new UploadArticleDoneTask(this, publishReply));
 			AppContext.getInstance().getUserSession()
 					.increaseStrategyNum();
 		} else if (publishReply.getRet().getNumber() == 7) {

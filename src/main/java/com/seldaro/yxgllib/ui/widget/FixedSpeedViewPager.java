@@ -27,10 +27,10 @@ public class FixedSpeedViewPager extends ViewPager {
     // swaps the pager's internal scroller via reflection, reusing its static interpolator
     private void initScroller() {
         try {
-            Field field = ViewPager.class.getDeclaredField("d");
+            Field field = ViewPager.class.getDeclaredField("sInterpolator");
             field.setAccessible(true);
 
-            Field mScroller = ViewPager.class.getDeclaredField("m");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             mScroller.set(this, new FixedSpeedScroller(this, getContext(), (Interpolator) field.get(null)));
 

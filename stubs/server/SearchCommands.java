@@ -18,13 +18,16 @@ final class SearchCommands {
         s.on(2, SearchCommands::feedback);
     }
 
-    /** The game's records (first posts only) whose title or text holds the key word, newest first. */
+    /**
+     * The game's records (first posts only) whose title or text holds the key word, newest first;
+     * game 10000 (the platform's) is every game.
+     */
     static List<Store.Rec> hits(Store st, String table, int gameId, String key, boolean asked) {
         List<Store.Rec> list = new ArrayList<Store.Rec>();
         if (!asked) {
             return list;
         }
-        for (Store.Rec x : st.where(table, "gameId", gameId)) {
+        for (Store.Rec x : gameId == 10000 ? st.all(table) : st.where(table, "gameId", gameId)) {
             if (x.i("fatherId") == 0 && (x.s("title").contains(key) || x.s("content").contains(key))) {
                 list.add(0, x);
             }

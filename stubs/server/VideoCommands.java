@@ -22,11 +22,14 @@ final class VideoCommands {
         s.on(56, VideoCommands::heroComments);
     }
 
-    /** A video with its author; comments are the "comment" records whose videoId is the video's. */
+    /**
+     * A video with its author; comments are the "comment" records whose videoId is the video's.
+     * The app plays the address it finds quoted in the embed code it is given (videoBakUrl).
+     */
     static CSProto$StVideo video(StandInServer s, Store.Rec v) {
         Store.Rec u = s.store.get("user", v.i("userId"));
         return CSProto$StVideo.newBuilder().setVideoId(v.i("id")).setVideoName(v.s("title"))
-                .setDescText(v.s("desc")).setPicUrl(s.img(v.s("pic"))).setVideoBakUrl(s.file(v.s("url")))
+                .setDescText(v.s("desc")).setPicUrl(s.img(v.s("pic"))).setVideoBakUrl("<embed src=\"" + s.file(v.s("url")) + "\"/>")
                 .setUserId(v.i("userId")).setUserName(u == null ? "" : u.s("name"))
                 .setUserHeadPic(u == null ? "" : s.img(u.s("pic"))).setCreateTime(v.i("time"))
                 .setPlayCount(v.i("plays")).setPlayTime(v.i("secs"))

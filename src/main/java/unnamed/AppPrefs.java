@@ -913,4 +913,9 @@ public class AppPrefs {
 		editor.commit();
 	}
 
+	public int getLoveDraftSex() {
+		SharedPreferences pref = context.getSharedPreferences("settings.data", Context.MODE_PRIVATE);
+		return pref.getInt("KEY_LOVE_DRAFT_SEX", 0);
+	}
+
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.io.File;
 
 /**
- * The app's file caches: the cached images under the storage root's cache folder, measured and
+ * The app's file caches: the images the image loader keeps on disk, measured and
  * cleared on a pool thread, and the cached feeds, dropped at each start.
  */
 public class CacheManager {
@@ -14,7 +16,7 @@ public class CacheManager {
 	}
 
 	private File cacheDir() {
-		return new File(UiUtils.getStoragePath(true) + ImageCacheFiles.resolveCachePath(""));
+		return ImageLoader.getInstance().getDiskCache().getDirectory();
 	}
 
 	/** Drops the cached feeds, so the lists load fresh. */

@@ -52,13 +52,13 @@ public class FriendPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             // The same flag key chooses between the fans list and the follow list.
             bundle.putBoolean("extra_is_getfans", true);
-            // Sets arguments on a kept fragment instance. setArguments fails once that fragment
-            // has been added, so this must run before it is attached.
-            MyFriendFragment.getFirstListFragment(this.fragment).setArguments(bundle);
+            // Sets arguments on a kept fragment instance, once: setArguments fails once that
+            // fragment has been added, and the page change listener asks for it again.
+            if (MyFriendFragment.getFirstListFragment(this.fragment).getArguments() == null) MyFriendFragment.getFirstListFragment(this.fragment).setArguments(bundle);
             listFragment = MyFriendFragment.getFirstListFragment(this.fragment);
         } else {
             bundle.putBoolean("extra_is_getfans", false);
-            MyFriendFragment.getSecondListFragment(this.fragment).setArguments(bundle);
+            if (MyFriendFragment.getSecondListFragment(this.fragment).getArguments() == null) MyFriendFragment.getSecondListFragment(this.fragment).setArguments(bundle);
             listFragment = MyFriendFragment.getSecondListFragment(this.fragment);
         }
         return listFragment;

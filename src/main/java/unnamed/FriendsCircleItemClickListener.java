@@ -8,8 +8,8 @@ import android.widget.AdapterView;
 import com.seldaro.yxgllib.ui.fragment.FriendsCircleFragment;
 
 /**
- * Routes a feed tap by action type: 6 opens a user article, 5 a game article, 3 video comments and
- * 4 article detail.
+ * Routes a feed tap by action type: 6 opens a user article, 5 a game article, 3 article detail and
+ * 4 video comments.
  */
 public class FriendsCircleItemClickListener
     implements ItemSelectedCallback
@@ -52,11 +52,11 @@ public class FriendsCircleItemClickListener
                 } else
                 if(feed.getActionType().getNumber() == 3)
                 {
-                    BBSNavigator.openVideoDetail(fragment, feed.getIntVal(), false);
+                    BBSNavigator.openArticleDetail(fragment, feed.getIntVal(), false);
                 } else
                 if(feed.getActionType().getNumber() == 4)
                 {
-                    BBSNavigator.openArticleDetail(fragment, feed.getIntVal(), false);
+                    BBSNavigator.openVideoDetail(fragment, feed.getIntVal(), false);
                 }
             }
         }

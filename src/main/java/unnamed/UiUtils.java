@@ -108,8 +108,13 @@ public class UiUtils {
 
     /**
      * Opens the keyboard after the delay, so that a view just laid out can take the focus first.
+     * A page told it is shown before it binds its views (onFragmentResume comes first) passes
+     * null: nothing opens then.
      */
     public static void showKeyboard(final View view, int delayMillis) {
+        if (view == null) {
+            return;
+        }
         view.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -52,9 +52,10 @@ public abstract class JobTest {
         waitFor(() -> top() instanceof FNXNMainFragment);
     }
 
-    /** The page on top of the activity's container. */
-    protected Fragment top() {
-        return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
+    /** The page on top of the activity's container, e.g. the one a click just opened. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T top() {
+        return (T) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
     }
 
     @After
@@ -90,13 +91,6 @@ public abstract class JobTest {
         waitFor(() -> unnamed.LoginManager.getInstance().isForumLogin());
     }
 
-    /** The page on top, e.g. the one a click just opened. */
-    @SuppressWarnings("unchecked")
-    protected <T> T top() {
-        java.util.List<?> pages = activity.getSupportFragmentManager().getFragments();
-        return (T) pages.get(pages.size() - 1);
-    }
-
     /**
      * View id of the page on top once the page has shown: BaseActivity tells a pushed page it is
      * shown (onFragmentDisplayFinished, where most pages bind their views) up to 500 ms later.
@@ -105,6 +99,24 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitFor(() -> this.<android.support.v4.app.Fragment>top().getView().findViewById(id) != null);
         return this.<android.support.v4.app.Fragment>top().getView().findViewById(id);
+    }
+
+    /** A small JPEG in the app's cache, as a picture picked or taken. */
+    protected java.io.File jpeg(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(activity.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Answers the picture picker the page just started with the file. */
+    protected void answerPick(java.io.File file) {
+        android.content.Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        idle();
     }
 
     /** Taps row i of a list page (its header rows not counted). */

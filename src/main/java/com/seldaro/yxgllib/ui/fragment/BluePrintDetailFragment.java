@@ -546,6 +546,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                     refreshSupportState();
                 } else if (sc.getRet().getNumber() == 6) {
                     if (needGetArticle) {
+                        bindArticle(sc.getTopic());
                         commentNumber = sc.getTopic().getPostNum();
                         goodNumber = sc.getTopic().getGoodNum();
                     }

@@ -247,9 +247,7 @@ public class LoveAccountAddFragment extends BaseFragment implements View.OnClick
 			}
 			accountInput.setText(AppContext.getInstance().getSettings().getLoveDraftAccount());
 
-			// The sex value is read back through getLoveDraftAccountType, not the stored draft
-			// sex, so the restored sex follows the account type number.
-			int sex = AppContext.getInstance().getSettings().getLoveDraftType();
+			int sex = AppContext.getInstance().getSettings().getLoveDraftSex();
 			if (sex == 1) {
 				this.sex = CSProto$eSex.E_Sex_M;
 				updateSexCheck();

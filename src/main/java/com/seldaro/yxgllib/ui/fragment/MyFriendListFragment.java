@@ -97,10 +97,18 @@ public class MyFriendListFragment extends BaseFragment implements PageStateCallb
         if (msg.arg1 == 302) {
             CSProto$GetFollowListSC sc = (CSProto$GetFollowListSC) msg.obj;
             if (sc != null && sc.getRet().getNumber() == 1) {
+                // 自己关注的人即好友圈的好友
+                boolean friends = !isGetFans && userId == AppContext.getInstance().getSettings().getUserId();
                 if (page == 0) {
                     users.clear();
+                    if (friends) {
+                        AppContext.getInstance().getUserSession().getFriendIds().clear();
+                    }
                 }
                 users.addAll(sc.getUsersList());
+                for (int i = 0; friends && i < sc.getUsersCount(); i++) {
+                    AppContext.getInstance().getUserSession().getFriendIds().add(sc.getUsers(i).getUserId());
+                }
                 adapter.notifyDataSetChanged();
                 messagePage.finishRefresh(sc.getUsersList().size() == PAGE_SIZE, true);
                 page++;

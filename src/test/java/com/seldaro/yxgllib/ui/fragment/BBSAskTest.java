@@ -3,17 +3,13 @@ package com.seldaro.yxgllib.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,13 +38,7 @@ public class BBSAskTest extends JobTest {
     private void pickPicture(BBSAddView ask) throws Exception {
         ask.mRoot.findViewById(R.id.ivImage1).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        File file = new File(activity.getCacheDir(), "q.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        idle();
+        answerPick(jpeg("q.jpg"));
     }
 
     @Test
@@ -109,8 +99,8 @@ public class BBSAskTest extends JobTest {
         BBSUserListView experts = top();
         waitFor(() -> BBSUserListView.getAdapter(experts) != null && BBSUserListView.getAdapter(experts).getCount() == 4);
         for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps less than 0.5 s apart count once
             clickItem(BBSUserListView.getMessagePage(experts), i);
-            Thread.sleep(510);
         }
         assertEquals(3, BBSUserListView.getUsers(experts).size());
         assertEquals(activity.getString(R.string.bbs_invite_zhuanjia_limite), ShadowToast.getTextOfLatestToast());

@@ -2,13 +2,12 @@ package com.seldaro.yxgllib.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
 import com.seldaro.yxgllib.ui.widget.Banner;
 import com.seldaro.yxgllib.ui.widget.BannerWithIndicator;
-import com.seldaro.yxgllib.ui.widget.ZqGridView;
 import com.seldaro.yxgllib.ui.widget.msglist.MessagePage;
 
 import org.junit.Test;
@@ -17,24 +16,24 @@ import unnamed.PullMode;
 
 public class HomeFeedTest extends ContentJobTest {
     @Test
-    public void homeShowsBannerZonesRecommendAndFeedsThatPageOlder() throws Exception {
+    public void homeShowsBannerZonesRecommendAndFeedsThatRefreshAndPageOlder() throws Exception {
+        HomeFragment home = tab(0);
+        FriendCircleAdapter feeds = HomeFragment.getFriendCircleAdapter(home);
+        waitFor(() -> feeds.getCount() == 3);
+        assertEquals(1, Banner.getBannerList(((BannerWithIndicator) home.getView().findViewById(R.id.home_banner)).getBanner()).size());
+        assertEquals("攻略", zones(home).getGroup(0).getGroupName());
+        assertEquals("新手七日成长路线", ((TextView) home.getView().findViewById(R.id.recommend_content)).getText().toString());
+
+        // A pull from the start shows the newest page; one from the end adds the older page below.
         for (int i = 1; i <= 10; i++) {
             article("新文" + i, i);
         }
-        followOfferedGames();
-        HomeFragment home = tab(0);
-        waitFor(() -> HomeFragment.getFriendCircleAdapter(home).getCount() == 10);
-        assertEquals(1, Banner.getBannerList(((BannerWithIndicator) home.getView().findViewById(R.id.home_banner)).getBanner()).size());
-        ZqGridView zones = (ZqGridView) ((ViewGroup) home.getView().findViewById(R.id.zq_pager).findViewById(R.id.viewpager)).getChildAt(0);
-        assertEquals("攻略", zones.getGroup(0).getGroupName());
-        assertEquals("新手七日成长路线", ((TextView) home.getView().findViewById(R.id.recommend_content)).getText().toString());
-
-        // Pulling at the end adds the older page below the newest one.
         MessagePage page = HomeFragment.getMessagePage(home);
-        page.setCurrentMode(PullMode.PULL_FROM_END);
-        MessagePage.getListView(page).setRefreshing();
-        waitFor(() -> HomeFragment.getFriendCircleAdapter(home).getCount() == 13);
-        assertEquals("新文1", HomeFragment.getFriendCircleAdapter(home).getFeed(0).getTitle());
-        assertEquals("首领一分钟速通", HomeFragment.getFriendCircleAdapter(home).getFeed(12).getTitle());
+        pull(page, PullMode.PULL_FROM_START);
+        waitFor(() -> feeds.getCount() == 10);
+        pull(page, PullMode.PULL_FROM_END);
+        waitFor(() -> feeds.getCount() == 13);
+        assertEquals("新文1", feeds.getFeed(0).getTitle());
+        assertEquals("首领一分钟速通", feeds.getFeed(12).getTitle());
     }
 }

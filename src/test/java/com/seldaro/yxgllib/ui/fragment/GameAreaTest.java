@@ -1,0 +1,48 @@
+package com.seldaro.yxgllib.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.seldaro.yxgllib.JobTest;
+import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.adapter.SpecialareaListAdapter;
+import com.seldaro.yxgllib.ui.widget.ZqGridView;
+
+import org.junit.Test;
+
+import unnamed.AppContext;
+
+public class GameAreaTest extends JobTest {
+
+    private Object top() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.slidingmenumain);
+    }
+
+    /** Discovery → areas → a game's row opens its area; its follow button follows it. */
+    @Test
+    public void areaOpensFromTheListShowsRanksAndGroupsAndFollows() throws Exception {
+        activity.findViewById(R.id.rel_shop).performClick();
+        idle();
+        activity.findViewById(R.id.discovery_area).performClick();
+        waitFor(() -> top() instanceof SpecialAreaListFragment
+                && SpecialAreaListFragment.getAdapter((SpecialAreaListFragment) top()) != null);
+        SpecialareaListAdapter rows = SpecialAreaListFragment.getAdapter((SpecialAreaListFragment) top());
+        assertEquals(92, rows.getFamilyAt(2).getGameId());
+        rows.getView(2, null, null).findViewById(R.id.llContainer).performClick();
+        waitFor(() -> top() instanceof SpecialAreaFragment
+                && SpecialAreaFragment.getGridView((SpecialAreaFragment) top()) != null);
+        SpecialAreaFragment area = (SpecialAreaFragment) top();
+        View root = area.getView();
+        assertEquals("云岭传说专区", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        ZqGridView groups = SpecialAreaFragment.getGridView(area);
+        assertEquals("攻略", groups.getGroup(0).getGroupName());
+        waitFor(() -> ((TextView) root.findViewById(R.id.username1)).getText().toString().equals("老骑士"));
+
+        root.findViewById(R.id.tvFollow).performClick();
+        assertEquals(View.GONE, root.findViewById(R.id.llFollow).getVisibility());
+        assertTrue(AppContext.getInstance().getFamilyManager().getFollowedIds().contains(92));
+    }
+}

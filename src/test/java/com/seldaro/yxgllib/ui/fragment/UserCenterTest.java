@@ -1,0 +1,62 @@
+package com.seldaro.yxgllib.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.seldaro.yxgllib.JobTest;
+import com.seldaro.yxgllib.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class UserCenterTest extends JobTest {
+    private UserCenterFragment openUser(int userId) {
+        Bundle b = new Bundle();
+        b.putInt("userId", userId);
+        return open(new UserCenterFragment(), b);
+    }
+
+    private boolean follows(int userId, int followUserId) {
+        return server.store.all("follow").stream().anyMatch(f -> f.i("userId") == userId && f.i("followUserId") == followUserId);
+    }
+
+    @Test
+    public void followAUserInTheirCentreAndSeeTheirPictures() throws Exception {
+        login(1002);
+        UserCenterFragment page = openUser(1001);
+        waitFor(() -> "云游客".equals(((TextView) page.getView().findViewById(R.id.tvMainUserName)).getText().toString()));
+        View follow = view(R.id.btnUserHomeAttention);
+        follow.performClick();
+        waitFor(() -> follows(1002, 1001) && !follow.isEnabled());
+        view(R.id.linefour).performClick();
+        waitFor(() -> UserCenterFragment.getBluePrintFeedAdapter(page).getCount() == 1);
+    }
+
+    @Test
+    public void noFollowButtonOnOnesOwnCentre() throws Exception {
+        login(1001);
+        UserCenterFragment page = openUser(1001);
+        waitFor(() -> UserCenterFragment.getFragmentUserInfos(page) != null);
+        assertEquals(View.INVISIBLE, view(R.id.btnUserHomeAttention).getVisibility());
+        assertEquals(View.GONE, view(R.id.btnBlackHe).getVisibility());
+    }
+
+    @Test
+    public void aUserWithTheRightBlocksAnother() throws Exception {
+        login(1003);
+        UserCenterFragment page = openUser(1002);
+        waitFor(() -> UserCenterFragment.getFragmentUserInfos(page) != null);
+        view(R.id.btnBlackHe).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.store.get("user", 1002).i("black") == 1);
+        waitFor(() -> activity.getString(R.string.black_suc).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

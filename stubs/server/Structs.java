@@ -46,6 +46,9 @@ final class Structs {
         if (viewerId != 0 && viewerId != id) {
             b.setRelations(CSProto$eUserFollowType.valueOf(relation(st, viewerId, id)));
         }
+        if (u.i("modified") == 1) { // sent only once done: the egg page reads its presence
+            b.setBModifiedUserInfo(true);
+        }
         return b.setUserId(id)
                 .setUserName(u.s("name"))
                 .setUserHeadPic(s.img(u.s("pic")))
@@ -63,7 +66,6 @@ final class Structs {
                 .setFollowedNum(st.where("follow", "followUserId", id).size())
                 .addAllFollowGameIds(u.ints("followGames"))
                 .setInviteCode(u.s("inviteCode"))
-                .setBModifiedUserInfo(u.i("modified") == 1)
                 .build();
     }
 

@@ -6,13 +6,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The app's one database, with the tables its stores read and write. Blobs are protobuf
- * messages; mid orders the rows (the stores trim the oldest).
+ * messages; mid orders the rows (the stores trim the oldest). A message centre row is kept once
+ * per uid, however often its notification is saved.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 	private static final String[] TABLES = {
 			"tb_feeds(mid INTEGER PRIMARY KEY AUTOINCREMENT, feed_id INTEGER, feed_data BLOB, type INTEGER, uid INTEGER)",
 			"tb_msg_alert(mid INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER, page_tag INTEGER, uid INTEGER, sblob BLOB)",
-			"tb_message_center(mid INTEGER PRIMARY KEY AUTOINCREMENT, uid TEXT, msg_center_data BLOB)",
+			"tb_message_center(mid INTEGER PRIMARY KEY AUTOINCREMENT, uid TEXT UNIQUE, msg_center_data BLOB)",
 			"tb_family(mid INTEGER PRIMARY KEY AUTOINCREMENT, family_id INTEGER, is_new_family INTEGER, is_followed_family INTEGER, family_data BLOB, family_follow_time INTEGER DEFAULT 0)",
 			"tb_love_copy(mid INTEGER PRIMARY KEY AUTOINCREMENT, uid INTEGER, love_info BLOB)",
 			"tb_action(mid INTEGER PRIMARY KEY AUTOINCREMENT, tid INTEGER, collect_type INTEGER, agood INTEGER, abad INTEGER, acomment INTEGER)",

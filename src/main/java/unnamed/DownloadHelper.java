@@ -232,7 +232,7 @@ public class DownloadHelper {
 			request.setMimeType(mimeString);
 
 			// 设置下载的路径
-			request.setDestinationInExternalPublicDir(filePath, filename);
+			request.setDestinationUri(Uri.fromFile(new File(dir, filename)));
 
 			// 没有标题时不在通知栏和下载列表中显示
 			if (TextUtils.isEmpty(title)) {

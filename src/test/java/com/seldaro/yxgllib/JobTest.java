@@ -44,6 +44,7 @@ public abstract class JobTest {
         settings.setAppVersion(1); // the update guide was seen
         // The clock starts again at each test, the last tap's time stays: no tap may look too quick.
         org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.UiUtils.class, "lastClickTime", -1000L);
+        AppContext.getInstance().getUserSession().setLoginState(0); // each test starts signed out
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.isMainShown());
         // A user who follows no game is shown the area picker first; its done button follows one.

@@ -6,15 +6,17 @@ import static org.junit.Assert.assertFalse;
 import android.widget.ListView;
 
 import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppContext;
 
 public class CollectionsTest extends ContentJobTest {
     @Test
-    public void anArticleKeptFromItsShareSheetIsListedAndDeletedInTheCollections() throws Exception {
+    public void anArticleKeptFromItsShareSheetStaysListedInTheCollectionsUntilDeleted() throws Exception {
         openArticle(2).getView().findViewById(R.id.ivShare).performClick();
         idle();
         view(R.id.tvCollect).performClick();
@@ -22,6 +24,10 @@ public class CollectionsTest extends ContentJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
         idle();
 
+        // It is kept across a restart of the app's screen.
+        activity.finish();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.isMainShown());
         activity.findViewById(R.id.btnCollection).performClick();
         idle();
         ListView list = (ListView) view(R.id.lvCollections);

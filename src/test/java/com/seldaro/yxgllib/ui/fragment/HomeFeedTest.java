@@ -16,7 +16,7 @@ import unnamed.PullMode;
 
 public class HomeFeedTest extends ContentJobTest {
     @Test
-    public void homeShowsBannerZonesRecommendAndFeedsThatRefreshAndPageOlder() throws Exception {
+    public void homeShowsBannerZonesRecommendAndFeedsThatRefreshPageAndOpen() throws Exception {
         HomeFragment home = tab(0);
         FriendCircleAdapter feeds = HomeFragment.getFriendCircleAdapter(home);
         waitFor(() -> feeds.getCount() == 3);
@@ -35,5 +35,7 @@ public class HomeFeedTest extends ContentJobTest {
         waitFor(() -> feeds.getCount() == 13);
         assertEquals("新文1", feeds.getFeed(0).getTitle());
         assertEquals("首领一分钟速通", feeds.getFeed(12).getTitle());
+        clickItem(page, 0);
+        assertEquals(feeds.getFeed(0).getIntVal(), this.<ArticleDetailFragment>top().getArguments().getInt(ArticleDetailFragment.ARTICLE_ID));
     }
 }

@@ -10,6 +10,7 @@ import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ForumUtils;
 
@@ -47,5 +48,18 @@ public class MineOrderTest extends JobTest {
         waitFor(() -> MineOrderFragment.getAdapter(orders).getOrder(0).getStatus() == CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_TradeSucc);
         assertEquals(4, server.store.get("order", 2).i("status"));
         assertEquals(activity.getString(R.string.mine_order_indicator_dealsuc), text(R.id.dealStatus));
+    }
+
+    /** Paying an unpaid order again goes to payment, which answers unpaid; closing it is kept. */
+    @Test
+    public void anUnpaidOrderStaysUnpaidAndCanBeClosed() throws Exception {
+        server.store.get("order", 2).set("status", 1);
+        MineOrderFragment orders = openMyOrders();
+        view(R.id.mineStatus).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.order_pay_fail), ShadowToast.getTextOfLatestToast());
+        view(R.id.cancleOrder).performClick();
+        waitFor(() -> server.store.get("order", 2).i("status") == 5);
+        waitFor(() -> activity.getString(R.string.mine_order_closed).equals(((TextView) activity.findViewById(R.id.dealStatus)).getText().toString()));
     }
 }

@@ -41,6 +41,19 @@ public class PublishBluePrintTest extends JobTest {
         assertEquals(activity.getString(R.string.publish_blue_print_suc), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The text has 5 to 25 characters, then a picture is needed. */
+    @Test
+    public void textAndPictureRules() throws Exception {
+        login(1002);
+        PublishBluePrintFragment page = bluePrintPage();
+        PublishBluePrintFragment.getTitleEdit(page).setText("布局");
+        page.mRoot.findViewById(R.id.publish).performClick();
+        assertEquals(activity.getString(R.string.publish_blue_print_errorless), ShadowToast.getTextOfLatestToast());
+        PublishBluePrintFragment.getTitleEdit(page).setText("我的城堡布局");
+        page.mRoot.findViewById(R.id.publish).performClick();
+        assertEquals(activity.getString(R.string.publish_blue_print_pic_error), ShadowToast.getTextOfLatestToast());
+    }
+
     /** Leaving keeps text, picture and game; the next picture page shows them and asks for no picture. */
     @Test
     public void draftKeptAndRestored() throws Exception {

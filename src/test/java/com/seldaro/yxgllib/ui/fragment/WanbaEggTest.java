@@ -30,6 +30,7 @@ public class WanbaEggTest extends JobTest {
     @Test
     public void generateMyInviteCode() throws Exception {
         openFromMine(R.id.rlmineRedPaper);
+        assertTrue(view(R.id.tvGoComplete).isEnabled()); // the info is not completed yet
         assertEquals(activity.getString(R.string.wanba_egg_gen_invite_code), text(R.id.tvCopyNumber));
         view(R.id.tvCopyNumber).performClick();
         waitFor(() -> !server.store.get("user", 1001).s("inviteCode").isEmpty());
@@ -66,14 +67,15 @@ public class WanbaEggTest extends JobTest {
         assertEquals(2, MineOrderFragment.getAdapter(gifts).getOrder(0).getGoodsId());
     }
 
-    /** The server holds the balance: eggs spent elsewhere since sign-in make the exchange fail. */
+    /** The server charges its own price: one raised past the eggs since the list was loaded fails. */
     @Test
     public void anExchangeOverTheEggBalanceFails() throws Exception {
         WanbaEggExchange shelf = shelf();
-        server.store.get("user", 1001).set("coins", 10);
+        server.store.get("goods", 1).set("price", 500);
         exchange(shelf, 0);
         waitFor(() -> activity.getString(R.string.egg_not_enough).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.store.all("order").size());
+        assertEquals(120, server.store.get("user", 1001).i("coins"));
     }
 
     @Test

@@ -26,9 +26,10 @@ final class StartCommands {
 
     /**
      * Finds the user by third-party account, else by id, else by device; creates one when none is
-     * found. A new user follows the game it logged in from. The app's own account (type 3) is
-     * made by register (taken: AccountExist) and needs its password (the token) to sign in (none:
-     * UserNotExist, wrong: Save2). A third-party account keeps the guest id it signed in from.
+     * found. A new user follows the game it logged in from (none from the platform, 10000). The
+     * app's own account (type 3) is made by register (taken: AccountExist) and needs its password
+     * (the token) to sign in (none: UserNotExist, wrong: Save2). A third-party account keeps the
+     * guest id it signed in from.
      */
     static Object defaultLogin(Request r) throws Exception {
         CSProto$DefaultLoginCS cs = r.read(CSProto$DefaultLoginCS.PARSER);
@@ -47,7 +48,7 @@ final class StartCommands {
             u = st.find("user", "imei", cs.getImei());
         }
         if (u == null) {
-            u = st.add("user", new Store.Rec().set("followGames", cs.getGameId()));
+            u = st.add("user", new Store.Rec().set("followGames", st.get("game", cs.getGameId()) != null ? cs.getGameId() : ""));
             u.set("name", "玩家" + u.i("id")).set("pic", "head" + u.i("id") + ".png");
             u.set(third ? "third" : "imei", third ? account : cs.getImei());
             if (cs.getBWanBaReg()) {

@@ -95,7 +95,11 @@ public class UiUtils {
         tip.show();
     }
 
+    /** A page may close before its views are bound (FeedBackView.onPause): no view, no keyboard. */
     public static void hideKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

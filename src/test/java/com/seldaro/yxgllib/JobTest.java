@@ -60,7 +60,12 @@ public abstract class JobTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // Replies still on their way would reach the next test's main looper: let them land here.
+        java.util.concurrent.ThreadPoolExecutor requests = org.robolectric.util.ReflectionHelpers
+                .getField(unnamed.RequestQueue.getInstance(), "executor");
+        waitFor(() -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty());
+        idle();
         server.stop();
     }
 

@@ -41,6 +41,7 @@ public class PluginHostActivity extends Activity implements FirstRangeListener {
 		setContentView(R.layout.plugin_host);
 		Logger.d("alice", "enter plugin Host");
 		url = ForumUtils.toFileUrl(getIntent().getStringExtra(PluginLoader.indexHtmlKey));
+		AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1001, this);
 		handler.postDelayed(new PluginLoadRunnable(this), 350);
 	}
 	

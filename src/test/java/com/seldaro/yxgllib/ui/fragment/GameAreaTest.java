@@ -17,24 +17,21 @@ import unnamed.AppContext;
 
 public class GameAreaTest extends JobTest {
 
-    private Object top() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.slidingmenumain);
-    }
-
     /** Discovery → areas → a game's row opens its area; its follow button follows it. */
     @Test
     public void areaOpensFromTheListShowsRanksAndGroupsAndFollows() throws Exception {
+        AppContext.getInstance().getFamilyManager().unfollowFamily(92); // the picker at the start followed it
         activity.findViewById(R.id.rel_shop).performClick();
         idle();
         activity.findViewById(R.id.discovery_area).performClick();
         waitFor(() -> top() instanceof SpecialAreaListFragment
-                && SpecialAreaListFragment.getAdapter((SpecialAreaListFragment) top()) != null);
-        SpecialareaListAdapter rows = SpecialAreaListFragment.getAdapter((SpecialAreaListFragment) top());
+                && SpecialAreaListFragment.getAdapter(top()) != null);
+        SpecialareaListAdapter rows = SpecialAreaListFragment.getAdapter(top());
         assertEquals(92, rows.getFamilyAt(2).getGameId());
         rows.getView(2, null, null).findViewById(R.id.llContainer).performClick();
         waitFor(() -> top() instanceof SpecialAreaFragment
-                && SpecialAreaFragment.getGridView((SpecialAreaFragment) top()) != null);
-        SpecialAreaFragment area = (SpecialAreaFragment) top();
+                && SpecialAreaFragment.getGridView(top()) != null);
+        SpecialAreaFragment area = top();
         View root = area.getView();
         assertEquals("云岭传说专区", ((TextView) root.findViewById(R.id.title)).getText().toString());
         ZqGridView groups = SpecialAreaFragment.getGridView(area);

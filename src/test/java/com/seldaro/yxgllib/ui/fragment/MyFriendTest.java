@@ -1,10 +1,7 @@
 package com.seldaro.yxgllib.ui.fragment;
 
-import static org.junit.Assert.assertEquals;
-
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;

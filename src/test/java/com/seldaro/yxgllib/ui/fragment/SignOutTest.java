@@ -1,7 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.seldaro.yxgllib.AccountJobTest;
 import com.seldaro.yxgllib.R;

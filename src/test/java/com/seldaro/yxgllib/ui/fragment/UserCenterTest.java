@@ -1,8 +1,6 @@
 package com.seldaro.yxgllib.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -32,8 +30,8 @@ public class UserCenterTest extends JobTest {
     public void followAUserInTheirCentreAndSeeTheirPictures() throws Exception {
         login(1002);
         UserCenterFragment page = openUser(1001);
-        waitFor(() -> "云游客".equals(((TextView) page.getView().findViewById(R.id.tvMainUserName)).getText().toString()));
         View follow = view(R.id.btnUserHomeAttention);
+        waitFor(() -> "云游客".equals(((TextView) page.getView().findViewById(R.id.tvMainUserName)).getText().toString()));
         follow.performClick();
         waitFor(() -> follows(1002, 1001) && !follow.isEnabled());
         view(R.id.linefour).performClick();

@@ -18,20 +18,17 @@ import unnamed.PullMode;
 
 public class VideoBrowseTest extends JobTest {
 
-    private android.support.v4.app.Fragment top() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.slidingmenumain);
-    }
-
     /** A game's catalogs are tabs; a catalog's grid pages to its end and a video opens its comments. */
     @Test
     public void catalogTabsShowTheGridWhichEndsAndOpensAVideo() throws Exception {
         BBSNavigator.openVideos(activity, 92);
         idle();
-        ViewPager tabs = (ViewPager) top().getView().findViewById(R.id.viewpager);
+        VideoFragment catalogs = top();
+        ViewPager tabs = (ViewPager) catalogs.getView().findViewById(R.id.viewpager);
         waitFor(() -> tabs.getAdapter().getCount() == 2);
         assertEquals("新手教学", tabs.getAdapter().getPageTitle(1));
         idle();
-        PullToRefreshGridView pull = (PullToRefreshGridView) top().getChildFragmentManager()
+        PullToRefreshGridView pull = (PullToRefreshGridView) catalogs.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + tabs.getId() + ":0").getView().findViewById(R.id.pullToRefreshGridView);
         GridView grid = (GridView) pull.getRefreshableView();
         waitFor(() -> grid.getAdapter().getCount() == 2);
@@ -45,6 +42,6 @@ public class VideoBrowseTest extends JobTest {
 
         grid.performItemClick(null, 1, 1);
         waitFor(() -> top() instanceof VideoCommentFragment);
-        assertEquals(1, top().getArguments().getInt("VideoId"));
+        assertEquals(1, this.<VideoCommentFragment>top().getArguments().getInt("VideoId"));
     }
 }

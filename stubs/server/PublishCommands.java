@@ -1,3 +1,4 @@
+// Part of the app's server stand-in (see StandInServer): not the real server, a small working replacement.
 package server;
 
 import PelvaLia.*;

@@ -1,3 +1,4 @@
+// Part of the app's server stand-in (see StandInServer): not the real server, a small working replacement.
 package server;
 
 import PelvaLia.*;
@@ -85,7 +86,7 @@ final class VideoCommands {
         return b.setRet(CSProto$eCommRet.Succ).build();
     }
 
-    /** One page of the hero's comments, newest first. */
+    /** One page of the hero's comments, newest first; a page before the first is none. */
     static Object heroComments(Request r) throws Exception {
         CSProto$GetDBCardCommentListCS cs = r.read(CSProto$GetDBCardCommentListCS.PARSER);
         List<Store.Rec> all = new ArrayList<Store.Rec>();
@@ -94,7 +95,7 @@ final class VideoCommands {
         }
         List<Store.Rec> page = Store.page(all, cs.getPageNum(), cs.getPageSize());
         CSProto$GetDBCardCommentListSC$Builder b = CSProto$GetDBCardCommentListSC.newBuilder().setPageNum(cs.getPageNum());
-        if (page.isEmpty() && cs.getPageNum() > 0) {
+        if (page.isEmpty() && cs.getPageNum() > 0 || cs.getPageNum() < 0) {
             return b.setRet(CSProto$eCommRet.Fail).build();
         }
         for (Store.Rec c : page) {

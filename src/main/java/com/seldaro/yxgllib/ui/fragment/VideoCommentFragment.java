@@ -610,10 +610,8 @@ public class VideoCommentFragment
         } else {
           this.inputBar.setSupportBtnEable(false);
         }
+        requestUserHomePage();
       }
-      // The author's profile is requested even if the detail failed. This dereferences video,
-      // which stays null in that case.
-      requestUserHomePage();
     }
     else if (msg.arg1 == 61)
     {

@@ -2,7 +2,11 @@ package com.seldaro.yxgllib.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +16,7 @@ import com.seldaro.yxgllib.ui.adapter.SpecialareaListAdapter;
 import com.seldaro.yxgllib.ui.widget.ZqGridView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AppContext;
 
@@ -41,5 +46,31 @@ public class GameAreaTest extends JobTest {
         root.findViewById(R.id.tvFollow).performClick();
         assertEquals(View.GONE, root.findViewById(R.id.llFollow).getVisibility());
         assertTrue(AppContext.getInstance().getFamilyManager().getFollowedIds().contains(92));
+    }
+
+    /** The area's grid: a group list (flag 9) opens its child groups, the last cell the wish feedback; "enter" offers the download. */
+    @Test
+    public void gridEntriesAndTheEnterButton() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("game_id", 92);
+        SpecialAreaFragment area = open(new SpecialAreaFragment(), args);
+        view(R.id.gvZQ);
+        ZqGridView groups = SpecialAreaFragment.getGridView(area);
+        groups.performItemClick(null, 0, 0);
+        waitFor(() -> top() instanceof StrategyFragment);
+        activity.navigateBack();
+        idle();
+        groups.performItemClick(null, groups.getAdapter().getCount() - 1, 0);
+        waitFor(() -> top() instanceof FeedBackView);
+        assertEquals(5, this.<FeedBackView>top().getArguments().getInt("extra_channelid"));
+        activity.navigateBack();
+        idle();
+
+        area.getView().findViewById(R.id.tvEnter).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent download = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(server.file("yunling.apk"), download.getDataString());
     }
 }

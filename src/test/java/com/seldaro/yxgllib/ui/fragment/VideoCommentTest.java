@@ -1,6 +1,7 @@
 package com.seldaro.yxgllib.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.seldaro.yxgllib.ui.widget.CommentInputBar;
 import org.junit.Test;
 
 import server.Store;
-import unnamed.AppContext;
 
 public class VideoCommentTest extends JobTest {
 
@@ -30,7 +30,7 @@ public class VideoCommentTest extends JobTest {
     /** A signed-in user comments on a video, replies to a comment and praises the video. */
     @Test
     public void commentReplyAndPraiseReachTheServer() throws Exception {
-        AppContext.getInstance().getUserSession().setLoginState(2);
+        login(1002);
         Bundle args = new Bundle();
         args.putInt("VideoId", 1);
         VideoCommentFragment page = open(new VideoCommentFragment(), args);
@@ -47,8 +47,24 @@ public class VideoCommentTest extends JobTest {
         send(root, "同感");
         waitFor(() -> server.store.find("comment", "content", "同感") != null);
         assertEquals(first.i("id"), server.store.find("comment", "content", "同感").i("fatherId"));
+        assertEquals(1002, server.store.find("comment", "content", "同感").i("userId"));
 
         root.findViewById(R.id.lin_support).performClick();
         waitFor(() -> server.store.get("video", 1).i("goods") == 13);
+    }
+
+    /** A video that is gone (its detail fails) leaves the page open without a video. */
+    @Test
+    public void goneVideoLeavesThePageOpen() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("VideoId", 99);
+        VideoCommentFragment page = open(new VideoCommentFragment(), args);
+        waitFor(() -> VideoCommentFragment.getCommentPage(page) != null);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(page.isAdded());
+        assertEquals(null, VideoCommentFragment.getVideo(page));
     }
 }

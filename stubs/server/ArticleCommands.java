@@ -6,7 +6,6 @@ import PelvaLia.*;
 import server.StandInServer.Request;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -34,7 +33,7 @@ final class ArticleCommands {
         }
         CSProto$NewGongLueSC$Builder b = CSProto$NewGongLueSC.newBuilder().setRet(CSProto$eCommRet.Succ)
                 .setPageNum(cs.getPageNum()).setTotalNum(BoardCommands.pages(list.size(), cs.getPageSize()));
-        for (Store.Rec a : Store.page(newest(list), cs.getPageNum(), cs.getPageSize())) {
+        for (Store.Rec a : Store.page(Structs.newest(list), cs.getPageNum(), cs.getPageSize())) {
             b.addList(info(r, a));
         }
         return b.build();
@@ -52,7 +51,7 @@ final class ArticleCommands {
         }
         CSProto$OrdinaryListSC$Builder b = CSProto$OrdinaryListSC.newBuilder().setRet(CSProto$eCommRet.Succ)
                 .setPageNum(cs.getPageNum()).setTotalNum(BoardCommands.pages(list.size(), cs.getPageSize()));
-        for (Store.Rec a : Store.page(newest(list), cs.getPageNum(), cs.getPageSize())) {
+        for (Store.Rec a : Store.page(Structs.newest(list), cs.getPageNum(), cs.getPageSize())) {
             b.addList(info(r, a));
         }
         return b.build();
@@ -83,7 +82,7 @@ final class ArticleCommands {
     /** One page of the comments on an article (from type 0) or a video (1), newest first. */
     static Object comments(Request r) throws Exception {
         CSProto$GetCommentCS cs = r.read(CSProto$GetCommentCS.PARSER);
-        List<Store.Rec> list = newest(r.store.where("comment", cs.getFromType() == 1 ? "videoId" : "articleId", cs.getTid()));
+        List<Store.Rec> list = Structs.newest(r.store.where("comment", cs.getFromType() == 1 ? "videoId" : "articleId", cs.getTid()));
         CSProto$GetCommentSC$Builder b = CSProto$GetCommentSC.newBuilder()
                 .setRet(list.isEmpty() ? CSProto$eCommRet.NoPost : CSProto$eCommRet.Succ)
                 .setPageNum(cs.getPageNum()).setTotalNum(BoardCommands.pages(list.size(), cs.getPageSize()));
@@ -134,12 +133,5 @@ final class ArticleCommands {
         Store.Rec g = st.get("group", a.i("groupId"));
         return a.i("groupId") == group || g != null && g.i("fatherId") == group
                 || st.get("group", group) == null && a.i("gameId") == group;
-    }
-
-    /** Newest first. */
-    static List<Store.Rec> newest(List<Store.Rec> recs) {
-        List<Store.Rec> list = new ArrayList<Store.Rec>(recs);
-        list.sort(Comparator.comparingInt((Store.Rec a) -> -a.i("time")).thenComparingInt(a -> -a.i("id")));
-        return list;
     }
 }

@@ -105,7 +105,7 @@ final class BoardCommands {
         boolean byCursor = cs.getBGetNewerPage() || cs.getBotPageParam().getTsValue() != 0;
         List<Store.Rec> page = byCursor
                 ? FeedCommands.window(list, cs.getBGetNewerPage(), cs.getTopPageParam(), cs.getBotPageParam(), cs.getPageSize(), p -> p.i("id"))
-                : Store.page(ArticleCommands.newest(list), cs.getPageNum(), cs.getPageSize());
+                : Store.page(Structs.newest(list), cs.getPageNum(), cs.getPageSize());
         CSProto$GetMyArticleListSC$Builder b = CSProto$GetMyArticleListSC.newBuilder().setRet(CSProto$eCommRet.Succ)
                 .setPageNum(cs.getPageNum()).setTotalNum(pages(list.size(), cs.getPageSize()))
                 .setBGetNewerPage(cs.getBGetNewerPage() || !byCursor && cs.getPageNum() == 0);

@@ -50,6 +50,9 @@ final class Structs {
         if (u.i("modified") == 1) { // sent only once done: the egg page reads its presence
             b.setBModifiedUserInfo(true);
         }
+        if (u.s("signDate").equals(LocalDate.now().toString())) { // the same: sent only once signed today
+            b.setBTodaySignined(true);
+        }
         return b.setUserId(id)
                 .setUserName(u.s("name"))
                 .setUserHeadPic(s.img(u.s("pic")))
@@ -60,7 +63,6 @@ final class Structs {
                 .setScores(u.i("scores"))
                 .setHeadLevel(u.i("scores") / 300)
                 .setContinueSignedDays(u.i("signDays"))
-                .setBTodaySignined(u.s("signDate").equals(LocalDate.now().toString()))
                 .setDescText(u.s("desc"))
                 .setSex(CSProto$eSex.valueOf(u.i("sex") == 0 ? 3 : u.i("sex")))
                 .setFollowingNum(st.where("follow", "userId", id).size())

@@ -134,11 +134,6 @@ final class CSProtoFields {
       return l(n) != 0;
    }
 
-   float f(int n) {
-      Object v = last(n << 3 | 5);
-      return v == null ? 0 : Float.intBitsToFloat((Integer) v);
-   }
-
    double d(int n) {
       Object v = last(n << 3 | 1);
       return v == null ? 0 : Double.longBitsToDouble((Long) v);

@@ -117,12 +117,7 @@ public class AppConfig {
 	 * the update guide; the new version is stored.
 	 */
 	public boolean isUpgradeNeeded() {
-		int version;
-		try {
-			version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-		} catch (Exception e) {
-			return false;
-		}
+		int version = DeviceUtils2.getVersionCode();
 		AppPrefs prefs = AppContext.getInstance().getSettings();
 		if (prefs.getAppVersion() == version) {
 			return false;

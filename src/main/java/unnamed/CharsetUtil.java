@@ -42,22 +42,9 @@ public class CharsetUtil {
 	}
 
 	/**
-	 * A reply's bytes from its text: each char stands for one byte (0..255), the reverse of
-	 * toChars.
+	 * A reply's bytes from its text: each char stands for one byte (0..255).
 	 */
 	public static byte[] toGbkBytes(String text) throws UnsupportedEncodingException {
 		return text.getBytes("ISO-8859-1");
-	}
-
-	/**
-	 * Bytes as chars for a string field, one char (0..255) a byte; the server takes the field's
-	 * chars back to bytes the same way.
-	 */
-	public static char[] toChars(byte[] data) {
-		char[] chars = new char[data.length];
-		for (int i = 0; i < data.length; i++) {
-			chars[i] = (char) (data[i] & 0xff);
-		}
-		return chars;
 	}
 }

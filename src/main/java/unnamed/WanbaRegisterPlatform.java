@@ -7,34 +7,10 @@ import com.seldaro.yxgllib.ui.BaseActivity;
  * The app's own account: opens the register form, which hands the entered name and
  * password to the listener.
  */
-public class WanbaRegisterPlatform implements PluginHost {
-
-    @Override
-    public String getPluginId() {
-        return "";
-    }
+public class WanbaRegisterPlatform extends WanbaLoginPlatform {
 
     @Override
     public void load(PluginEventListener eventListener, BaseActivity activity) {
         activity.pushFragment(new WanbaRegisterFragment(eventListener), null);
-    }
-
-    @Override
-    public String getPluginUrl() {
-        return "";
-    }
-
-    @Override
-    public String getPluginPath() {
-        return "";
-    }
-
-    @Override
-    public String getPluginFileName() {
-        return "";
-    }
-
-    @Override
-    public void release() {
     }
 }

@@ -33,6 +33,6 @@ public abstract class AccountJobTest extends JobTest {
         idle();
         signInOnPanel("user" + userId + "@example.com", "secret1");
         waitFor(() -> LoginManager.getInstance().isForumLogin() && AppContext.getInstance().getSettings().getUserId() == userId);
-        idle();
+        settle();
     }
 }

@@ -51,6 +51,7 @@ public abstract class JobTest {
         waitFor(() -> top() instanceof RecommendFollowSpecialAreaFragment);
         top().getView().findViewById(R.id.ivDone).performClick();
         waitFor(() -> top() instanceof FNXNMainFragment);
+        settle();
     }
 
     /** The page on top of the activity's container, e.g. the one a click just opened. */
@@ -62,11 +63,19 @@ public abstract class JobTest {
     @After
     public void stopServer() throws InterruptedException {
         // Replies still on their way would reach the next test's main looper: let them land here.
+        settle();
+        server.stop();
+    }
+
+    /** Waits until no request is on its way and the pool's tasks are done, then runs what they posted. */
+    protected static void settle() throws InterruptedException {
         java.util.concurrent.ThreadPoolExecutor requests = org.robolectric.util.ReflectionHelpers
                 .getField(unnamed.RequestQueue.getInstance(), "executor");
-        waitFor(() -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty());
+        java.util.concurrent.ThreadPoolExecutor pool = org.robolectric.util.ReflectionHelpers
+                .getField(unnamed.ThreadPoolManager.getInstance(), "executor");
+        waitFor(() -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty()
+                && pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         idle();
-        server.stop();
     }
 
     /** Lets the request threads and the main looper run until the condition holds, 5 s at most. */
@@ -94,7 +103,9 @@ public abstract class JobTest {
         settings.setToken("pw");
         settings.setOpenId("u" + userId);
         unnamed.LoginManager.getInstance().autoLogin();
+        // The login state turns on a pool thread before the rest of the reply is applied.
         waitFor(() -> unnamed.LoginManager.getInstance().isForumLogin());
+        settle();
     }
 
     /**

@@ -42,6 +42,7 @@ public class OauthLoginTest extends AccountJobTest {
         authorize(R.id.sina, "http://127.0.0.1:8568/oauth/sina?code=xyz");
         waitFor(() -> LoginManager.getInstance().isForumLogin()
                 && CSProto$eThirdType.Account_Sina == AppContext.getInstance().getSettings().getThirdType());
+        settle(); // the user id is saved after the sign-in type
         assertEquals(AppContext.getInstance().getSettings().getUserId(),
                 server.store.find("user", "third", "1:" + AppContext.getInstance().getSettings().getOpenId()).i("id"));
     }

@@ -60,6 +60,7 @@ public class StandInServerTest {
             assertEquals(sc.getUserId(), server.store.find("user", "imei", "device-1").i("id"));
         } finally {
             server.stop();
+            com.seldaro.yxgllib.JobTest.dropConnections();
         }
     }
 }

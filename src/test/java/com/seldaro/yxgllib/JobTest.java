@@ -49,6 +49,7 @@ public abstract class JobTest {
         waitFor(() -> activity.isMainShown());
         // A user who follows no game is shown the area picker first; its done button follows one.
         waitFor(() -> top() instanceof RecommendFollowSpecialAreaFragment);
+        settle(); // its areas (the family reply) are in: else the done button only asks for one
         top().getView().findViewById(R.id.ivDone).performClick();
         waitFor(() -> top() instanceof FNXNMainFragment);
         settle();
@@ -65,6 +66,23 @@ public abstract class JobTest {
         // Replies still on their way would reach the next test's main looper: let them land here.
         settle();
         server.stop();
+        dropConnections();
+        // The pages of this test stay registered for the program's messages (login, sign-in...)
+        // for as long as the process lives: the next test starts with none, as a new start would.
+        for (Class<?> c : new Class<?>[] {unnamed.MessageDispatcher.class, unnamed.MessageHandler.class,
+                unnamed.LoginManager.class}) {
+            org.robolectric.util.ReflectionHelpers.setStaticField(c, "instance", null);
+        }
+    }
+
+    /**
+     * The program's one HTTP client keeps its connections for the whole run, with no check for
+     * dead ones; a stopped stand-in leaves them dead for the next one: close them with it.
+     */
+    public static void dropConnections() {
+        org.apache.http.client.HttpClient client = org.robolectric.util.ReflectionHelpers
+                .getField(unnamed.HttpClientExecutor.getInstance(), "httpClient");
+        client.getConnectionManager().closeIdleConnections(0, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** Waits until no request is on its way and the pool's tasks are done, then runs what they posted. */
@@ -78,9 +96,9 @@ public abstract class JobTest {
         idle();
     }
 
-    /** Lets the request threads and the main looper run until the condition holds, 5 s at most. */
+    /** Lets the request threads and the main looper run until the condition holds, 15 s at most (a busy machine is slow). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }

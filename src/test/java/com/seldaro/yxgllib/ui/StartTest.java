@@ -47,6 +47,7 @@ public class StartTest {
     @After
     public void stopServer() {
         server.stop();
+        com.seldaro.yxgllib.JobTest.dropConnections();
     }
 
     private static void idle() {
@@ -55,10 +56,14 @@ public class StartTest {
 
     @Test
     public void splashGivesWayToTheMainScreenWhoseTabsSwitchAndWhoseMenuOpens() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Seen before the main looper first runs: the splash's pool thread sleeps on the test's
+        // one clock, so by then its way out may be due already.
+        org.robolectric.android.controller.ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).create().start();
+        MainActivity activity = start.get();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.slidingmenumain);
         assertTrue(shown instanceof SplashFragment);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        start.postCreate(null).resume().visible();
 
         // The splash waits on a pool thread before it posts its way out: on a first start to the
         // guide, whose last page's button opens the home.

@@ -45,6 +45,7 @@ public class BBSBoardTest extends JobTest {
         BBSListViewFragment f = board(0);
         f.mRoot.findViewById(R.id.ivSignin).performClick();
         waitFor(() -> server.store.get("user", 1002).i("signDays") == 1);
+        settle(); // the reply, which turns the button off, lands
         assertEquals(85, server.store.get("user", 1002).i("coins"));
         assertFalse(BBSListViewFragment.getSigninButton(f).isEnabled());
     }
@@ -54,7 +55,7 @@ public class BBSBoardTest extends JobTest {
     public void eggPageSignInAddsEarnedToTotal() throws Exception {
         login(1002);
         GetWanbaEggFragment f = open(new GetWanbaEggFragment(), null);
-        f.mRoot.findViewById(R.id.rel_sign).performClick();
+        view(R.id.rel_sign).performClick(); // once shown: the page sets its listeners then
         TextView eggs = f.mRoot.findViewById(R.id.tvMyWanbaEggCount);
         waitFor(() -> eggs.getText().toString().equals("85"));
     }

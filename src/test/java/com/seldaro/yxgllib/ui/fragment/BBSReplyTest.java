@@ -67,6 +67,7 @@ public class BBSReplyTest extends JobTest {
         waitFor(() -> server.store.get("post", 102).i("goods") == 4);
         menu(v, 1, R.id.tvCaiNa);
         waitFor(() -> server.store.get("post", 101).i("solvedId") == 102);
+        settle(); // the accept's reply (and its toast) lands before the report's
         menu(v, 1, R.id.tvCopy);
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("先做防具套装，武器用任务送的。", clip.getText().toString());

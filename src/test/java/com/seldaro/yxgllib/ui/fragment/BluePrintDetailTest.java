@@ -22,6 +22,7 @@ public class BluePrintDetailTest extends JobTest {
         BluePrintDetailFragment page = top();
         waitFor(() -> BluePrintDetailFragment.getCommentInputBar(page) != null && BluePrintDetailFragment.getCommentNumber(page) == 0
                 && BluePrintDetailFragment.getAdapter(page) != null);
+        settle(); // the post's load lands before the comment: its reply sets the count
         CommentInputBar bar = BluePrintDetailFragment.getCommentInputBar(page);
         CommentInputBar.getCommentEdit(bar).setText("风景真好");
         bar.findViewById(R.id.send).performClick();

@@ -32,6 +32,7 @@ public class ContentRulesTest extends ContentJobTest {
     @Test
     public void aFailedArticleShowsARetryThatLoadsIt() throws Exception {
         server.stop();
+        dropConnections();
         Bundle args = new Bundle();
         args.putInt(ArticleDetailFragment.ARTICLE_ID, 1);
         ArticleDetailFragment article = open(new ArticleDetailFragment(), args);

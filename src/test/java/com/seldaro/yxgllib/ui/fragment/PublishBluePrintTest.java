@@ -37,6 +37,7 @@ public class PublishBluePrintTest extends JobTest {
         page.mRoot.findViewById(R.id.publish).performClick();
         waitFor(() -> server.store.find("post", "content", "我的城堡布局") != null
                 && !server.store.find("post", "content", "我的城堡布局").s("pic").isEmpty());
+        settle(); // the upload's reply, which tells of it, lands
         assertEquals(12, server.store.find("post", "content", "我的城堡布局").i("blockId"));
         assertEquals(activity.getString(R.string.publish_blue_print_suc), ShadowToast.getTextOfLatestToast());
     }

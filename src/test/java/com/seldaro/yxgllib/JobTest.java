@@ -85,14 +85,22 @@ public abstract class JobTest {
         client.getConnectionManager().closeIdleConnections(0, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** Waits until no request is on its way and the pool's tasks are done, then runs what they posted. */
+    /**
+     * Waits until no request is on its way and the pool's tasks are done, twice in a row about
+     * 50 ms apart (a tap may queue its request a moment later), then runs what they posted.
+     */
     protected static void settle() throws InterruptedException {
         java.util.concurrent.ThreadPoolExecutor requests = org.robolectric.util.ReflectionHelpers
                 .getField(unnamed.RequestQueue.getInstance(), "executor");
         java.util.concurrent.ThreadPoolExecutor pool = org.robolectric.util.ReflectionHelpers
                 .getField(unnamed.ThreadPoolManager.getInstance(), "executor");
-        waitFor(() -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty()
-                && pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        BooleanSupplier quiet = () -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty()
+                && pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+        do {
+            waitFor(quiet);
+            idle();
+            Thread.sleep(50);
+        } while (!quiet.getAsBoolean());
         idle();
     }
 

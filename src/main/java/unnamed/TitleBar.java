@@ -26,6 +26,7 @@ public class TitleBar {
 		strip = new View(activity);
 		((ViewGroup) activity.getWindow().getDecorView()).addView(strip,
 				new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.TOP));
+		activity.findViewById(android.R.id.content).setPadding(0, height, 0, 0);
 	}
 
 	public void setBackground(int resId) {

@@ -95,6 +95,10 @@ public class StartTest {
         }
         assertTrue(shown instanceof FNXNMainFragment);
         assertEquals(Arrays.asList(92), AppContext.getInstance().getFamilyManager().getFollowedIds());
+        // The page starts below the status strip that the window's top holds.
+        int[] top = new int[2];
+        shown.getView().getLocationInWindow(top);
+        assertTrue(top[1] >= activity.getResources().getDimensionPixelSize(activity.getResources().getIdentifier("status_bar_height", "dimen", "android")));
 
         MainPager pager = (MainPager) activity.findViewById(R.id.pager);
         assertTrue(activity.findViewById(R.id.tvHome).isSelected());

@@ -3743,6 +3743,25 @@ public final class R {
       public static final int friend_circle_tips_confir = 2131494087;
       public static final int publish_delete_draft = 2131494088;
       public static final int yes = 2131494089;
+      public static final int word_back = 2131494090;
+      public static final int word_browser_back = 2131494091;
+      public static final int word_clear = 2131494092;
+      public static final int word_clear_input = 2131494093;
+      public static final int word_close = 2131494094;
+      public static final int word_enter = 2131494095;
+      public static final int word_exit = 2131494096;
+      public static final int word_menu = 2131494097;
+      public static final int word_minus = 2131494098;
+      public static final int word_pen = 2131494099;
+      public static final int word_play = 2131494100;
+      public static final int word_plus = 2131494101;
+      public static final int word_redo = 2131494102;
+      public static final int word_refresh = 2131494103;
+      public static final int word_register = 2131494104;
+      public static final int word_save = 2131494105;
+      public static final int word_signin = 2131494106;
+      public static final int word_text = 2131494107;
+      public static final int word_undo = 2131494108;
   }
 
   /**

@@ -247,7 +247,8 @@ final class BoardCommands {
 
     /**
      * Once a day: the run of days goes on from a sign-in yesterday (else starts again at 1), and
-     * the user earns SIGN_COINS and SIGN_SCORES, which the reply says; AlreadySigned on a second try.
+     * the user earns SIGN_COINS (kept in the egg record) and SIGN_SCORES, which the reply says;
+     * AlreadySigned on a second try.
      */
     static Object signIn(Request r) throws Exception {
         CSProto$SignInCS cs = r.read(CSProto$SignInCS.PARSER);
@@ -263,6 +264,7 @@ final class BoardCommands {
         int days = u.s("signDate").equals(today.minusDays(1).toString()) ? u.i("signDays") + 1 : 1;
         u.set("signDate", today).set("signDays", days).set("coins", u.i("coins") + SIGN_COINS)
                 .set("scores", u.i("scores") + SIGN_SCORES);
+        ShopCommands.statement(r.store, u.i("id"), 2, SIGN_COINS, "");
         return b.setRet(CSProto$eCommRet.Succ).setUContinueSignedDays(days).setUGoldCoins(SIGN_COINS)
                 .setUScores(SIGN_SCORES).build();
     }

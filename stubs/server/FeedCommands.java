@@ -69,7 +69,8 @@ final class FeedCommands {
     }
 
     /**
-     * Selected: the selected items of the followed games; original: their articles and videos;
+     * Selected: the selected items of the followed games; original: their articles and videos (of
+     * the games the asker follows when the asker's own id is listed, as the signed-in app asks);
      * friends: every item posted by the users listed in place of the game ids; user: the articles
      * and videos of the asked user.
      */
@@ -77,6 +78,10 @@ final class FeedCommands {
         CSProto$GetFeedDataCS cs = r.read(CSProto$GetFeedDataCS.PARSER);
         List<Integer> ids = cs.getFollowGameIdsList();
         int type = cs.getArticleType().getNumber();
+        Store.Rec me = r.store.get("user", cs.getCommonData().getUserId());
+        if (type == 2 && me != null && ids.contains(me.i("id"))) {
+            ids = me.ints("followGames");
+        }
         List<Store.Rec> items = new ArrayList<Store.Rec>();
         for (Store.Rec i : items(r.store)) {
             boolean game = ids.contains(i.i("gameId"));
@@ -89,7 +94,6 @@ final class FeedCommands {
         boolean newer = cs.getBGetNewerPage();
         List<Store.Rec> page = window(items, newer, cs.getTopPageParam(), cs.getBotPageParam(), 10, i -> i.i("key"));
         CSProto$GetFeedDataSC$Builder b = CSProto$GetFeedDataSC.newBuilder().setRet(CSProto$eCommRet.Succ).setBGetNewerPage(newer);
-        Store.Rec me = r.store.get("user", cs.getCommonData().getUserId());
         for (Store.Rec i : page) {
             b.addFeedData(feed(r, i, me));
         }

@@ -60,7 +60,7 @@ public class ReplyActionListener implements ReplyMenuCallback{
 	    			if(UiUtils.isNetworkAvailable(this.listView.getContext())){
 		    			AppContext.getInstance().getZanRecords().addZan(articleId, AppContext.getInstance().getSettings().getUserId());
 		    			Toast.makeText(this.listView.getContext(), R.string.bbs_reply_zan_ok, Toast.LENGTH_SHORT).show();
-		    			CSProto$StForumArticle.newBuilder(article).setGoodNum(article.getGoodNum()+1);
+		    			BBSReplyListView.getAdapter(this.listView).setArticle(pos, CSProto$StForumArticle.newBuilder(article).setGoodNum(article.getGoodNum()+1).build());
 		    			BBSReplyListView.getAdapter(this.listView).notifyDataSetChanged();
 		    			ProtocolRequests.requestForumUserAction(this.listView.mHandler, AppContext.getInstance().getAppConfig().getGameId(), article.getArticleId(), article.getFatherArticleId(), CSProto$eForumUserAction.E_ForumUserAction_Good);
 	    			}else{

@@ -360,6 +360,10 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         return articles.get(position);
     }
 
+    public void setArticle(int position, CSProto$StForumArticle article) {
+        articles.set(position, article);
+    }
+
     /**
      * Replaces nothing: this appends the pending list onto the current articles and leaves the
      * pending list itself uncleared.

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;
@@ -31,11 +33,16 @@ public class BBSReplyTest extends JobTest {
         return v;
     }
 
-    /** Taps the menu of row pos, then the menu's item. */
-    private void menu(BBSReplyListView v, int pos, int item) {
+    /** The shown row of pos. */
+    private View row(BBSReplyListView v, int pos) {
         MessagePage page = v.mRoot.findViewById(R.id.plRefresh);
         ListView list = (ListView) MessagePage.getListView(page).getRefreshableView();
-        list.getChildAt(page.getHeaderViewsCount() + pos - list.getFirstVisiblePosition()).findViewById(R.id.ivMore).performClick();
+        return list.getChildAt(page.getHeaderViewsCount() + pos - list.getFirstVisiblePosition());
+    }
+
+    /** Taps the menu of row pos, then the menu's item. */
+    private void menu(BBSReplyListView v, int pos, int item) {
+        row(v, pos).findViewById(R.id.ivMore).performClick();
         BBSReplyListAdapter.getMorePopup(BBSReplyListView.getAdapter(v)).getContentView().findViewById(item).performClick();
         idle();
     }
@@ -65,6 +72,7 @@ public class BBSReplyTest extends JobTest {
 
         menu(v, 1, R.id.tvZan);
         waitFor(() -> server.store.get("post", 102).i("goods") == 4);
+        assertEquals("4", ((TextView) row(v, 1).findViewById(R.id.tvZanNum)).getText().toString());
         menu(v, 1, R.id.tvCaiNa);
         waitFor(() -> server.store.get("post", 101).i("solvedId") == 102);
         settle(); // the accept's reply (and its toast) lands before the report's

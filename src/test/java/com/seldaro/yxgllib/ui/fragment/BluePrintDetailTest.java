@@ -7,6 +7,7 @@ import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.widget.CommentInputBar;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BBSNavigator;
 import unnamed.BaseFragment;
@@ -24,6 +25,8 @@ public class BluePrintDetailTest extends JobTest {
                 && BluePrintDetailFragment.getAdapter(page) != null);
         settle(); // the post's load lands before the comment: its reply sets the count
         CommentInputBar bar = BluePrintDetailFragment.getCommentInputBar(page);
+        bar.findViewById(R.id.send).performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         CommentInputBar.getCommentEdit(bar).setText("风景真好");
         bar.findViewById(R.id.send).performClick();
         waitFor(() -> server.store.find("post", "content", "风景真好") != null);

@@ -30,5 +30,11 @@ public class SocialFeedsTest extends ContentJobTest {
         waitFor(() -> BluePrintFragment.getFeedAdapter(pictures) != null && BluePrintFragment.getFeedAdapter(pictures).getCount() == 1);
         clickItem(BluePrintFragment.getMessagePage(pictures), 0);
         assertEquals(103, this.<BluePrintDetailFragment>top().getArguments().getInt("key_tid"));
+        back();
+
+        // Signed in, the page asks by the user's own id: the originals of the games the user follows.
+        login(1001);
+        OrginalFragment mine = open(new OrginalFragment(), null);
+        waitFor(() -> OrginalFragment.getFeedAdapter(mine) != null && OrginalFragment.getFeedAdapter(mine).getFeedById(3) != null);
     }
 }

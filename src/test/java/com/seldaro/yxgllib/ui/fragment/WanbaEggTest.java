@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.widget.msglist.MessagePage;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -78,11 +80,29 @@ public class WanbaEggTest extends JobTest {
         assertEquals(120, server.store.get("user", 1001).i("coins"));
     }
 
+    /** Text of view id in row pos of the list on top. */
+    String rowText(int pos, int id) {
+        ListView list = (ListView) MessagePage.getListView(top().getView().findViewById(R.id.messagepage)).getRefreshableView();
+        return ((TextView) list.getChildAt(list.getHeaderViewsCount() + pos - list.getFirstVisiblePosition()).findViewById(id)).getText().toString();
+    }
+
+    /** Newest first: the day's sign-in on the egg page, then the seeded exchange's spend. */
     @Test
     public void myEggRecords() throws Exception {
-        openFromMine(R.id.rlwanbadan_duihuan);
-        assertEquals(activity.getString(R.string.myegg_record_goods_exchange), text(R.id.reason));
-        assertEquals("坐骑礼包", text(R.id.content));
+        openFromMine(R.id.rlmineRedPaper);
+        view(R.id.rel_sign).performClick();
+        waitFor(() -> server.store.get("user", 1001).i("signDays") == 1);
+        settle();
+        activity.onBackPressed();
+        idle();
+        activity.findViewById(R.id.rlwanbadan_duihuan).performClick();
+        ListView list = (ListView) MessagePage.getListView((MessagePage) view(R.id.messagepage)).getRefreshableView();
+        waitFor(() -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
+        assertEquals(activity.getString(R.string.myegg_record_sign), rowText(0, R.id.reason));
+        assertEquals("+5", rowText(0, R.id.number));
+        assertEquals(activity.getString(R.string.myegg_record_goods_exchange), rowText(1, R.id.reason));
+        assertEquals("坐骑礼包", rowText(1, R.id.content));
+        assertEquals("-30", rowText(1, R.id.number));
     }
 
     /** Enters the code on the invitation code page, reached from the egg page; user 1003's code is WB1003. */

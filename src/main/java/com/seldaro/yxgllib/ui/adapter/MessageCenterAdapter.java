@@ -103,7 +103,7 @@ public class MessageCenterAdapter extends SkinSupportAdapter {
                 CSProto$PlatNotifyStruct$Builder builder = item.toBuilder();
                 builder.setUMark(1);
                 list.add(builder.build());
-                AppContext.getInstance().getPlatNotifyManager().updateMessage(item);
+                AppContext.getInstance().getPlatNotifyManager().updateMessage(builder.build());
             } else {
                 list.add(item);
             }

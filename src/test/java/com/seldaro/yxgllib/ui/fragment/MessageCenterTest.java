@@ -46,6 +46,25 @@ public class MessageCenterTest extends JobTest {
     }
 
     @Test
+    public void aMessageOpenedFromTheCentreStaysRead() throws Exception {
+        login(1003);
+        openFromTheSideMenu();
+        MessageCenterFragment page = top();
+        waitFor(() -> MessageCenterFragment.getAdapter(page).getCount() == 2);
+        MessageCenterFragment.getAdapter(page).getView(0, null, null).findViewById(R.id.llContainer).performClick();
+        waitFor(() -> top() instanceof ArticleDetailFragment);
+        settle();
+        activity.navigateBack();
+        idle();
+        view(R.id.imgBack).performClick();
+        idle();
+        openFromTheSideMenu();
+        MessageCenterFragment again = top();
+        waitFor(() -> MessageCenterFragment.getAdapter(again).getCount() == 2);
+        assertEquals(1, MessageCenterFragment.getAdapter(again).getNotification(0).getUMark());
+    }
+
+    @Test
     public void aSignedInStartCountsTheNewMessagesUntilTheCentreIsOpened() throws Exception {
         login(1003);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

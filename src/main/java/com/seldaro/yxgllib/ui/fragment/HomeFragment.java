@@ -477,7 +477,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 			    break;
 		  }
 		  case 1012:
-			  updateBanner(AppContext.getInstance().getAdManager().getAds());
+			  updateBanner(AppContext.getInstance().getAdManager().refreshAds(true));
 			  refreshViews();
 			  break;
 
@@ -577,7 +577,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 			        ProtocolRequests.setLastRefreshTime(localGetRecommendDataSC.getRefreshTime());
 			        setRecommendData(localGetRecommendDataSC.getRecommendDataList());
 			        AppContext.getInstance().getAdManager().saveAds(localGetRecommendDataSC.getAdsList());
-			        updateBanner(AppContext.getInstance().getAdManager().getAds());
+			        updateBanner(AppContext.getInstance().getAdManager().refreshAds(true));
 			        AppContext.getInstance().getFlashManager().loadFlashPic(localGetRecommendDataSC.getFlashsList());
 			      }
   			}

@@ -12,6 +12,8 @@ import com.seldaro.yxgllib.ui.widget.msglist.MessagePage;
 
 import org.junit.Test;
 
+import server.Store;
+
 import unnamed.PullMode;
 
 public class HomeFeedTest extends ContentJobTest {
@@ -28,9 +30,12 @@ public class HomeFeedTest extends ContentJobTest {
         for (int i = 1; i <= 10; i++) {
             article("新文" + i, i);
         }
+        server.store.add("ad", new Store.Rec().set("gameId", 92).set("title", "新活动").set("pic", "ad1.png").set("url", ""));
         MessagePage page = HomeFragment.getMessagePage(home);
         pull(page, PullMode.PULL_FROM_START);
         waitFor(() -> feeds.getCount() == 10);
+        settle();
+        assertEquals(2, Banner.getBannerList(((BannerWithIndicator) home.getView().findViewById(R.id.home_banner)).getBanner()).size());
         pull(page, PullMode.PULL_FROM_END);
         waitFor(() -> feeds.getCount() == 13);
         assertEquals("新文1", feeds.getFeed(0).getTitle());

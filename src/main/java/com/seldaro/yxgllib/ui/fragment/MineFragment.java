@@ -85,6 +85,7 @@ public class MineFragment extends BaseFragment implements FirstRangeListener, Vi
         circleCountView = (TextView) mRoot.findViewById(R.id.friendCount);
         messageCountView = (TextView) mRoot.findViewById(R.id.tvMsgCenterBadge);
         friendNumView = (TextView) mRoot.findViewById(R.id.myFriendNum);
+        MessageDispatcher.getInstance().addFirstRangeListener(1003, this);
         MessageDispatcher.getInstance().addFirstRangeListener(1007, this);
         MessageDispatcher.getInstance().addFirstRangeListener(1012, this);
         MessageDispatcher.getInstance().addFirstRangeListener(1014, this);
@@ -96,6 +97,7 @@ public class MineFragment extends BaseFragment implements FirstRangeListener, Vi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        MessageDispatcher.getInstance().removeFirstRangeListener(1003, this);
         MessageDispatcher.getInstance().removeFirstRangeListener(1007, this);
         MessageDispatcher.getInstance().removeFirstRangeListener(1012, this);
         MessageDispatcher.getInstance().removeFirstRangeListener(1014, this);
@@ -129,7 +131,7 @@ public class MineFragment extends BaseFragment implements FirstRangeListener, Vi
         }
     }
 
-    /** 1007: the comment or fan count changed; 1012: the user signed in or changed; 1014: signed out. */
+    /** 1003: the profile was edited; 1007: the comment or fan count changed; 1012: the user signed in or changed; 1014: signed out. */
     @Override
     public void onMessage(Message msg) {
         if (msg.what == 1007) {

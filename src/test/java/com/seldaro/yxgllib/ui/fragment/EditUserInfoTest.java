@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;
@@ -41,6 +42,7 @@ public class EditUserInfoTest extends JobTest {
         assertEquals("新的签名", server.store.get("user", 1001).s("desc"));
         assertEquals(2, server.store.get("user", 1001).i("sex"));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.hint_adduserinfo_suc)));
+        assertEquals("云游侠", ((TextView) activity.findViewById(R.id.tvMainUserName)).getText().toString());
 
         File png = File.createTempFile("head", ".png");
         Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));

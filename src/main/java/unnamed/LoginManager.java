@@ -7,6 +7,7 @@ import PelvaLia.CSProto$OrderStruct;
 import PelvaLia.CSProto$ThirdUserInfo;
 import PelvaLia.CSProto$eThirdType;
 import PelvaLia.CSProto$eUploadPicType;
+import PelvaLia.CSProto$eUserFollowType;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -195,6 +196,9 @@ public class LoginManager {
         ServerMessageHandler.retryPost();
         sendPendingPic();
         updateFollowGames(paramDefaultLoginSC);
+        if (isForumLogin())
+            ProtocolRequests.requestFollowList(AppContext.getInstance().getRequestHandler(), 0,
+                    AppContext.getInstance().getSettings().getUserId(), CSProto$eUserFollowType.E_UserFollow_Typeing);
         sendPendingOrders();
         if (isForumLogin()) {
             BaseActivity localBaseActivity = (BaseActivity) AppContext.getInstance().getCurrentActivity();

@@ -2,6 +2,7 @@ package unnamed;
 
 import PelvaLia.CSProto$ChangeGoodsTradeStatusSC;
 import PelvaLia.CSProto$GetFamilySC;
+import PelvaLia.CSProto$GetFollowListSC;
 import PelvaLia.CSProto$GetGameConfigSC;
 import PelvaLia.CSProto$PlatClientTjSC;
 import PelvaLia.CSProto$PlatFollowUserSC;
@@ -100,6 +101,14 @@ public class ServerMessageHandler extends Handler {
             CSProto$PlatFollowUserSC platFollowSc = (CSProto$PlatFollowUserSC) msg.obj;
             if (platFollowSc != null) {
                 if (platFollowSc.getRet().getNumber() == 1) {
+                }
+            }
+        } else if (msg.arg1 == 302) {
+            CSProto$GetFollowListSC followListSc = (CSProto$GetFollowListSC) msg.obj;
+            if (followListSc != null && followListSc.getRet().getNumber() == 1) {
+                AppContext.getInstance().getUserSession().getFriendIds().clear();
+                for (int i = 0; i < followListSc.getUsersCount(); i++) {
+                    AppContext.getInstance().getUserSession().getFriendIds().add(followListSc.getUsers(i).getUserId());
                 }
             }
         } else if (msg.arg1 == 5) {

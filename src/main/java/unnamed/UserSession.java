@@ -261,7 +261,7 @@ public class UserSession {
 		return followChanged;
 	}
 
-	/** The ids of the users whose posts make the friends circle: whom the user follows, as the friends list last loaded them. */
+	/** The ids of the users whose posts make the friends circle: whom the user follows, as sign-in or the friends list last loaded them. */
 	public List<Integer> getFriendIds() {
 		return friendIds;
 	}

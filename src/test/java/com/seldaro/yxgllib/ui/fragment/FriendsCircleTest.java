@@ -36,4 +36,16 @@ public class FriendsCircleTest extends JobTest {
         clickItem(FriendsCircleFragment.getMessagePage(circle), article);
         waitFor(() -> top() instanceof ArticleDetailFragment);
     }
+
+    @Test
+    public void theCircleShowsTheFriendsPostsOnItsFirstOpeningAfterSignIn() throws Exception {
+        login(1001);
+        activity.findViewById(R.id.rel_mine).performClick();
+        idle();
+        activity.findViewById(R.id.rl_mine_circle).performClick();
+        idle();
+        FriendsCircleFragment circle = top();
+        view(R.id.circle_messagepage);
+        waitFor(() -> FriendsCircleFragment.getAdapter(circle).getCount() == 3);
+    }
 }

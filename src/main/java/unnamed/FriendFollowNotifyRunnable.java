@@ -2,6 +2,8 @@ package unnamed;
 
 import PelvaLia.CSProto$eUserFollowType;
 
+import android.os.Message;
+
 import com.seldaro.yxgllib.ui.fragment.MyFriendListFragment;
 
 /**
@@ -20,14 +22,22 @@ public class FriendFollowNotifyRunnable implements Runnable {
 
     @Override
     public void run() {
+        // The reply carries the page it asked for in arg2.
+        WeakActivityHandler handler = new WeakActivityHandler(this.fragment) {
+            @Override
+            public void handleMessage(Message msg) {
+                msg.arg2 = userId;
+                super.handleMessage(msg);
+            }
+        };
         // true asks for the followed-by list. false asks for the list this user follows.
         if (this.follow) {
             Logger.d("dev", "followe me***");
             // Returns so that only one request is sent.
-            ProtocolRequests.requestFollowList(this.fragment.mHandler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeed);
+            ProtocolRequests.requestFollowList(handler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeed);
             return;
         }
         Logger.d("dev", "i followed ***");
-        ProtocolRequests.requestFollowList(this.fragment.mHandler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeing);
+        ProtocolRequests.requestFollowList(handler, this.userId, MyFriendListFragment.getUserId(this.fragment), CSProto$eUserFollowType.E_UserFollow_Typeing);
     }
 }

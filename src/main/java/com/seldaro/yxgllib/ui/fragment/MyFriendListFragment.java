@@ -99,7 +99,7 @@ public class MyFriendListFragment extends BaseFragment implements PageStateCallb
             if (sc != null && sc.getRet().getNumber() == 1) {
                 // 自己关注的人即好友圈的好友
                 boolean friends = !isGetFans && userId == AppContext.getInstance().getSettings().getUserId();
-                if (page == 0) {
+                if (msg.arg2 == 0) {
                     users.clear();
                     if (friends) {
                         AppContext.getInstance().getUserSession().getFriendIds().clear();
@@ -111,7 +111,7 @@ public class MyFriendListFragment extends BaseFragment implements PageStateCallb
                 }
                 adapter.notifyDataSetChanged();
                 messagePage.finishRefresh(sc.getUsersList().size() == PAGE_SIZE, true);
-                page++;
+                page = msg.arg2 + 1;
             } else {
                 messagePage.finishRefresh(true, false);
             }

@@ -1,5 +1,7 @@
 package com.seldaro.yxgllib.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
+
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 
@@ -38,5 +40,20 @@ public class MyFriendTest extends JobTest {
         rows.getChildAt(rows.getHeaderViewsCount()).findViewById(R.id.ivStatus).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
         waitFor(() -> server.store.where("follow", "userId", 1003).isEmpty() && shown(friends, 1) == 0);
+    }
+
+    @Test
+    public void theFollowsTabChosenWhileItsFirstPageLoadsListsEachUserOnce() throws Exception {
+        login(1003);
+        server.store.add("follow", new Store.Rec().set("userId", 1003).set("followUserId", 1001));
+        activity.findViewById(R.id.rel_mine).performClick();
+        idle();
+        activity.findViewById(R.id.rlMyFriend).performClick();
+        idle();
+        MyFriendFragment friends = top();
+        ((ViewPager) friends.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> shown(friends, 1) > 0);
+        settle();
+        assertEquals(1, shown(friends, 1));
     }
 }

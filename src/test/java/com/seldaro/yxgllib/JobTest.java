@@ -86,8 +86,8 @@ public abstract class JobTest {
     }
 
     /**
-     * Waits until no request is on its way and the pool's tasks are done, twice in a row about
-     * 50 ms apart (a tap may queue its request a moment later), then runs what they posted.
+     * Waits until no request is on its way, the pool's tasks are done and the main looper has run
+     * what they posted, twice in a row about 50 ms apart (a tap may queue its request a moment later).
      */
     protected static void settle() throws InterruptedException {
         java.util.concurrent.ThreadPoolExecutor requests = org.robolectric.util.ReflectionHelpers
@@ -95,13 +95,12 @@ public abstract class JobTest {
         java.util.concurrent.ThreadPoolExecutor pool = org.robolectric.util.ReflectionHelpers
                 .getField(unnamed.ThreadPoolManager.getInstance(), "executor");
         BooleanSupplier quiet = () -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty()
-                && pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+                && pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle();
         do {
             waitFor(quiet);
             idle();
             Thread.sleep(50);
         } while (!quiet.getAsBoolean());
-        idle();
     }
 
     /** Lets the request threads and the main looper run until the condition holds, 15 s at most (a busy machine is slow). */

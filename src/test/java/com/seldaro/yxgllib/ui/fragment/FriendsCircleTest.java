@@ -15,12 +15,7 @@ public class FriendsCircleTest extends JobTest {
         login(1001);
         activity.findViewById(R.id.rel_mine).performClick();
         idle();
-        activity.findViewById(R.id.rlMyFriend).performClick();
-        idle();
-        MyFriendFragment friends = top();
-        waitFor(() -> MyFriendListFragment.getAdapter(MyFriendFragment.getSecondListFragment(friends)).getCount() == 1);
-        view(R.id.llLogo).performClick();
-        idle();
+        // The first opening after sign-in: the friends are known without the friends list.
         activity.findViewById(R.id.rl_mine_circle).performClick();
         idle();
         FriendsCircleFragment circle = top();
@@ -35,17 +30,5 @@ public class FriendsCircleTest extends JobTest {
         }
         clickItem(FriendsCircleFragment.getMessagePage(circle), article);
         waitFor(() -> top() instanceof ArticleDetailFragment);
-    }
-
-    @Test
-    public void theCircleShowsTheFriendsPostsOnItsFirstOpeningAfterSignIn() throws Exception {
-        login(1001);
-        activity.findViewById(R.id.rel_mine).performClick();
-        idle();
-        activity.findViewById(R.id.rl_mine_circle).performClick();
-        idle();
-        FriendsCircleFragment circle = top();
-        view(R.id.circle_messagepage);
-        waitFor(() -> FriendsCircleFragment.getAdapter(circle).getCount() == 3);
     }
 }

@@ -32,6 +32,18 @@ public class MessageCenterTest extends JobTest {
         openFromTheSideMenu();
         MessageCenterFragment page = top();
         waitFor(() -> MessageCenterFragment.getAdapter(page).getCount() == 2);
+        // A message opened from the centre stays read when the centre is opened again.
+        MessageCenterFragment.getAdapter(page).getView(0, null, null).findViewById(R.id.llContainer).performClick();
+        waitFor(() -> top() instanceof ArticleDetailFragment);
+        settle();
+        activity.navigateBack();
+        idle();
+        view(R.id.imgBack).performClick();
+        idle();
+        openFromTheSideMenu();
+        MessageCenterFragment opened = top();
+        waitFor(() -> MessageCenterFragment.getAdapter(opened).getCount() == 2);
+        assertEquals(1, MessageCenterFragment.getAdapter(opened).getNotification(0).getUMark());
         view(R.id.tvMarkRead).performClick();
         assertFalse(view(R.id.tvMarkRead).isEnabled());
         for (CSProto$PlatNotifyStruct n : AppContext.getInstance().getPlatNotifyManager().loadMessages()) {
@@ -43,25 +55,6 @@ public class MessageCenterTest extends JobTest {
         MessageCenterFragment again = top();
         waitFor(() -> MessageCenterFragment.getAdapter(again).getCount() == 2);
         assertFalse(view(R.id.tvMarkRead).isEnabled());
-    }
-
-    @Test
-    public void aMessageOpenedFromTheCentreStaysRead() throws Exception {
-        login(1003);
-        openFromTheSideMenu();
-        MessageCenterFragment page = top();
-        waitFor(() -> MessageCenterFragment.getAdapter(page).getCount() == 2);
-        MessageCenterFragment.getAdapter(page).getView(0, null, null).findViewById(R.id.llContainer).performClick();
-        waitFor(() -> top() instanceof ArticleDetailFragment);
-        settle();
-        activity.navigateBack();
-        idle();
-        view(R.id.imgBack).performClick();
-        idle();
-        openFromTheSideMenu();
-        MessageCenterFragment again = top();
-        waitFor(() -> MessageCenterFragment.getAdapter(again).getCount() == 2);
-        assertEquals(1, MessageCenterFragment.getAdapter(again).getNotification(0).getUMark());
     }
 
     @Test

@@ -26,34 +26,21 @@ public class MyFriendTest extends JobTest {
     @Test
     public void myFollowsAndFansAndAnUnfollowFromTheMineTab() throws Exception {
         login(1003);
+        server.store.add("follow", new Store.Rec().set("userId", 1003).set("followUserId", 1001));
         activity.findViewById(R.id.rel_mine).performClick();
         idle();
         activity.findViewById(R.id.rlMyFriend).performClick();
         idle();
         MyFriendFragment friends = top();
-        waitFor(() -> shown(friends, 0) == 2);
-        server.store.add("follow", new Store.Rec().set("userId", 1003).set("followUserId", 1001));
-        ((ViewPager) view(R.id.viewpager)).setCurrentItem(1);
-        waitFor(() -> shown(friends, 1) == 1);
+        // The other tab, chosen while the first page still loads, lists each user once.
+        ((ViewPager) friends.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> shown(friends, 0) == 2 && shown(friends, 1) > 0);
+        settle();
+        assertEquals(1, shown(friends, 1));
         MessagePage list = MyFriendListFragment.getMessagePage(page(friends, 1));
         ListView rows = (ListView) MessagePage.getListView(list).getRefreshableView();
         rows.getChildAt(rows.getHeaderViewsCount()).findViewById(R.id.ivStatus).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
         waitFor(() -> server.store.where("follow", "userId", 1003).isEmpty() && shown(friends, 1) == 0);
-    }
-
-    @Test
-    public void theFollowsTabChosenWhileItsFirstPageLoadsListsEachUserOnce() throws Exception {
-        login(1003);
-        server.store.add("follow", new Store.Rec().set("userId", 1003).set("followUserId", 1001));
-        activity.findViewById(R.id.rel_mine).performClick();
-        idle();
-        activity.findViewById(R.id.rlMyFriend).performClick();
-        idle();
-        MyFriendFragment friends = top();
-        ((ViewPager) friends.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
-        waitFor(() -> shown(friends, 1) > 0);
-        settle();
-        assertEquals(1, shown(friends, 1));
     }
 }

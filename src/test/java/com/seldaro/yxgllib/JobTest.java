@@ -32,7 +32,7 @@ import unnamed.BaseFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTest {
-    protected StandInServer server;
+    protected static StandInServer server;
     protected MainActivity activity;
 
     @Before
@@ -103,8 +103,16 @@ public abstract class JobTest {
         } while (!quiet.getAsBoolean());
     }
 
-    /** Lets the request threads and the main looper run until the condition holds, 15 s at most (a busy machine is slow). */
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /**
+     * Lets the request threads and the main looper run until the condition holds, 15 s at most (a busy machine is slow).
+     * The condition is read under the stand-in's lock: it writes its store on its own thread.
+     */
+    protected static void waitFor(BooleanSupplier check) throws InterruptedException {
+        BooleanSupplier condition = () -> {
+            synchronized (server) {
+                return check.getAsBoolean();
+            }
+        };
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();

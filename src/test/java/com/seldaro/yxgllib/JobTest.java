@@ -105,7 +105,8 @@ public abstract class JobTest {
 
     /**
      * Lets the request threads and the main looper run until the condition holds, 15 s at most (a busy machine is slow).
-     * The condition is read under the stand-in's lock: it writes its store on its own thread.
+     * The condition is read under the stand-in's lock (it writes its store on its own thread), and the
+     * last reading is the verdict: a condition such as settle()'s may stop holding a moment later.
      */
     protected static void waitFor(BooleanSupplier check) throws InterruptedException {
         BooleanSupplier condition = () -> {
@@ -113,11 +114,13 @@ public abstract class JobTest {
                 return check.getAsBoolean();
             }
         };
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        boolean holds = condition.getAsBoolean();
+        for (int i = 0; i < 300 && !holds; i++) {
             Thread.sleep(50);
             idle();
+            holds = condition.getAsBoolean();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(holds);
     }
 
     protected static void idle() {

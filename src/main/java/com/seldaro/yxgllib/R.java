@@ -3762,6 +3762,9 @@ public final class R {
       public static final int word_signin = 2131494106;
       public static final int word_text = 2131494107;
       public static final int word_undo = 2131494108;
+      public static final int word_buy = 2131494109;
+      public static final int word_forward = 2131494110;
+      public static final int word_picture = 2131494111;
   }
 
   /**

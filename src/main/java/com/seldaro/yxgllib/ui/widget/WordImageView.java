@@ -25,6 +25,17 @@ public class WordImageView extends ImageView {
         paint.setStrokeWidth(paint.getTextSize() / 5);
     }
 
+    /** A view that wraps its picture is at least as wide as its word, so that the word isn't cut. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (getContentDescription() != null && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
+            float word = paint.measureText(getContentDescription().toString()) + paint.getStrokeWidth();
+            setMeasuredDimension(resolveSize(Math.max(getMeasuredWidth(), (int) Math.ceil(word)), widthMeasureSpec),
+                    getMeasuredHeight());
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

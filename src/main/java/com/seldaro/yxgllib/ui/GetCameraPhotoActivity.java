@@ -14,7 +14,7 @@ import unnamed.ImageCacheFiles;
 public class GetCameraPhotoActivity extends Activity{
 	/**
 	 * This is static so the path survives the activity being recreated while the camera is open.
-	 * It is only set when the camera is launched.
+	 * It is set when the camera is launched, and restored from the saved instance state after a process restart.
 	 */
 	private static String cameraPhotoPath = null;
 	
@@ -45,12 +45,15 @@ public class GetCameraPhotoActivity extends Activity{
 			cameraPhotoPath = ImageCacheFiles.createCapturePath(".jpg");
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(cameraPhotoPath)));
 			startActivityForResult(intent, 110);
+		}else if(cameraPhotoPath == null){
+			cameraPhotoPath = savedInstanceState.getString("camera_photo_path");
 		}
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle bundle){
 		bundle.putBoolean("have_open_camera_flag", true);
+		bundle.putString("camera_photo_path", cameraPhotoPath);
 		super.onSaveInstanceState(bundle);
 	}
 }

@@ -102,7 +102,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
             if (holder.adoptedIcon != null) {
                 // A reply counts as adopted only if the host has a positive solved id equal to
                 // this reply's id. A solved id of 0 means nothing has been adopted yet.
-                if (hostArticle.getSolvedId() > 0 && hostArticle.getSolvedId() == replyContent.getArticleId()) {
+                if (hostArticle != null && hostArticle.getSolvedId() > 0 && hostArticle.getSolvedId() == replyContent.getArticleId()) {
                     if (hostArticle.getBonusCoinNum() > 0) {
                         holder.adoptedIcon.setVisibility(View.VISIBLE);
                         holder.adoptedIcon.setImageResource(R.drawable.icon_been_adopted);
@@ -127,7 +127,9 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         if (position == 0) {
             holder.floorText.setText("");
 
-            if (hostArticle.getBonusCoinNum() > 0) {
+            if (holder.jingIcon == null) {
+                // Only the right layout has the banner views.
+            } else if (hostArticle.getBonusCoinNum() > 0) {
                 holder.jingIcon.setVisibility(View.VISIBLE);
                 holder.jingText.setVisibility(View.VISIBLE);
                 // The format string takes the bonus count as its argument, e.g. a bonus of 50
@@ -254,10 +256,11 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         } else {
             caiNaMenu.setVisibility(View.VISIBLE);
             replyMenu.setVisibility(View.VISIBLE);
+            zanMenu.setVisibility(View.VISIBLE);
         }
 
         // 采纳之后其他回贴隐藏菜单  楼主不能采纳自己的回复
-        if (hostArticle.getSolvedId() > 0
+        if (hostArticle == null || hostArticle.getSolvedId() > 0
                 || hostArticle.getPoster().getUserId() != AppContext.getInstance().getSettings().getUserId()
                 || getArticle(position).getPoster().getUserId() == AppContext.getInstance().getSettings().getUserId()) {
             caiNaMenu.setVisibility(View.GONE);
@@ -422,7 +425,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
      */
     public void recycleBitmaps() {
         for (Bitmap bmp : bitmaps) {
-            if (!bmp.isRecycled()) {
+            if (bmp != null && !bmp.isRecycled()) {
                 bmp.recycle();
             }
         }

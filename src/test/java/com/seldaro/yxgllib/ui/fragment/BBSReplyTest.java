@@ -70,7 +70,10 @@ public class BBSReplyTest extends JobTest {
         waitFor(() -> BBSReplyListView.getAdapter(v).getCount() == 3);
         assertEquals("谢谢，已经配好了", server.store.where("post", "fatherId", 101).get(1).s("content"));
 
+        // The asker's own answer (row 2): its menu has no like.
+        BBSReplyListView.getAdapter(v).getView(2, null, (ListView) row(v, 1).getParent()).findViewById(R.id.ivMore).performClick();
         menu(v, 1, R.id.tvZan);
+        assertEquals(View.VISIBLE, BBSReplyListAdapter.getMorePopup(BBSReplyListView.getAdapter(v)).getContentView().findViewById(R.id.tvZan).getVisibility());
         waitFor(() -> server.store.get("post", 102).i("goods") == 4);
         assertEquals("4", ((TextView) row(v, 1).findViewById(R.id.tvZanNum)).getText().toString());
         menu(v, 1, R.id.tvCaiNa);

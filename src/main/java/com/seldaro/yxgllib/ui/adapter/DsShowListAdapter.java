@@ -72,7 +72,7 @@ public class DsShowListAdapter extends BaseAdapter {
         }
         // Game ids are compared as decimal strings against each family's game id; one icon is
         // added per matching family, so a duplicated family yields duplicate icons.
-        for(int i = 0; i < gameLogoUrl.length; i++){
+        for(int i = 0; gameLogoUrl != null && i < gameLogoUrl.length; i++){
             //添加游戏列表
             int iconWH = UiUtils.dpToPx(host.getContext(), 21);//图标边长
             int margin = UiUtils.dpToPx(host.getContext(), 8);//图标之间的间距
@@ -235,11 +235,11 @@ public class DsShowListAdapter extends BaseAdapter {
             holder = (DsShowViewHolder) convertView.getTag();
         }
 
-        // If the user has no group that findSuperiorGroup accepts, sfu may be null, and this line
-        // then fails.
+        // If the user has no group that findSuperiorGroup accepts, sfu may be null, and the
+        // verification text is then left empty.
         if(dshi != null){
             CSProto$StForumUserGroup sfu = DsShowDetailFragment.findSuperiorGroup(dshi.getUser().getUserGroupsList());
-            String verifyDetail = sfu.getSave2();
+            String verifyDetail = sfu == null ? "" : sfu.getSave2();
             holder.verifyDetailView.setDescText(verifyDetail, TextView.BufferType.NORMAL);
             holder.iconView.bind(dshi.getUser(), host);
             if(!TextUtils.isEmpty(dshi.getUser().getUserName())){

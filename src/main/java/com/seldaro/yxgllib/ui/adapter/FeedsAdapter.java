@@ -176,17 +176,17 @@ public class FeedsAdapter extends BaseAdapter {
             }else{
                  holder.videoInfoLayout.setVisibility(View.GONE);
             }
-            // Feed type 10 shows the posting user, and type 1 shows the game's area using its logo
-            // and name. For other types, recycled rows keep the previous author.
-            if(feed.getFeedType().getNumber() == 10){
-                holder.avatarView.bind(feed.getUserInfo(), host);
-                holder.authorView.setText(feed.getUserInfo().getUserName());
-                holder.avatarView.getIvHeadFlag().setVisibility(View.VISIBLE);
-            }else if(feed.getFeedType().getNumber() == 1){
+            // Feed type 1 shows the game's area using its logo and name. Every other type,
+            // including 10, shows the posting user.
+            if(feed.getFeedType().getNumber() == 1){
                 holder.avatarView.getIvHeadFlag().setVisibility(View.INVISIBLE);
                 ImageLoader.getInstance().displayImage(feed.getGameInfo().getGameLogoUrl(), holder.avatarView.getIvHead(), ImageDefaults.GAME_LOGO_OPTIONS);
                 holder.authorView.setText(feed.getGameInfo().getGameName() + "专区");
                 holder.userIdView.setVisibility(View.GONE);
+            }else{
+                holder.avatarView.bind(feed.getUserInfo(), host);
+                holder.authorView.setText(feed.getUserInfo().getUserName());
+                holder.avatarView.getIvHeadFlag().setVisibility(View.VISIBLE);
             }
 
             ImageLoader.getInstance().displayImage(feed.getGameInfo().getGameLogoUrl(), holder.zanSelectedIcon, imageOptions);

@@ -95,10 +95,10 @@ public class FriendAdapter extends BaseListAdapter {
             holder = (FriendCircleViewHolder) convertView.getTag();
         }
         CSProto$StForumUser user = (CSProto$StForumUser) getItem(position);
-        // Returning null from getView is not allowed by ListView, so a null item here will cause a
-        // failure in the list.
+        // Returning null from getView is not allowed by ListView, so a null item here returns the
+        // row view without binding it.
         if (user == null) {
-            return null;
+            return convertView;
         }
 
         holder.avatarView.bind(user, host);

@@ -20,7 +20,7 @@ public class LoveAccountCommentClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "21", "Comment");
+		MobclickAgent.onEvent(LoveAccountAdapter.getFragment(adapter).getContext(), "21", "Comment");
 		// The tag is read and cast to the account type but not used further.
 		CSProto$StLoveAccountDetail account = (CSProto$StLoveAccountDetail) v.getTag();
 	}

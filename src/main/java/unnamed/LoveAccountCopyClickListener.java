@@ -29,26 +29,26 @@ public class LoveAccountCopyClickListener implements View.OnClickListener {
 		// The view's tag must hold the row's CSProto$StLoveAccountDetail.
 		CSProto$StLoveAccountDetail item = (CSProto$StLoveAccountDetail) v.getTag();
 		
-		if (item.getProvider() == LoveAccountAdapter.getProviderId()) {
+		if (item.getProvider() == LoveAccountAdapter.getProviderId(adapter)) {
 			// Own-provider accounts are never copied; only the progress dialog and the "17" event
 			// happen here.
-			LoveAccountAdapter.getFragment().showProgressDialog(R.string.submiting_tip);
+			LoveAccountAdapter.getFragment(adapter).showProgressDialog(R.string.submiting_tip);
 			
-			if (LoveAccountAdapter.getDisplayMode() == 0) {
-				MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "17", "Main");
+			if (LoveAccountAdapter.getDisplayMode(adapter) == 0) {
+				MobclickAgent.onEvent(LoveAccountAdapter.getFragment(adapter).getContext(), "17", "Main");
 			} else {
-				MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "17", "Manage");
+				MobclickAgent.onEvent(LoveAccountAdapter.getFragment(adapter).getContext(), "17", "Manage");
 			}
 		} else {
 			// Only display modes 0 and 2 log the "16" event; any other mode copies without an
 			// event.
-			if (LoveAccountAdapter.getDisplayMode() == 0) {
-				MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "16", "Main");
-			} else if (LoveAccountAdapter.getDisplayMode() == 2) {
-				MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "16", "Copy");
+			if (LoveAccountAdapter.getDisplayMode(adapter) == 0) {
+				MobclickAgent.onEvent(LoveAccountAdapter.getFragment(adapter).getContext(), "16", "Main");
+			} else if (LoveAccountAdapter.getDisplayMode(adapter) == 2) {
+				MobclickAgent.onEvent(LoveAccountAdapter.getFragment(adapter).getContext(), "16", "Copy");
 			}
 			
-			ClipboardManager clipBoard = (ClipboardManager) LoveAccountAdapter.getFragment().getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+			ClipboardManager clipBoard = (ClipboardManager) LoveAccountAdapter.getFragment(adapter).getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 			// Formatting with "%s" turns the account id into text for the clipboard.
 			clipBoard.setText(String.format("%s", item.getAccountId()));
 			
@@ -79,7 +79,7 @@ public class LoveAccountCopyClickListener implements View.OnClickListener {
 					default:
 						copy_succ_tip_resId = R.string.love_account_account_copy_succ;
 				}
-				UiUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(copy_succ_tip_resId), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
+				UiUtils.showToast(LoveAccountAdapter.getFragment(adapter).getContext().getString(copy_succ_tip_resId), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
 			}
 		}
 	}

@@ -29,10 +29,10 @@ public class LoveAccountGoodClickListener implements View.OnClickListener {
 		// The view's tag must hold the row's CSProto$StLoveAccountDetail, or the cast fails.
 		CSProto$StLoveAccountDetail account = (CSProto$StLoveAccountDetail) v.getTag();
 		// Accounts from this provider show a can't-comment toast instead of being marked good.
-		if (account.getProvider() == LoveAccountAdapter.getProviderId()) {
-			UiUtils.showToast(LoveAccountAdapter.getFragment().getContext().getString(R.string.love_account_account_cant_comment), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
+		if (account.getProvider() == LoveAccountAdapter.getProviderId(adapter)) {
+			UiUtils.showToast(LoveAccountAdapter.getFragment(adapter).getContext().getString(R.string.love_account_account_cant_comment), Gravity.CENTER, 0, 0, Toast.LENGTH_LONG);
 		} else {
-			MobclickAgent.onEvent(LoveAccountAdapter.getFragment().getContext(), "21", "Good");
+			MobclickAgent.onEvent(LoveAccountAdapter.getFragment(adapter).getContext(), "21", "Good");
 			// Only the icon on this holder changes; the event is logged first.
 			viewHolder.goodIconView.setImageResource(R.drawable.love_good_selected);
 		}

@@ -35,13 +35,9 @@ import unnamed.LoveAccountViewHolder;
  */
 public class LoveAccountAdapter extends SkinSupportAdapter {
 
-    /**
-     * These three fields are static, so every instance shares them and the newest constructor call
-     * overwrites the values the static getters return for all instances.
-     */
-    private static BaseFragment fragment;
-    private static int providerId;
-    private static int displayMode = 0;
+    private BaseFragment fragment;
+    private int providerId;
+    private int displayMode = 0;
     private List accounts;
     private LayoutInflater inflater;
 
@@ -161,20 +157,20 @@ public class LoveAccountAdapter extends SkinSupportAdapter {
         }
     }
 
-    public static int getProviderId() {
-        return providerId;
+    public static int getProviderId(LoveAccountAdapter adapter) {
+        return adapter.providerId;
     }
 
     public static void showCopyFirstTipFor(LoveAccountAdapter loveAccountAdapter, CSProto$eLoveAccount type) {
         loveAccountAdapter.showCopyFirstTip(type);
     }
 
-    public static BaseFragment getFragment() {
-        return fragment;
+    public static BaseFragment getFragment(LoveAccountAdapter adapter) {
+        return adapter.fragment;
     }
 
-    public static int getDisplayMode() {
-        return displayMode;
+    public static int getDisplayMode(LoveAccountAdapter adapter) {
+        return adapter.displayMode;
     }
 
     /**

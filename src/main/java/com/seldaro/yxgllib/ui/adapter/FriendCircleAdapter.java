@@ -258,6 +258,8 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 					if (hashMapTitle != null && hashMapTitle.containsKey(feed.getIntVal())
 							&& !(boolean) hashMapTitle.get(feed.getIntVal())) {
                         holder.e.setEnabled(true);
+                        holder.f.setEnabled(true);
+                        holder.g.setEnabled(true);
 						holder.e.setVisibility(View.VISIBLE);
 						holder.e.setOnClickListener(new FriendCircleDingClickListener(this, holder, feed));
 					} else {
@@ -735,10 +737,10 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
             String info0Text = comment.substring(0, firstIndex);
             info0.setText(info0Text + "：");
         }
-        // When there is no marker, firstIndex is -1, so the text after it starts at index 1. For
-        // "abc" that gives "bc".
-        if (firstIndex + "##".length() < comment.length()) {
-            String info1Text = comment.substring(firstIndex + "##".length(), comment.length());
+        // When there is no marker, the whole text goes to info1.
+        int start = firstIndex == -1 ? 0 : firstIndex + "##".length();
+        if (start < comment.length()) {
+            String info1Text = comment.substring(start, comment.length());
             info1.setText(info1Text);
         }
 

@@ -213,6 +213,8 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 				if (likedMap != null && likedMap.containsKey(struct.getIntVal())
 						&& !((Boolean) likedMap.get(struct.getIntVal())).booleanValue()) {
 					holder.imageLayout.setEnabled(true);
+					holder.likeText.setEnabled(true);
+					holder.commentText.setEnabled(true);
 					holder.imageLayout.setVisibility(0);
 					holder.coverImage.setVisibility(0);
 					holder.badgeIcon.setVisibility(8);
@@ -254,8 +256,9 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 		int index = text.indexOf("##");
 		if (index != -1) tag.setText((new StringBuilder(String.valueOf(text.substring(0, index))))
 				.append("：").toString());
-		if ((index + "##".length()) < text.length()) content.setText(text
-				.substring(index + "##".length(), text.length()));
+		int start = index == -1 ? 0 : index + "##".length();
+		if (start < text.length()) content.setText(text
+				.substring(start, text.length()));
 	}
 
 	public static BaseFragment getHost(OrginalFeedAdapter adapter) {

@@ -208,13 +208,16 @@ public class SpecialareaListAdapter extends BaseAdapter {
                 // can be moved or removed.
                 if (position < 3) {
                     wrapper.rightIcon.setOnClickListener(null);
+                    wrapper.rightIcon.setOnTouchListener(null);
                     wrapper.rightIcon.setImageResource(R.drawable.icon_homeshow);
                 } else {
+                    wrapper.rightIcon.setOnClickListener(null);
                     wrapper.rightIcon.setImageResource(R.drawable.btn_homeshow);
                     bindTouchFeedback(wrapper.rightIcon, info.getGameId(), true);
                 }
             } else {
                 wrapper.rightIcon.setOnClickListener(null);
+                wrapper.rightIcon.setOnTouchListener(null);
                 wrapper.rightIcon.setImageResource(R.drawable.icon_mine_item_jiantou);
                 wrapper.removeIcon.setVisibility(8);
             }

@@ -641,10 +641,10 @@ public class ArticleDetailFragment extends BaseFragment implements
 						ActionRecorder.getInstance().record(1, this.mArticleId);
 						Toast.makeText(getContext(), R.string.article_comment_ok,
 								Toast.LENGTH_SHORT).show();
-				}else if (m.getRet().getNumber() == 7) {
+				}else if (m != null && m.getRet().getNumber() == 7) {
 					Toast.makeText(getContext(),
 							getText(R.string.contain_sensitive_word), 1).show();
-				}else if (m.getRet().getNumber() == 8) {
+				}else if (m != null && m.getRet().getNumber() == 8) {
 					Toast.makeText(getContext(),
 							getText(R.string.frencey_word), 1).show();
 				}else {

@@ -263,7 +263,10 @@ public class BBSListViewFragment extends BaseFragment implements FirstRangeListe
 						messagePage.finishRefresh(true, true);
 					} else {
 						showFaultToast(getContext(), ret);
+						messagePage.finishRefresh(false, true);
 					}
+				} else {
+					messagePage.finishRefresh(false, true);
 				}
 			}
 		}else {

@@ -260,6 +260,8 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 					adapter.setArticles(null, sc.getTopic(), pageNum == 0);
 					messagePage.finishRefresh(false, true);
 				} else {
+					if(pageNum > 0)
+						pageNum--;
 					messagePage.finishRefresh(true, false);
 				}
 				return;
@@ -310,6 +312,11 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 					adapter.refreshPending();
 					messagePage.setSelecton(adapter.getCount() + messagePage.getHeaderViewsCount());
 					resetInput();
+				} else {
+					adapter.refreshPending();
+					messagePage.setSelecton(adapter.getCount() + messagePage.getHeaderViewsCount());
+					resetInput();
+					UiUtils.showToast(getString(R.string.insert_pic_error));
 				}
 				return;
 			}
@@ -346,8 +353,11 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 			} if(type == 46) {
 				Toast.makeText(getContext(), getText(R.string.comment_fail), Toast.LENGTH_LONG).show();
 				return;
-			} if(type == 44)
+			} if(type == 44) {
+				if(pageNum > 0)
+					pageNum--;
 				messagePage.finishRefresh(true, false);
+			}
 		}
 	}
 

@@ -207,6 +207,7 @@ public class BBSUserListView extends BaseFragment implements
                     if (defRet != 6 && defRet != 5) {
                         showFaultToast(getContext(), defRet);
                     }
+                    messagePage.finishRefresh(false, defRet == 6);
                 }
                 break;
             case 54:

@@ -307,7 +307,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     /**
      * Order of checks: network, then the 140-unit length limit (see textLength), then emptiness.
      * commentNumber is raised before the server answers. The post-result handler lowers it again
-     * on any failed post whose response is non-null.
+     * on any failed post.
      */
     private void sendComment(String text) {
         int networkType = ProxyConfig.getNetworkType(getContext());
@@ -587,11 +587,11 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
             if (postArticleSC == null || postArticleSC.getRet().getNumber() != 1) {
                 // When the server rejects a post, the optimistic count increment made in
                 // sendComment is undone.
-                if (postArticleSC.getRet().getNumber() == 7) {
+                if (postArticleSC != null && postArticleSC.getRet().getNumber() == 7) {
                     commentNumber = commentNumber - 1;
                     refreshSupportState();
                     Toast.makeText(getContext(), getText(R.string.contain_sensitive_word), 1).show();
-                } else if (postArticleSC.getRet().getNumber() == 8) {
+                } else if (postArticleSC != null && postArticleSC.getRet().getNumber() == 8) {
                     commentNumber = commentNumber - 1;
                     refreshSupportState();
                     Toast.makeText(getContext(), getText(R.string.frencey_word), 1).show();

@@ -357,12 +357,12 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
 		if (savedInstanceState != null) {
 			// Saved fragment state is dropped, so the framework does not recreate fragments that
 			// the stacks here would not know about.
 			savedInstanceState.remove("android:support:fragments");
 		}
+		super.onCreate(savedInstanceState);
 		registerExitReceiver();
 		titleBar = new TitleBar(this);
 		initSlidingMenu();

@@ -32,6 +32,9 @@ public class DiscoveryUserFragment extends BaseFragment implements PageStateCall
     private List items;
     private View backLayout;
 
+    public DiscoveryUserFragment() {
+    }
+
     /**
      * The list comes from the constructor and is not kept in the arguments, so it is not restored
      * if the system recreates the fragment.

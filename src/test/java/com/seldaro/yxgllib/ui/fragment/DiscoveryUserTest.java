@@ -2,13 +2,18 @@ package com.seldaro.yxgllib.ui.fragment;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.MainActivity;
 import com.seldaro.yxgllib.ui.widget.msglist.MessagePage;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class DiscoveryUserTest extends JobTest {
     @Test
@@ -25,5 +30,9 @@ public class DiscoveryUserTest extends JobTest {
         rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.attention).performClick();
         waitFor(() -> server.store.where("follow", "userId", 1002).size() == 1);
         assertTrue(page.isAdded());
+        // The system rebuilds the activity from its saved state, e.g. after a rotation.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        Robolectric.buildActivity(MainActivity.class).setup(state);
     }
 }

@@ -396,9 +396,9 @@ public class EditUserInfoFragment extends BaseFragment implements FirstRangeList
             Logger.d("devlog","edit sex : " + sex);
 
             UiUtils.hideKeyboard(v);
-            // This throws if the original values were never set, for example when no forum user
-            // was loaded.
-            if(originalSign.equals(sign) && originalNickName.equals(nickname) && originalSex.equals(sex)){
+            // The original values may be unset, for example when no forum user was loaded; an
+            // unset value counts as changed.
+            if(sign.equals(originalSign) && nickname.equals(originalNickName) && sex.equals(originalSex)){
                 Toast.makeText(getBaseActivity(), R.string.no_edit_info, Toast.LENGTH_SHORT).show();
 
             }else{

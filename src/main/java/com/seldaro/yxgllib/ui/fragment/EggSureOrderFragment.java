@@ -68,7 +68,8 @@ public class EggSureOrderFragment extends BaseFragment implements View.OnClickLi
     public void handleHttpResponse(Message msg) {
         if (!checkNetworkMsg(msg)) {
             // On failure msg.obj holds the command id, not a response; only the order command
-            // shows a toast, and the progress dialog is left open.
+            // shows a toast, and the progress dialog is closed.
+            removeProgressDialog();
             if (msg.obj != null) {
                 int cmd = (Integer) msg.obj;
                 if (cmd == 76) {

@@ -210,6 +210,7 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 				break;
 			}
 		} else {
+			removeProgressDialog();
 			if (msg.obj != null
 					&& (Integer) msg.obj == 76) {
 				Toast.makeText(getContext(), R.string.order_fail,

@@ -190,7 +190,7 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 			goldCoins = info.getGoldCoins();
 
 			updateGoldCoins(goldCoins);
-			updateSignButton(info.hasBTodaySignined());
+			updateSignButton(info.hasBTodaySignined() && info.getBTodaySignined());
 
 			if (info.hasBModifiedUserInfo()) {
 				completeText.setText(getString(R.string.wanbaegg_already_complete));

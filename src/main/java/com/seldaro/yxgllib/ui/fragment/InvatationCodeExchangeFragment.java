@@ -139,8 +139,8 @@ public class InvatationCodeExchangeFragment extends BaseFragment{
 		        else
 		        {
 		          // Ret 12 means the code was already used, and any other non-success ret shows a
-		          // generic error. A null reply throws here.
-		          if (useInviteCodeSC.getRet().getNumber() == 12)
+		          // generic error. A null reply also shows the generic error.
+		          if ((useInviteCodeSC != null) && (useInviteCodeSC.getRet().getNumber() == 12))
 		          {
 		            errorText.setVisibility(View.VISIBLE);
 		            errorText.setText(R.string.invatationcode_already_use);

@@ -414,12 +414,12 @@ public class PublishBluePrintFragment extends BaseFragment {
 					});
 					AppContext.getInstance().getUserSession()
 							.increasePicNum();
-				} else if (postArticleSC.getRet().getNumber() == 7) {
+				} else if (postArticleSC != null && postArticleSC.getRet().getNumber() == 7) {
 					removeProgressDialog();
 					Toast.makeText(getContext(),
 							getText(R.string.contain_sensitive_word), 1)
 							.show();
-				} else if (postArticleSC.getRet().getNumber() == 8) {
+				} else if (postArticleSC != null && postArticleSC.getRet().getNumber() == 8) {
 					removeProgressDialog();
 					Toast.makeText(getContext(),
 							getText(R.string.frencey_word), 1).show();

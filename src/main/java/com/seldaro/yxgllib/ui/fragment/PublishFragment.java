@@ -474,11 +474,11 @@ public class PublishFragment extends BaseFragment {
 			ThreadPoolManager.getInstance().execute(new UploadArticleDoneTask(this, publishReply));
 			AppContext.getInstance().getUserSession()
 					.increaseStrategyNum();
-		} else if (publishReply.getRet().getNumber() == 7) {
+		} else if (publishReply != null && publishReply.getRet().getNumber() == 7) {
 			removeProgressDialog();
 			Toast.makeText(getContext(),
 					getText(R.string.contain_sensitive_word), 1).show();
-		} else if (publishReply.getRet().getNumber() == 8) {
+		} else if (publishReply != null && publishReply.getRet().getNumber() == 8) {
 			removeProgressDialog();
 			Toast.makeText(getContext(), getText(R.string.frencey_word), 1)
 					.show();

@@ -128,9 +128,9 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
             // Header rows are hidden only when nothing is installed. They are never made visible
             // again here.
             hideIfEmpty(localGames);
-            // false means existing header items are not removed, so a second load appends a
-            // duplicate row of games.
-            renderGameItems(false);
+            // true means existing header items are removed first, so a second load rebuilds the
+            // row of games.
+            renderGameItems(true);
         }
     }
 

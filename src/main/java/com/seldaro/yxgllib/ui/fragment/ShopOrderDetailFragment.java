@@ -146,9 +146,8 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 			ImageLoader.getInstance().displayImage(orderInfo.getGoodsPicUrlsList().get(0),
 					goodPicView, ImageDefaults.DEFAULT_OPTIONS);
 		}
-		// Overwrites the count set above with a fixed count of 1.
 		allGoodNumView.setText(Html.fromHtml(String.format(
-				getString(R.string.all_order_count), 1)));
+				getString(R.string.all_order_count), count)));
 		// A non-empty game area marks an order paid in money and shows the account area. Otherwise
 		// the price is treated as the in-app currency, cut to a whole number.
 		if (!TextUtils.isEmpty(orderInfo.getBase64GameArea().toStringUtf8())) {
@@ -156,11 +155,10 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 			priceView.setText(String.format(
 					getString(R.string.mine_order_adapter_good_price),
 					orderInfo.getCurrentPrice()));
-			// The bottom total uses the unit price alone, e.g. 12.5 shows 12.5, not price times
-			// count.
+			// The bottom total is unit price times count, matching the header total.
 			buttomPriceView.setText(Html.fromHtml(String.format(
 					getString(R.string.all_pay_price),
-					1.0 * (orderInfo.getCurrentPrice()))));
+					1.0 * (orderInfo.getCurrentPrice() * count))));
 		} else {
 			visibleArea.setVisibility(View.GONE);
 			priceView.setText(String
@@ -170,8 +168,8 @@ public class ShopOrderDetailFragment extends BaseFragment implements
 					.setText(Html
 							.fromHtml(String
 									.format(getString(R.string.mine_order_adapter_actual_pay_wambadan),
-											(int) orderInfo.getCurrentPrice()
-													* 1)));
+											(int) (orderInfo.getCurrentPrice()
+													* count))));
 		}
 	}
 

@@ -33,12 +33,15 @@ public class MineOrderTest extends JobTest {
 
     @Test
     public void myOrdersAndAnOrdersDetail() throws Exception {
+        server.store.get("order", 2).set("count", 2);
         MineOrderFragment orders = openMyOrders();
         assertEquals(1, MineOrderFragment.getAdapter(orders).getCount());
         assertEquals(ForumUtils.formatTimeAgo(activity, server.store.get("order", 2).i("time")), text(R.id.orderTime));
         clickItem(MineOrderFragment.getMessagePage(orders), 0);
         assertEquals(activity.getString(R.string.mine_order_number) + "1002", text(R.id.tvOrderNumber));
         assertEquals(activity.getString(R.string.mine_order_indicator_notget), text(R.id.tvState));
+        assertEquals(activity.getString(R.string.all_order_count, 2), text(R.id.tvAllGoodNum));
+        assertEquals(activity.getString(R.string.mine_order_adapter_actual_pay_wambadan, 60), text(R.id.tvButtomPrice));
     }
 
     @Test

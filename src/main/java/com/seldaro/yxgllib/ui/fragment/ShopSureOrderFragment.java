@@ -126,6 +126,9 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
         // Arguments must be read before initViews, which reads goodsInfo for the initial total
         // price.
         readArguments();
+        if (goodsInfo == null) {
+            return;
+        }
         initViews();
         setSlashFunction(0, R.id.my_order_container);
     }
@@ -327,8 +330,8 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
             UiUtils.showTip(relAccountChoose, 5, R.string.not_empty_user_account_type, 1, relAccountChoose.getWidth());
         } else if (TextUtils.isEmpty(tvAccountOwnHint)) {
             UiUtils.showTip(this.tvAccountOwnHint, 5, R.string.not_empty_user_user_own, 1, this.tvAccountOwnHint.getWidth());
-        } else if (!TextUtils.isDigitsOnly(tvAccountOwnHint)) {
-            // Digits only, because the value goes through Integer.parseInt at submission.
+        } else if (!TextUtils.isDigitsOnly(tvAccountOwnHint) || !fitsInInt(tvAccountOwnHint)) {
+            // Digits only and within int range, because the value goes through Integer.parseInt at submission.
             UiUtils.showTip(this.tvAccountOwnHint, 5, R.string.input_only_number, 1, this.tvAccountOwnHint.getWidth());
         } else if (TextUtils.isEmpty(telep)) {
             UiUtils.showTip(this.telep, 5, R.string.empty_phone_number, 1, this.telep.getWidth());
@@ -349,6 +352,16 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
                     goodsInfo.getCurrentPrice(),
                     count, erea, playerName, account, pwd, accountType, Integer.parseInt(tvAccountOwnHint), qq, telep);
 
+        }
+    }
+
+
+    private static boolean fitsInInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

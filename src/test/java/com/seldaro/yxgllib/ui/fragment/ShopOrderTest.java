@@ -72,5 +72,10 @@ public class ShopOrderTest extends JobTest {
         fillOrder("9");
         waitFor(() -> activity.getString(R.string.order_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.store.all("order").size());
+        // An owner number too long for the order's number field is refused like any non-number.
+        ((TextView) view(R.id.tvAccountOwnHint)).setText("99999999999");
+        view(R.id.tvPayNow).performClick();
+        settle();
+        assertEquals(2, server.store.all("order").size());
     }
 }

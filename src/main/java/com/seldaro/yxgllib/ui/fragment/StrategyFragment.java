@@ -47,6 +47,10 @@ public class StrategyFragment extends BaseFragment {
         this.articles.addAll(articles);
     }
 
+    public StrategyFragment() {
+        super();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {

@@ -520,7 +520,7 @@ public class UserCenterFragment extends BaseFragment implements
             } else if (code == 315) {
                 // blacklist operation
                 CSProto$DoAuthOperationSC sc = (CSProto$DoAuthOperationSC) msg.obj;
-                Logger.d("ucdev", "sc.getRet().getNumber() :" + sc.getRet().getNumber());
+                Logger.d("ucdev", "sc.getRet().getNumber() :" + (sc != null ? String.valueOf(sc.getRet().getNumber()) : "null"));
                 if (sc != null && sc.getRet().getNumber() == 1) {
                     Toast.makeText(getContext(), R.string.black_suc, Toast.LENGTH_LONG).show();
                 } else if (sc != null && sc.getRet().getNumber() == 16) {

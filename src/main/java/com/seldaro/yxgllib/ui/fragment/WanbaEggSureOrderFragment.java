@@ -253,6 +253,9 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 	@Override
 	public void onFragmentDisplayFinished() {
 		parseGoodsArguments();
+		if (goodsInfo == null) {
+			return;
+		}
 		initViews(mRoot);
 		applySkin();
 		setSlashFunction(0, R.id.my_order_container);

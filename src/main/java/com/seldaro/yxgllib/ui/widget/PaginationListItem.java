@@ -126,7 +126,7 @@ public class PaginationListItem extends LinearLayout {
 
 			// Spinner only, with no text.
 			case 15:
-				progressBar.setVisibility(23);
+				progressBar.setVisibility(VISIBLE);
 				textView.setVisibility(View.GONE);
 				break;
 

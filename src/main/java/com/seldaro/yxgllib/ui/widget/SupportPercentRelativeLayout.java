@@ -88,6 +88,7 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
     private void setPercent(int percent) {
         Logger.d("devtag", (new StringBuilder()).append("percent:").append(percent).toString());
         this.scheduleLayout.setVisibility(View.VISIBLE);
+        percentText.setVisibility(View.VISIBLE);
         percentText.setText(String.valueOf((new StringBuilder()).append(percent).append("%").toString()));
     }
 

@@ -150,7 +150,9 @@ public class UpdateTipShowView$Workspace extends ViewGroup {
 				final float now = System.nanoTime() / NANOTIME_DIV;
 				final float e = (float) Math.exp((now - lastFrameTime) / friction);
 				final float dx = targetScrollX - getScrollX();
+				final float target = targetScrollX;
 				scrollTo((int) (e * dx) + getScrollX(), getScrollY());
+				targetScrollX = target;
 				lastFrameTime = now;
 				// Frames keep being requested until the view is within 1 px of the target.
 				if (dx > 1.0f || dx < -1.0f) {

@@ -107,6 +107,11 @@ public class WBEditText extends EditText {
 			} else {
 				LoadingDialog loadingDialog = new LoadingDialog(getContext(), R.string.publish_draft_handle);
 				loadingDialog.show();
+				int selStart = Math.min(getSelectionStart(), getSelectionEnd());
+				int selEnd = Math.max(getSelectionStart(), getSelectionEnd());
+				if (selStart >= 0 && selStart != selEnd) {
+					getText().delete(selStart, selEnd);
+				}
 				setPicText(totalText);
 				loadingDialog.dismiss();
 			}

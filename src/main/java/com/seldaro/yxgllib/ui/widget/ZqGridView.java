@@ -125,6 +125,7 @@ public class ZqGridView extends GridView {
 	}
 
 	private void registerListener() {
+		unregisterListener();
 		zqListener = new ZqGridSparseArrayCallback(this);
 		PluginManager2 pluginManager = PluginManagerHolder.getInstance().getManager();
 		if (null != pluginManager) {
@@ -156,7 +157,8 @@ public class ZqGridView extends GridView {
 			this.groups = groups;
 			registerListener();
 			adapter.notifyDataSetChanged();
-			PluginDownloadState state = PluginManagerHolder.getInstance().getManager().getPluginState(this.zqGameId);
+			PluginManager2 pluginManager = PluginManagerHolder.getInstance().getManager();
+			PluginDownloadState state = null != pluginManager ? pluginManager.getPluginState(this.zqGameId) : null;
 			// Applies the current plugin state at once, rather than waiting for the next listener
 			// callback.
 			applyDownloadState(state);

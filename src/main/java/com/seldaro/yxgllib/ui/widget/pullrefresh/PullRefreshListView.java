@@ -34,6 +34,7 @@ public class PullRefreshListView extends ListView {
     private LinearLayout footerLayout;
     private FrameLayout footerContainer;
     private PullRefreshFooter footer;
+    private boolean footerLayoutAdded = false;
 
     public Handler handler = new PullRefreshHandler(this);
     private boolean touchIntercepted = false;
@@ -118,7 +119,7 @@ public class PullRefreshListView extends ListView {
 
     /**
      * When load-more is on, every footer goes into the shared container and the footer layout is
-     * added again on each call. When it is off, the view is added directly.
+     * added once. When it is off, the view is added directly.
      */
     @Override
     public void addFooterView(View view) {
@@ -126,7 +127,10 @@ public class PullRefreshListView extends ListView {
             if (view != null) {
                 footerContainer.addView(view);
             }
-            super.addFooterView(footerLayout);
+            if (!footerLayoutAdded) {
+                super.addFooterView(footerLayout);
+                footerLayoutAdded = true;
+            }
         } else {
             super.addFooterView(view);
         }
@@ -184,6 +188,9 @@ public class PullRefreshListView extends ListView {
             flag = true;
         } else {
             flag = super.removeFooterView(view);
+            if (flag && view == footerLayout) {
+                footerLayoutAdded = false;
+            }
         }
         return flag;
     }

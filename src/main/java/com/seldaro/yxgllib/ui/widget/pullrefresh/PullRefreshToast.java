@@ -31,11 +31,11 @@ public class PullRefreshToast extends LinearLayout {
     private ImageView closeButton;
 
     /**
-     * This constructor does not inflate the views, so show, isEmpty and hide would use null
-     * fields.
+     * This constructor inflates the views, as the constructor used from XML does.
      */
     public PullRefreshToast(Context context) {
         super(context);
+        initViews();
     }
 
     public PullRefreshToast(Context context, AttributeSet attrs) {

@@ -339,11 +339,10 @@ public class PullRefreshView extends RelativeLayout implements
 					listView.setListViewCanScroll(false);
 				if (f1 < -refreshThreshold) {
 					// The header and list move by the same halved amount so they stay joined;
-					// halve is called twice on the same top, before either view has moved.
-					header.offsetTopAndBottom(-pullCalculator.halve((int) f1,
-							header.getTop()));
-					listView.offsetTopAndBottom(-pullCalculator.halve((int) f1,
-							header.getTop()));
+					// halve is called once on the top, before either view has moved.
+					k1 = pullCalculator.halve((int) f1, header.getTop());
+					header.offsetTopAndBottom(-k1);
+					listView.offsetTopAndBottom(-k1);
 					scheduleRedraw();
 
 					// hintState keeps the release hint from being set again on every move: 0 shows
@@ -425,7 +424,7 @@ public class PullRefreshView extends RelativeLayout implements
 					// Stops a pull back down from moving the list lower than its rest position,
 					// keeping loadMoreOffset from going below zero.
 					if (k1 + loadMoreOffset <= 0)
-						k1 = -(k1 + loadMoreOffset);
+						k1 = -loadMoreOffset;
 					listView.offsetTopAndBottom(-k1);
 					scheduleRedraw();
 					loadMoreOffset += k1;

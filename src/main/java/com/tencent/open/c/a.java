@@ -11,7 +11,7 @@ public class a extends RelativeLayout {
 
 	private static final String a = a.class.getName();
 	private OnKeyboardChangeListener c;
-	private Rect b;
+	private Rect b = new Rect();
 
 	@Override
 	protected void onMeasure(int widthSpec, int heightSpec) {

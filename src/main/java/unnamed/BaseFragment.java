@@ -100,7 +100,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void downloadNoramlApp(String title, String message, String url) {
-        String fileName = url + ".apk";
+        String fileName = url.substring(url.lastIndexOf('/') + 1) + ".apk";
         String filePath = Environment.getExternalStorageDirectory() + "/wbgl/download/" + fileName;
         DownloadListener2 downloadCallback = new ApkDownloadCallback(BaseFragment.this, filePath);
         DownloadConfirmListener confirmListener = new DownloadConfirmListener(BaseFragment.this, url, title, downloadCallback, fileName);

@@ -19,9 +19,9 @@ public class CommentSubmitRunnable implements Runnable
     {
         String content = BluePrintDetailFragment.getCommentInputBar(fragment).getCommentContent();
         String picPath = "";
-        // The first image is stored only when more than one is selected; with exactly one the
+        // The first image is stored when at least one is selected; with none the
         // draft gets an empty path.
-        if (BluePrintDetailFragment.getSelectedImages(fragment) != null && BluePrintDetailFragment.getSelectedImages(fragment).size() > 1)
+        if (BluePrintDetailFragment.getSelectedImages(fragment) != null && BluePrintDetailFragment.getSelectedImages(fragment).size() > 0)
         {
             picPath = (String) BluePrintDetailFragment.getSelectedImages(fragment).get(0);
         }

@@ -17,9 +17,14 @@ class DownloadObserver extends ContentObserver {
 
 	@Override
 	public void onChange(boolean selfChange, Uri uri) {
-		// Expects the URI to end in a numeric download id; any other last segment throws
-		// NumberFormatException.
-		Long downloadId = Long.valueOf(uri.getLastPathSegment());
+		// Expects the URI to end in a numeric download id; changes with any other last
+		// segment are ignored.
+		Long downloadId;
+		try {
+			downloadId = Long.valueOf(uri.getLastPathSegment());
+		} catch (NumberFormatException e) {
+			return;
+		}
 		owner.checkDownloadStatus(downloadId);
 	}
 }

@@ -283,10 +283,12 @@ public class FamilyCache {
 			}
 
 			db.setTransactionSuccessful();
-			db.endTransaction();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			if (db.inTransaction()) {
+				db.endTransaction();
+			}
 			if (cursor != null) {
 				cursor.close();
 			}
@@ -594,10 +596,12 @@ public class FamilyCache {
 			}
 
 			db.setTransactionSuccessful();
-			db.endTransaction();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			if (db.inTransaction()) {
+				db.endTransaction();
+			}
 			if (cursor != null) {
 				cursor.close();
 			}

@@ -27,11 +27,10 @@ public class FileUtils {
 				if ((suffix.equals(ext))
 					&& (subFile.getName().equals(fileName))) {
 					resultPath = subFile.getPath();
-				}
-				// Without recursion, the scan stops at the first plain file, whether or not it
-				// matched.
-				if (!isRecursive) {
-					break;
+					// Without recursion, the scan stops at the first matching file.
+					if (!isRecursive) {
+						break;
+					}
 				}
 			} else if ((subFile.isDirectory())
 					&& (subFile.getName().equals(dirName))) {
@@ -58,18 +57,17 @@ public class FileUtils {
 				if (suffix.equals(ext)){
 					result.add(file.getPath());
 				}
-				// Without recursion, the first plain file ends the listing.
+				// Every plain file is checked, with or without recursion.
 				if (recursive) {
 					continue;
 				}else {
-					break;
+					continue;
 				}
 			}else if ((file.isDirectory())
 					&& (file.getPath().indexOf("/.") == -1)) {
 				result.addAll(listFilesByExtension(file.getPath(), ext, recursive));
 			}
 		}
-		return result;
 	}
 
 	public static void saveBitmapAsync(Bitmap bitmap, String savePath,
@@ -105,13 +103,12 @@ public class FileUtils {
 				if (suffix.equals(ext)){
 					file.delete();
 				}
-				// Without recursion, deletion stops after the first plain file, so later files are
-				// never checked.
+				// Every plain file is checked, with or without recursion.
 				if (recursive){
 					continue;
 				}
 				else {
-					break;
+					continue;
 				}
 			}else if ((file.isDirectory())
 					&& (file.getPath().indexOf("/.") == -1)){

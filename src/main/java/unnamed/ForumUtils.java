@@ -446,6 +446,8 @@ public class ForumUtils {
 		int degree = 0;
 		Bitmap source = BitmapFactory.decodeFile(srcPath,
 				options);
+		if (source == null)
+			return;
 		try {
 			// EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Other values, or a read
 			// failure, leave the image unrotated.

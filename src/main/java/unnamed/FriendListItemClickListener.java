@@ -23,8 +23,11 @@ public class FriendListItemClickListener implements ItemSelectedCallback {
     public void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         // Header rows are subtracted: with one header, position 1 maps to data index 0.
         int index = position - MyFriendListFragment.getMessagePage(this.fragment).getHeaderViewsCount();
+        // A tap on a header row gives a negative index and is ignored.
+        if (index < 0) {
+            return;
+        }
         Bundle bundle = new Bundle();
-        // A tap on a header row gives a negative index, and get() then throws.
         bundle.putInt("userId", ((CSProto$StForumUser) MyFriendListFragment.getAdapter(this.fragment).getItems().get(index)).getUserId());
         this.fragment.getBaseActivity().pushFragment(new UserCenterFragment(), bundle);
     }

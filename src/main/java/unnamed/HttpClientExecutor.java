@@ -140,8 +140,8 @@ public class HttpClientExecutor extends HttpExecutorBase {
 			try {
 				final URL urlBinder = new URL(url);
 				final String host = urlBinder.getHost();
-				// getPort is -1 when the URL has no port, so the header then reads "host:-1".
-				final int port = urlBinder.getPort();
+				// getPort is -1 when the URL has no port, so the scheme's default port is used then.
+				final int port = urlBinder.getPort() != -1 ? urlBinder.getPort() : urlBinder.getDefaultPort();
 				final String file = urlBinder.getFile();
 				NetLogger.debug(tag, "host:" + host + ", file:" + file);
 
@@ -189,7 +189,7 @@ public class HttpClientExecutor extends HttpExecutorBase {
             try {
                 URL url = new URL(urlString);
                 final String host = url.getHost();
-                final int port = url.getPort();
+                final int port = url.getPort() != -1 ? url.getPort() : url.getDefaultPort();
                 final String file = url.getFile();
                 NetLogger.debug(tag, "host:" + host + ", file:" + file);
 
@@ -252,6 +252,8 @@ public class HttpClientExecutor extends HttpExecutorBase {
                         postResult = EntityUtils.toByteArray(httpResponse.getEntity());
                     } else if (responseCode == HttpStatus.SC_UNAUTHORIZED) { // 401
                         postResult = EntityUtils.toByteArray(httpResponse.getEntity());
+                    } else {
+                        post.abort();
                     }
                 } else {
                     NetLogger.debug("httpResponse:" + httpResponse);
@@ -304,9 +306,9 @@ public class HttpClientExecutor extends HttpExecutorBase {
                         }
 					} else {
 
-                        if (get != null) {
-                            // Aborting here discards any unread body on the connection. The 401
-                            // read below happens after that.
+                        if (get != null && responseCode != HttpStatus.SC_UNAUTHORIZED) {
+                            // Aborting here discards any unread body on the connection. A 401
+                            // keeps its body for the read below.
                             get.abort();
                         }
 

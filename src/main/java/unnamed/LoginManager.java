@@ -115,7 +115,6 @@ public class LoginManager {
 
     private void initLoginHandlers() {
         PluginHost localPluginHost1 = new TencentLoginProvider();
-        localPluginHost1.release();
         PluginHost localPluginHost2 = new SinaLoginPlatform();
         PluginHost localPluginHost3 = new WanbaLoginPlatform();
         PluginHost localPluginHost4 = new WanbaRegisterPlatform();

@@ -59,6 +59,9 @@ class PluginDownloadCallback implements DownloadListener2 {
                 while (entries.hasMoreElements()) {
                     ZipEntry entry = (ZipEntry) entries.nextElement();
                     File out = new File(destDir, entry.getName());
+                    if (!(out.getCanonicalPath() + File.separator).startsWith(destDir.getCanonicalPath() + File.separator)) {
+                        return false;
+                    }
                     if (entry.isDirectory()) {
                         out.mkdirs();
                         continue;

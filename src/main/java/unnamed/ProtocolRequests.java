@@ -812,9 +812,9 @@ public class ProtocolRequests {
 		articleBuilder.setPrice(0);
 		articleBuilder.setSolvedId(0);
 
-		// The millisecond clock is cast straight to int; the value in the low 32 bits is what the
-		// server receives.
-		int s = (int) System.currentTimeMillis();
+		// The millisecond clock is converted to seconds before the cast, so the value fits in an
+		// int.
+		int s = (int) (System.currentTimeMillis() / 1000L);
 		articleBuilder.setCreateTime(s); // 创建时间
 		
 		//poster数据填充
@@ -871,7 +871,7 @@ public class ProtocolRequests {
         articleBuilder.setPrice(0);
         articleBuilder.setSolvedId(0);
 
-        int s = (int) System.currentTimeMillis();
+        int s = (int) (System.currentTimeMillis() / 1000L);
         articleBuilder.setCreateTime(s); // 创建时间
 
         //poster数据填充

@@ -394,9 +394,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 			articleBuilder.setContent(s);
 			articleBuilder.setPrice(0);
 			articleBuilder.setSolvedId(0);
-			// Milliseconds are truncated to int here, so the value wraps and is not a seconds
-			// timestamp.
-			articleBuilder.setCreateTime((int)(System.currentTimeMillis()));
+			articleBuilder.setCreateTime((int)(System.currentTimeMillis() / 1000L));
 			articleBuilder.setPicCount(0);
 			CSProto$StForumUser$Builder userBuilder = CSProto$StForumUser.newBuilder();
 			userBuilder.setUserId(AppContext.getInstance().getSettings().getUserId());

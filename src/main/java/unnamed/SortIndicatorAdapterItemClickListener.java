@@ -18,7 +18,7 @@ public class SortIndicatorAdapterItemClickListener implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        if (position == 0) {
+        if (position == 0 && !SortIndicatorView.isHideAllText(owner)) {
             if (SortIndicatorView.getListener(owner) != null)
                 SortIndicatorView.getListener(owner).onResult(SortIndicatorView.getFollowIdList(owner));
         } else {

@@ -40,7 +40,7 @@ public class VideoCommentActionListener implements CommentInputBarListener {
             }
             this.fragment.showAddoneAnimated();
             VideoCommentFragment.requestVideoAction(this.fragment, 2);
-            AppContext.getInstance().getFeedActions().saveAction(VideoCommentFragment.getVideo(this.fragment).getVideoId(), 1, true, false, false);
+            AppContext.getInstance().getFeedActions().saveAction(VideoCommentFragment.getVideoId(this.fragment), 1, true, false, false);
         } else {
             Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.no_connection), Toast.LENGTH_LONG).show();
         }
@@ -53,8 +53,11 @@ public class VideoCommentActionListener implements CommentInputBarListener {
 
     @Override
     public void onCommentSend(String content) {
-        // The comment count is increased before the submission, whatever the outcome of the
-        // submit.
+        // Sending needs loaded video data; with no video, the send does nothing. The comment
+        // count is increased before the submission, whatever the outcome of the submit.
+        if (VideoCommentFragment.getVideo(this.fragment) == null) {
+            return;
+        }
         VideoCommentFragment.increaseCommentCount(this.fragment);
         VideoCommentFragment.submitComment(this.fragment, content);
     }

@@ -53,7 +53,7 @@ public class VideoCommentTest extends JobTest {
         waitFor(() -> server.store.get("video", 1).i("goods") == 13);
     }
 
-    /** A video that is gone (its detail fails) leaves the page open without a video. */
+    /** A video that is gone (its detail fails) leaves the page open without a video, also when praised. */
     @Test
     public void goneVideoLeavesThePageOpen() throws Exception {
         Bundle args = new Bundle();
@@ -64,6 +64,7 @@ public class VideoCommentTest extends JobTest {
             Thread.sleep(50);
             idle();
         }
+        page.getView().findViewById(R.id.lin_support).performClick();
         assertTrue(page.isAdded());
         assertEquals(null, VideoCommentFragment.getVideo(page));
     }

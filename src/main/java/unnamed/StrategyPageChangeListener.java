@@ -7,7 +7,7 @@ import com.seldaro.yxgllib.ui.fragment.ArticleListFragment;
 import com.seldaro.yxgllib.ui.fragment.StrategyFragment;
 
 /**
- * Updates the right tab text to match the refresh state of the selected article page.
+ * Updates the right tab text to match the good-article mode of the selected article page.
  */
 public class StrategyPageChangeListener implements ViewPager.OnPageChangeListener {
 	
@@ -25,9 +25,9 @@ public class StrategyPageChangeListener implements ViewPager.OnPageChangeListene
             ArticleListFragment af;
             af = StrategyFragment.getCurrentArticleFragment(fragment);
             if (af != null) {
-                Logger.d("phil", "af.isGoodMode() :" + af.isRefreshing() + " pos :" + position);
-                // A refreshing page shows the "all articles" label; otherwise "good articles".
-                if (af.isRefreshing()) {
+                Logger.d("phil", "af.isGoodMode() :" + af.isGoodMode() + " pos :" + position);
+                // A page in good mode shows the "all articles" label; otherwise "good articles".
+                if (af.isGoodMode()) {
                 	StrategyFragment.getRightTab(fragment).setText(R.string.all_articles);
                 } else {
                 	StrategyFragment.getRightTab(fragment).setText(R.string.good_articles);

@@ -33,7 +33,7 @@ public class ArticleListFragment extends BaseFragment implements
 		PageStateCallback {
 	private boolean hasTitle = false;
 	private String title;
-	private boolean refreshing = false;
+	private boolean goodMode = false;
 	private MessagePage messagePage;
 
 	private int groupType = -1;
@@ -45,11 +45,11 @@ public class ArticleListFragment extends BaseFragment implements
 		if (groupType == 0) {
 			// Group type 0 ignores groupId and always uses block 10086.
 			ProtocolRequests.requestGongLue(mHandler, 10086, pageNum,
-					refreshing);
+					goodMode);
 		} else if (groupType == 1) {
 			// 请求精帖信息
 			ProtocolRequests.requestOrdinaryListGoodArticle(mHandler, groupId,
-					pageNum, refreshing);
+					pageNum, goodMode);
 		} else
 			// 请求普通帖子列表
 			ProtocolRequests.requestOrdinaryList(mHandler, pageNum, groupId,
@@ -62,7 +62,7 @@ public class ArticleListFragment extends BaseFragment implements
 	private void initViews(View rootview) {
 		mPageName = "ArticleListFragment";
 		this.getParentFragment();
-		refreshing = false;
+		goodMode = false;
 
 		Bundle bundle = getArguments();
 		if (bundle != null) {
@@ -120,15 +120,15 @@ public class ArticleListFragment extends BaseFragment implements
 		return mRoot;
 	}
 
-	public void setRefreshing(boolean refreshing) {
-		this.refreshing = refreshing;
+	public void setGoodMode(boolean goodMode) {
+		this.goodMode = goodMode;
 		// Clears the list before reloading, so the next reply fills it from an empty state.
 		adapter.clearArticles();
 		messagePage.scheduleLoad();
 	}
 
-	public boolean isRefreshing() {
-		return refreshing;
+	public boolean isGoodMode() {
+		return goodMode;
 	}
 
 	@Override

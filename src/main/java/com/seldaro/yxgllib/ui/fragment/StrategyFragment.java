@@ -70,10 +70,10 @@ public class StrategyFragment extends BaseFragment {
     private void toggleGoodArticles() {
         ArticleListFragment current = findCurrentArticleFragment();
         if (current != null) {
-            // The child's refreshing flag acts as a switch here. When it becomes true, the label
+            // The child's good mode acts as a switch here. When it becomes true, the label
             // offers "all articles", and otherwise it offers "good articles".
-            current.setRefreshing(!current.isRefreshing());
-            if (current.isRefreshing()) {
+            current.setGoodMode(!current.isGoodMode());
+            if (current.isGoodMode()) {
                 rightTab.setText(R.string.all_articles);
             } else {
                 rightTab.setText(R.string.good_articles);

@@ -1294,12 +1294,12 @@ public class ProtocolRequests {
 	}
 
 	// 只请求精华文章
-	public static void requestOrdinaryListGoodArticle(Handler handler, int gameId, int index, boolean bsuggested) {
+	public static void requestOrdinaryListGoodArticle(Handler handler, int groupId, int index, boolean bsuggested) {
 		CSProto$OrdinaryListCS$Builder b = CSProto$OrdinaryListCS.newBuilder();
 
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
-		b.setGroupId( gameId );
+		b.setGroupId( groupId );
 
 		b.setBGetGoodArticle( bsuggested );
 		b.setPageNum( index );

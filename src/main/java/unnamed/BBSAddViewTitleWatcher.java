@@ -24,7 +24,7 @@ public class BBSAddViewTitleWatcher implements TextWatcher {
         // Over the limit, the character just before the cursor is deleted; with the cursor at 0,
         // start would be -1.
         if (editable.length() > 25) {
-            Toast.makeText(this.view.getContext(), R.string.publish_blueprint_maxlength, 1).show();
+            Toast.makeText(this.view.getContext(), R.string.publish_blueprint_maxlength, Toast.LENGTH_LONG).show();
             editable.delete(selectionStart - 1, selectionEnd);
             BBSAddView.getContentEdit(this.view).setTextKeepState(editable);
         }

@@ -27,7 +27,7 @@ class ClearCacheDoneTask
     if (this.cleared)
     {
       SettingFragment.getCacheSizeText(this.parent.fragment).setText(ForumUtils.formatCacheSize(this.parent.fragment.getContext(), 0L));
-      Toast.makeText(this.parent.fragment.getContext(), R.string.clear_image_cache_suc, 1).show();
+      Toast.makeText(this.parent.fragment.getContext(), R.string.clear_image_cache_suc, Toast.LENGTH_LONG).show();
     }
   }
 }

@@ -29,9 +29,9 @@ public class CommodityFirstTabListener
         CommodityDetailFragment.getContactView(fragment).setEnabled(true);
         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so exactly one underline shows at a
         // time.
-        CommodityDetailFragment.getBelowLine1(fragment).setVisibility(8);
-        CommodityDetailFragment.getBelowLine2(fragment).setVisibility(0);
-        CommodityDetailFragment.getBelowLine3(fragment).setVisibility(8);
+        CommodityDetailFragment.getBelowLine1(fragment).setVisibility(View.GONE);
+        CommodityDetailFragment.getBelowLine2(fragment).setVisibility(View.VISIBLE);
+        CommodityDetailFragment.getBelowLine3(fragment).setVisibility(View.GONE);
         // Pulling from the end is offered only while the fragment reports more records to load.
         if(CommodityDetailFragment.isHasMore(fragment))
         {

@@ -27,9 +27,9 @@ public class CommoditySecondTabListener
         CommodityDetailFragment.getExplanationView(fragment).setEnabled(true);
         CommodityDetailFragment.getRecordView(fragment).setEnabled(true);
         CommodityDetailFragment.getContactView(fragment).setEnabled(false);
-        CommodityDetailFragment.getBelowLine1(fragment).setVisibility(8);
-        CommodityDetailFragment.getBelowLine2(fragment).setVisibility(8);
-        CommodityDetailFragment.getBelowLine3(fragment).setVisibility(0);
+        CommodityDetailFragment.getBelowLine1(fragment).setVisibility(View.GONE);
+        CommodityDetailFragment.getBelowLine2(fragment).setVisibility(View.GONE);
+        CommodityDetailFragment.getBelowLine3(fragment).setVisibility(View.VISIBLE);
         // Contact text is static, so both pull directions are turned off.
         CommodityDetailFragment.getMessagePage(fragment).setRefreshMode(PullMode.DISABLED);
     }

@@ -42,7 +42,7 @@ public class DraftDialogClickListener implements DialogInterface.OnClickListener
                 AppContext.getInstance().getSettings().setBbsAddSelectedGameId(BBSAddView.getGameId(this.view));
             }
             // The literal 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_save_suc), 1).show();
+            Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_save_suc), Toast.LENGTH_LONG).show();
             this.view.removeProgressDialog();
             dialog.dismiss();
             this.view.getBaseActivity().navigateBack();
@@ -50,7 +50,7 @@ public class DraftDialogClickListener implements DialogInterface.OnClickListener
             // The draft is removed by the current game id, which may still be -1 if no game was
             // chosen.
             AppContext.getInstance().getSettings().clearBbsAddSelectedGameId(BBSAddView.getGameId(this.view));
-            Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_remove_suc), 1).show();
+            Toast.makeText(this.view.getContext(), this.view.getString(R.string.publish_draft_remove_suc), Toast.LENGTH_LONG).show();
             dialog.dismiss();
             this.view.getBaseActivity().navigateBack();
         } else if (which == 2) {

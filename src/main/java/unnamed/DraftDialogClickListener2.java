@@ -35,7 +35,7 @@ public class DraftDialogClickListener2
         // A game id of -1 means no area is chosen, so no game key is stored.
         if (PublishFragment.getGameId(this.fragment) != -1)
           DraftStore.getInstance().saveGemaidKey(this.fragment.getContext(), PublishFragment.getGameId(this.fragment));
-        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.publish_draft_save_suc), 1).show();
+        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.publish_draft_save_suc), Toast.LENGTH_LONG).show();
       }
       paramDialogInterface.dismiss();
       this.fragment.getBaseActivity().navigateBack();
@@ -47,7 +47,7 @@ public class DraftDialogClickListener2
       // The toast shows only when both the draft and its key clear; the game key is cleared either
       // way.
       if ((DraftStore.getInstance().clearDraft(this.fragment.getContext())) && (DraftStore.getInstance().clearDraftKey(this.fragment.getContext())))
-        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.publish_draft_remove_suc), 1).show();
+        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.publish_draft_remove_suc), Toast.LENGTH_LONG).show();
       DraftStore.getInstance().clearGemaidKey(this.fragment.getContext());
       paramDialogInterface.dismiss();
       this.fragment.getBaseActivity().navigateBack();

@@ -84,7 +84,7 @@ public class EggSignDialog extends Dialog implements android.view.View.OnClickLi
         }
         if (flag) {
             // 0 is View.VISIBLE.
-            cancelButton.setVisibility(0);
+            cancelButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -114,7 +114,7 @@ public class EggSignDialog extends Dialog implements android.view.View.OnClickLi
             flag = true;
         }
         if (flag) {
-            confirmButton.setVisibility(0);
+            confirmButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -27,18 +27,18 @@ class EggSureOrderToastRunnable
         if(resultCode == 1)
         {
             // On success the progress dialog is left for the navigation to replace.
-            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_suc), 0).show();
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_suc), Toast.LENGTH_SHORT).show();
             BBSNavigator.openMyGifts(callback.fragment, 2);
         } else
         if(resultCode == 2)
         {
             callback.fragment.removeProgressDialog();
-            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_pay_fail), 0).show();
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_pay_fail), Toast.LENGTH_SHORT).show();
         } else
         if(resultCode == 3)
         {
             callback.fragment.removeProgressDialog();
-            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_confirm_agian), 0).show();
+            Toast.makeText(callback.fragment.getBaseActivity(), callback.fragment.getString(R.string.order_confirm_agian), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -44,7 +44,7 @@ public class FamilyFollowClickListener
     {
       MobclickAgent.onEvent(this.fragment.getContext(), "115", "ZQLB");
       // The icon is made visible only when adding.
-      this.icon.setVisibility(0);
+      this.icon.setVisibility(View.VISIBLE);
       RecommendFollowSpecialAreaFragment.getAdapter(this.fragment).getFollowedIds().add(Integer.valueOf(i));
       this.fragment.followedIds.add(Integer.valueOf(i));
       this.icon.setImageResource(R.drawable.btn_recommend_interestgame_isfollowed);

@@ -24,7 +24,7 @@ public class FriendButtonClickListener implements View.OnClickListener {
         if (LoginManager.getInstance().isForumLogin()) {
             // Hides the friend count badge and clears the stored count before navigating, so the
             // badge is gone on return. 8 is View.GONE.
-            MineFragment.getFriendNumView(this.mineFragment).setVisibility(8);
+            MineFragment.getFriendNumView(this.mineFragment).setVisibility(View.GONE);
             UnreadCounter.getInstance().setFriendCount(0);
             this.mineFragment.getBaseActivity().pushFragment(new MyFriendFragment(), null);
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.seldaro.yxgllib.ui.fragment.MineFragment;
 import com.seldaro.yxgllib.ui.fragment.MyFriendFragment;
 
@@ -19,7 +21,7 @@ class FriendLoginCallback implements FlagResultCallback {
         this.outer.mineFragment.removeProgressDialog();
         if (isSuccead) {
             // 8 is View.GONE. The badge is cleared only on success.
-            MineFragment.getFriendNumView(this.outer.mineFragment).setVisibility(8);
+            MineFragment.getFriendNumView(this.outer.mineFragment).setVisibility(View.GONE);
             UnreadCounter.getInstance().setFriendCount(0);
             this.outer.mineFragment.getBaseActivity().pushFragment(new MyFriendFragment(), null);
         }

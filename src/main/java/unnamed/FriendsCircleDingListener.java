@@ -33,7 +33,7 @@ public class FriendsCircleDingListener
         FriendsCircleFragment.getAdapter(fragment).markRead(feed.getIntVal());
         // Disabled at once to stop repeat dings on the same view.
         view.setEnabled(false);
-        Toast.makeText(fragment.getContext(), fragment.getString(R.string.feed_ding_suc), 1).show();
+        Toast.makeText(fragment.getContext(), fragment.getString(R.string.feed_ding_suc), Toast.LENGTH_LONG).show();
         if(feed.getActionType().getNumber() == 4)
         {
             FriendsCircleFragment.sendVideoActionOf(fragment, feed.getIntVal(), feed.getGameInfo().getGameId());

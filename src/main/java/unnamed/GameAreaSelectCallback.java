@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.PublishFragment;
 
@@ -30,8 +32,8 @@ public class GameAreaSelectCallback
   {
     // 0 and 8 are View.VISIBLE and View.GONE.
     if (paramBoolean)
-      PublishFragment.getLoadingView(this.fragment).setVisibility(0);
+      PublishFragment.getLoadingView(this.fragment).setVisibility(View.VISIBLE);
     else
-      PublishFragment.getLoadingView(this.fragment).setVisibility(8);
+      PublishFragment.getLoadingView(this.fragment).setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.seldaro.yxgllib.ui.fragment.PluginHostFragment;
 
 /**
@@ -17,6 +19,6 @@ public class HideViewTask
 
     public void run()
     {
-        PluginHostFragment.getLoadingIndicator(fragment).setVisibility(8);
+        PluginHostFragment.getLoadingIndicator(fragment).setVisibility(View.GONE);
     }
 }

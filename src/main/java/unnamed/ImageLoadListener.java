@@ -36,8 +36,8 @@ class ImageLoadListener implements ImageLoadingListener {
         pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R.id.img_dragImgView);
 
         // 8 is View.GONE and 0 is View.VISIBLE: hide the placeholder and show the zoomable image.
-        pager.loadingImage.setVisibility(8);
-        pager.currentZoomView.setVisibility(0);
+        pager.loadingImage.setVisibility(View.GONE);
+        pager.currentZoomView.setVisibility(View.VISIBLE);
         pager.currentZoomView.setImageBitmap(arg2);
         // Removing and adding the page again makes the container lay it out anew; removal first
         // avoids adding a view that already has a parent.
@@ -54,8 +54,8 @@ class ImageLoadListener implements ImageLoadingListener {
         pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R.id.img_dragImgView);
 
         pager.loadingImage.setBackgroundResource(R.drawable.img_loading);
-        pager.currentZoomView.setVisibility(8);
-        pager.loadingImage.setVisibility(0);
+        pager.currentZoomView.setVisibility(View.GONE);
+        pager.loadingImage.setVisibility(View.VISIBLE);
         container.removeView((View) pager.pageViews.get(position));
         container.addView((View) pager.pageViews.get(position));
     }
@@ -70,8 +70,8 @@ class ImageLoadListener implements ImageLoadingListener {
         pager.currentZoomView.setOnImageTouchedListener(new ImageTouchListener(this));
 
         // Hides the zoom view and shows the loading placeholder until the load ends.
-        pager.currentZoomView.setVisibility(8);
-        pager.loadingImage.setVisibility(0);
+        pager.currentZoomView.setVisibility(View.GONE);
+        pager.loadingImage.setVisibility(View.VISIBLE);
         pager.loadingImage.setBackgroundResource(R.drawable.img_loading);
         container.removeView((View) pager.pageViews.get(position));
         container.addView((View) pager.pageViews.get(position));

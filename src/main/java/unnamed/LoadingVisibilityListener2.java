@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
 
 /**
@@ -19,9 +21,9 @@ public class LoadingVisibilityListener2 implements BooleanResultCallback
         if (paramBoolean)
         {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            OrginalFragment.getMask(fragment).setVisibility(0);
+            OrginalFragment.getMask(fragment).setVisibility(View.VISIBLE);
             return;
         }
-        OrginalFragment.getMask(fragment).setVisibility(8);
+        OrginalFragment.getMask(fragment).setVisibility(View.GONE);
     }
 }

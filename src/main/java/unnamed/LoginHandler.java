@@ -57,15 +57,15 @@ class LoginHandler extends Handler {
                     if (manager.listener != null)
                         manager.listener.onFlagResult(false, j);
                     else if (j == 5)
-                        Toast.makeText(AppContext.getInstance().getContext(), R.string.user_not_exist, 0).show();
+                        Toast.makeText(AppContext.getInstance().getContext(), R.string.user_not_exist, Toast.LENGTH_SHORT).show();
                     else if (j == 11)
-                        Toast.makeText(AppContext.getInstance().getContext(), R.string.account_exist, 0).show();
+                        Toast.makeText(AppContext.getInstance().getContext(), R.string.account_exist, Toast.LENGTH_SHORT).show();
                     else if (j == 12)
-                        Toast.makeText(AppContext.getInstance().getContext(), R.string.illegal_char, 0).show();
+                        Toast.makeText(AppContext.getInstance().getContext(), R.string.illegal_char, Toast.LENGTH_SHORT).show();
                     else if (j == 4)
-                        Toast.makeText(AppContext.getInstance().getContext(), R.string.password_error, 0).show();
+                        Toast.makeText(AppContext.getInstance().getContext(), R.string.password_error, Toast.LENGTH_SHORT).show();
                     else
-                        Toast.makeText(AppContext.getInstance().getContext(), R.string.unknow_error, 0).show();
+                        Toast.makeText(AppContext.getInstance().getContext(), R.string.unknow_error, Toast.LENGTH_SHORT).show();
                     manager.dispatchArg1Message(j);
                 } else {
                     ThreadPoolManager.getInstance().execute(new LoginResultTask(this, localDefaultLoginSC, j));

@@ -24,11 +24,11 @@ class OrderPayResultRunnable implements Runnable {
             // unchanged.
             MineOrderFragment.getAdapter(this.outer.outer.orderFragment).markPaid(this.outer.order.getOrderId());
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_suc), 0).show();
+            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_suc), Toast.LENGTH_SHORT).show();
         } else if (this.payResult == 2) {
-            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_pay_fail), 0).show();
+            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_pay_fail), Toast.LENGTH_SHORT).show();
         } else if (this.payResult == 3) {
-            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_confirm_agian), 0).show();
+            Toast.makeText(this.outer.outer.orderFragment.getBaseActivity(), this.outer.outer.orderFragment.getString(R.string.order_confirm_agian), Toast.LENGTH_SHORT).show();
         }
     }
 }

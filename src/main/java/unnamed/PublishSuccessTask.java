@@ -22,7 +22,7 @@ class PublishSuccessTask
   public void run()
   {
     this.task.fragment.removeProgressDialog();
-    Toast.makeText(this.task.fragment.getContext(), this.task.fragment.getResources().getString(R.string.publish_succ), 1).show();
+    Toast.makeText(this.task.fragment.getContext(), this.task.fragment.getResources().getString(R.string.publish_succ), Toast.LENGTH_LONG).show();
     // Closes the current screen before switching tab.
     this.task.fragment.getBaseActivity().navigateBack();
     this.task.fragment.getBaseActivity().showFragmentById(5);

@@ -30,13 +30,13 @@ public class RecommendSelectClickListener
     if ((CSProto$StForumUser)RecommendFollowingFragment.getUserInfos(this.fragment).get(this.position) != null)
     {
       RecommendFollowingFragment.getUserInfos(this.fragment).delete(this.position);
-      paramView.findViewById(R.id.ivSelected).setVisibility(8);
+      paramView.findViewById(R.id.ivSelected).setVisibility(View.GONE);
     }
     else
     {
       // Stores the user info taken from the recommend list at the same position.
       RecommendFollowingFragment.getUserInfos(this.fragment).put(this.position, ((CSProto$RecommendStruct)RecommendFollowingFragment.getRecommendList(this.fragment).get(this.position)).getUserInfo());
-      paramView.findViewById(R.id.ivSelected).setVisibility(0);
+      paramView.findViewById(R.id.ivSelected).setVisibility(View.VISIBLE);
     }
   }
 }

@@ -28,7 +28,7 @@ public class RecommendSubmitClickListener
     if (localList.size() == 0)
     {
       // With nothing selected, only a short toast is shown and no progress dialog appears.
-      Toast.makeText(this.fragment.getContext(), R.string.please_pay_attention_to_at_least_one_game_area, 0).show();
+      Toast.makeText(this.fragment.getContext(), R.string.please_pay_attention_to_at_least_one_game_area, Toast.LENGTH_SHORT).show();
     }
     else
     {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.seldaro.yxgllib.ui.fragment.SearchFragment;
 
@@ -25,9 +26,9 @@ public class SearchTextWatcher
     SearchFragment.setQuestion(this.fragment, paramEditable.toString().trim());
     // Checks the untrimmed length, so whitespace alone still shows the clear button.
     if (paramEditable.length() > 0)
-      SearchFragment.getClearButton(this.fragment).setVisibility(0);
+      SearchFragment.getClearButton(this.fragment).setVisibility(View.VISIBLE);
     else
-      SearchFragment.getClearButton(this.fragment).setVisibility(8);
+      SearchFragment.getClearButton(this.fragment).setVisibility(View.GONE);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class SignatureLengthWatcher
         int end = EditUserInfoFragment.getSignView(fragment).getSelectionEnd();
         if(s.length() > EditUserInfoFragment.getMaxNickLength(fragment))
         {
-            Toast.makeText(fragment.getContext(), R.string.publish_sign_too_long, 1).show();
+            Toast.makeText(fragment.getContext(), R.string.publish_sign_too_long, Toast.LENGTH_LONG).show();
             // Deletes from one before the cursor to the selection end. With the cursor at 0 this
             // would pass -1 and throw.
             s.delete(start - 1, end);

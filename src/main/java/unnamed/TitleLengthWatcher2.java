@@ -31,7 +31,7 @@ public class TitleLengthWatcher2
     // drop the last typed character once the title is over the limit
     if (paramEditable.length() > PublishFragment.getMaxTitleLength(this.fragment))
     {
-      Toast.makeText(this.fragment.getContext(), R.string.publish_title_too_long, 1).show();
+      Toast.makeText(this.fragment.getContext(), R.string.publish_title_too_long, Toast.LENGTH_LONG).show();
       // Deletes from one before the cursor to the selection end; for example, a cursor at 31
       // removes the character at 30. A cursor at 0 would give a negative start.
       paramEditable.delete(i - 1, j);

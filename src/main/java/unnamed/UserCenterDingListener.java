@@ -22,7 +22,7 @@ public class UserCenterDingListener implements FeedItemClickCallback2 {
     @Override
     public void onFeedAction(View view, View view2, CSProto$FeedStruct feed) {
         AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 0, true, false, false);
-        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.feed_ding_suc), 1).show();
+        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.feed_ding_suc), Toast.LENGTH_LONG).show();
         // action type 4 is a video feed
         if (feed.getActionType().getNumber() == 4) {
             UserCenterFragment.sendUserActionFor(this.fragment, feed.getIntVal(), feed.getGameInfo().getGameId());

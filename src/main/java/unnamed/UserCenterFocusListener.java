@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 
 public class UserCenterFocusListener implements HomePageTabSelectListener {
@@ -16,7 +18,7 @@ public class UserCenterFocusListener implements HomePageTabSelectListener {
         UserCenterFragment.getMessagePage(this.fragment).setRefreshMode(PullMode.PULL_FROM_END);
         UserCenterFragment.getPageIndicator(this.fragment).setFocus(tabId);
         UserCenterFragment.setPageType(this.fragment, tabId);
-        UserCenterFragment.getEmptyView(this.fragment).setVisibility(8);
+        UserCenterFragment.getEmptyView(this.fragment).setVisibility(View.GONE);
         // The page type must be set first, because the adapter switch and the load both read it
         // back.
         UserCenterFragment.switchAdapterFor(this.fragment, UserCenterFragment.getPageType(this.fragment));

@@ -26,7 +26,7 @@ public class VideoCommentActionListener implements CommentInputBarListener {
         // An already supported video just shows a toast and re-enables the button, without sending
         // anything again.
         if (VideoCommentFragment.isSupported(this.fragment)) {
-            Toast.makeText(this.fragment.getContext(), R.string.article_supported, 0).show();
+            Toast.makeText(this.fragment.getContext(), R.string.article_supported, Toast.LENGTH_SHORT).show();
             if (VideoCommentFragment.getInputBar(this.fragment) != null) {
                 VideoCommentFragment.getInputBar(this.fragment).setSupportBtnEable(true);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.seldaro.yxgllib.ui.fragment.VideoCommentFragment;
@@ -23,6 +24,6 @@ public class VideoCommentAnimationListener implements Animation.AnimationListene
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        VideoCommentFragment.getAddoneLayout(this.fragment).setVisibility(8);
+        VideoCommentFragment.getAddoneLayout(this.fragment).setVisibility(View.GONE);
     }
 }

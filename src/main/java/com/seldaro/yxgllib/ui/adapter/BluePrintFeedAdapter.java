@@ -65,10 +65,10 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
         if (FeatureFlags.isDebugMode()) {
             // 0 and 8 are View.VISIBLE and View.GONE; the article id row shows only while
             // FeatureFlags.isDebugMode() returns true.
-            bluePrintFeedViewHolder.articleIdView.setVisibility(0);
+            bluePrintFeedViewHolder.articleIdView.setVisibility(View.VISIBLE);
             bluePrintFeedViewHolder.articleIdView.setText(String.format(this.fragment.getString(R.string.article_id, new Object[]{Integer.valueOf(article.getArticleId())})));
         } else {
-            bluePrintFeedViewHolder.articleIdView.setVisibility(8);
+            bluePrintFeedViewHolder.articleIdView.setVisibility(View.GONE);
         }
         String lastPostContent = article.getLastPostContent();
         String string = this.fragment.getContext().getString(R.string.home_reply_comment);
@@ -76,13 +76,13 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
         // With a null or empty reply, it hides the reply line and shows the no-comment text
         // instead.
         if (!TextUtils.isEmpty(lastPostContent)) {
-            bluePrintFeedViewHolder.commentView1.setVisibility(0);
-            bluePrintFeedViewHolder.commentTipsView.setVisibility(0);
+            bluePrintFeedViewHolder.commentView1.setVisibility(View.VISIBLE);
+            bluePrintFeedViewHolder.commentTipsView.setVisibility(View.VISIBLE);
             bluePrintFeedViewHolder.commentView1.setText(string + lastPostContent);
             bluePrintFeedViewHolder.commentTipsView.setText(String.format(this.fragment.getContext().getString(R.string.home_comment), new Object[]{Integer.valueOf(article.getPostNum())}));
         } else {
-            bluePrintFeedViewHolder.commentView1.setVisibility(8);
-            bluePrintFeedViewHolder.commentTipsView.setVisibility(0);
+            bluePrintFeedViewHolder.commentView1.setVisibility(View.GONE);
+            bluePrintFeedViewHolder.commentTipsView.setVisibility(View.VISIBLE);
             bluePrintFeedViewHolder.commentTipsView.setText(R.string.home_no_comment);
         }
         // There are three badge states: selected with a coin bonus above zero shows the clickable
@@ -90,23 +90,23 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
         // hides all three views.
         if (article.getIsSelected()) {
             if (article.getBonusCoinNum() > 0) {
-                bluePrintFeedViewHolder.jingTypeView.setVisibility(8);
-                bluePrintFeedViewHolder.jingIconView.setVisibility(0);
-                bluePrintFeedViewHolder.jingView.setVisibility(0);
+                bluePrintFeedViewHolder.jingTypeView.setVisibility(View.GONE);
+                bluePrintFeedViewHolder.jingIconView.setVisibility(View.VISIBLE);
+                bluePrintFeedViewHolder.jingView.setVisibility(View.VISIBLE);
                 bluePrintFeedViewHolder.jingView.setText(String.format(this.fragment.getString(R.string.wanba_egg_jing_get, new Object[]{Integer.valueOf(article.getBonusCoinNum())})));
                 // New listeners are attached on every bind, so a recycled row never keeps a
                 // listener created for an earlier article.
                 bluePrintFeedViewHolder.jingView.setOnClickListener(new BluePrintFeedBestClickListener(this));
                 bluePrintFeedViewHolder.jingIconView.setOnClickListener(new BluePrintFeedLikeClickListener(this));
             } else {
-                bluePrintFeedViewHolder.jingTypeView.setVisibility(0);
-                bluePrintFeedViewHolder.jingIconView.setVisibility(8);
-                bluePrintFeedViewHolder.jingView.setVisibility(8);
+                bluePrintFeedViewHolder.jingTypeView.setVisibility(View.VISIBLE);
+                bluePrintFeedViewHolder.jingIconView.setVisibility(View.GONE);
+                bluePrintFeedViewHolder.jingView.setVisibility(View.GONE);
             }
         } else {
-            bluePrintFeedViewHolder.jingTypeView.setVisibility(8);
-            bluePrintFeedViewHolder.jingIconView.setVisibility(8);
-            bluePrintFeedViewHolder.jingView.setVisibility(8);
+            bluePrintFeedViewHolder.jingTypeView.setVisibility(View.GONE);
+            bluePrintFeedViewHolder.jingIconView.setVisibility(View.GONE);
+            bluePrintFeedViewHolder.jingView.setVisibility(View.GONE);
         }
         // Only the first picture in the list is used. With no pictures, all three preview views
         // are hidden.
@@ -115,32 +115,32 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
                 // The default placeholder is shown and the real preview is hidden before loading
                 // starts; the load listener receives the holder so it can switch the views once
                 // the image arrives.
-                bluePrintFeedViewHolder.previewPicDefaultView.setVisibility(0);
-                bluePrintFeedViewHolder.previewPicView.setVisibility(8);
-                bluePrintFeedViewHolder.previewPicVerticalView.setVisibility(8);
+                bluePrintFeedViewHolder.previewPicDefaultView.setVisibility(View.VISIBLE);
+                bluePrintFeedViewHolder.previewPicView.setVisibility(View.GONE);
+                bluePrintFeedViewHolder.previewPicVerticalView.setVisibility(View.GONE);
                 ImageLoader.getInstance().displayImage(((CSProto$StArticlePic) article.getPicListList().get(0)).getOriginalPic(), bluePrintFeedViewHolder.previewPicView, ImageDefaults.DEFAULT_OPTIONS, new BluePrintFeedImageLoadListener(this, bluePrintFeedViewHolder));
             } else {
-                bluePrintFeedViewHolder.previewPicDefaultView.setVisibility(0);
-                bluePrintFeedViewHolder.previewPicView.setVisibility(8);
-                bluePrintFeedViewHolder.previewPicVerticalView.setVisibility(8);
+                bluePrintFeedViewHolder.previewPicDefaultView.setVisibility(View.VISIBLE);
+                bluePrintFeedViewHolder.previewPicView.setVisibility(View.GONE);
+                bluePrintFeedViewHolder.previewPicVerticalView.setVisibility(View.GONE);
             }
         } else {
-            bluePrintFeedViewHolder.previewPicDefaultView.setVisibility(8);
-            bluePrintFeedViewHolder.previewPicView.setVisibility(8);
-            bluePrintFeedViewHolder.previewPicVerticalView.setVisibility(8);
+            bluePrintFeedViewHolder.previewPicDefaultView.setVisibility(View.GONE);
+            bluePrintFeedViewHolder.previewPicView.setVisibility(View.GONE);
+            bluePrintFeedViewHolder.previewPicVerticalView.setVisibility(View.GONE);
         }
         bluePrintFeedViewHolder.avatarView.bind(article.getPoster(), this.fragment);
         String gameLogoUrl = ForumUtils.getGameLogoUrl(article.getGameid());
         // When games are hidden, the game icon stays gone and gets no click listener. Otherwise
         // the listener is set even when the logo URL is empty and the icon is hidden.
         if (AppContext.getInstance().getAppConfig().isSingleGame()) {
-            bluePrintFeedViewHolder.zqIconView.setVisibility(8);
+            bluePrintFeedViewHolder.zqIconView.setVisibility(View.GONE);
         } else {
             bluePrintFeedViewHolder.zqIconView.setOnClickListener(new BluePrintFeedGameClickListener(this, article));
             if (TextUtils.isEmpty(gameLogoUrl)) {
-                bluePrintFeedViewHolder.zqIconView.setVisibility(8);
+                bluePrintFeedViewHolder.zqIconView.setVisibility(View.GONE);
             } else {
-                bluePrintFeedViewHolder.zqIconView.setVisibility(0);
+                bluePrintFeedViewHolder.zqIconView.setVisibility(View.VISIBLE);
                 // With loadImage false the icon is made visible but no image request is made, so a
                 // recycled row may still show the previous row's logo.
                 if (this.loadImage) {

@@ -49,9 +49,9 @@ public class CollectionsAdapter extends SkinSupportAdapter {
      */
     private void bindContent(CollectEntry collectEntry, CollectionsViewHolder collectionsViewHolder) {
         CSProto$ContentStruct cSProto$ContentStruct = (CSProto$ContentStruct) collectEntry.article;
-        collectionsViewHolder.pictureView.setVisibility(8);
-        collectionsViewHolder.avatarView.setVisibility(8);
-        collectionsViewHolder.containerLayout.setVisibility(8);
+        collectionsViewHolder.pictureView.setVisibility(View.GONE);
+        collectionsViewHolder.avatarView.setVisibility(View.GONE);
+        collectionsViewHolder.containerLayout.setVisibility(View.GONE);
         collectionsViewHolder.nameView.setMaxLines(1);
         collectionsViewHolder.nameView.setText(cSProto$ContentStruct.getTitle());
         collectionsViewHolder.timeView.setText(ForumUtils.formatTimeAgo(this.fragment.getContext(), cSProto$ContentStruct.getLastModTime()));
@@ -77,9 +77,9 @@ public class CollectionsAdapter extends SkinSupportAdapter {
      */
     private void bindVideo(CollectEntry collectEntry, CollectionsViewHolder collectionsViewHolder) {
         CSProto$StVideo cSProto$StVideo = (CSProto$StVideo) collectEntry.article;
-        collectionsViewHolder.pictureView.setVisibility(0);
-        collectionsViewHolder.avatarView.setVisibility(0);
-        collectionsViewHolder.containerLayout.setVisibility(0);
+        collectionsViewHolder.pictureView.setVisibility(View.VISIBLE);
+        collectionsViewHolder.avatarView.setVisibility(View.VISIBLE);
+        collectionsViewHolder.containerLayout.setVisibility(View.VISIBLE);
         ImageLoader.getInstance().displayImage(cSProto$StVideo.getPicUrl(), collectionsViewHolder.avatarView, ImageDefaults.DEFAULT_OPTIONS);
         collectionsViewHolder.nameView.setMaxLines(2);
         collectionsViewHolder.nameView.setText(cSProto$StVideo.getVideoName());
@@ -148,12 +148,12 @@ public class CollectionsAdapter extends SkinSupportAdapter {
         }
         view.setOnClickListener(new CollectionsItemClickListener(this, collectEntry));
         if (this.editMode) {
-            collectionsViewHolder.checkBox.setVisibility(0);
+            collectionsViewHolder.checkBox.setVisibility(View.VISIBLE);
             // The checked state comes from selectedItems.contains, so it depends on CollectEntry
             // equality.
             collectionsViewHolder.checkBox.setChecked(this.selectedItems.contains(collectEntry));
         } else {
-            collectionsViewHolder.checkBox.setVisibility(8);
+            collectionsViewHolder.checkBox.setVisibility(View.GONE);
         }
         applySkin(view);
         return view;

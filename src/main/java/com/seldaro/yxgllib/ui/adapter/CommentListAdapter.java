@@ -140,9 +140,9 @@ public class CommentListAdapter extends BaseAdapter {
             commentViewHolder = (CommentViewHolder) view2.getTag(tagId);
         }
         if (comment.getUserId() == AppContext.getInstance().getSettings().getUserId()) {
-            commentViewHolder.pictureView.setVisibility(8);
+            commentViewHolder.pictureView.setVisibility(View.GONE);
         } else {
-            commentViewHolder.pictureView.setVisibility(0);
+            commentViewHolder.pictureView.setVisibility(View.VISIBLE);
         }
         commentViewHolder.topLayout.setOnClickListener(new CommentReplyClickListener(this, comment));
         commentViewHolder.timeView.setText(ForumUtils.formatTimeAgo(this.fragment.getContext(), comment.getTime()));
@@ -165,10 +165,10 @@ public class CommentListAdapter extends BaseAdapter {
         if (comment.getUserId() == AppContext.getInstance().getUserSession().getUserInfo().getForumUserInfo().getUserId()) {
             // 4 is View.INVISIBLE: the reply area keeps its space but is hidden on the user's own
             // comments.
-            commentViewHolder.bottomLayout.setVisibility(4);
+            commentViewHolder.bottomLayout.setVisibility(View.INVISIBLE);
             return view2;
         }
-        commentViewHolder.bottomLayout.setVisibility(0);
+        commentViewHolder.bottomLayout.setVisibility(View.VISIBLE);
         return view2;
     }
 

@@ -52,7 +52,7 @@ public class DescTextAdapter extends SkinSupportAdapter {
         str = str.trim();
         if (this.showQqContact) {
             discoveryItemViewHolder.nameView.setText(str);
-            discoveryItemViewHolder.layoutContainer.setVisibility(0);
+            discoveryItemViewHolder.layoutContainer.setVisibility(View.VISIBLE);
             int indexOf = str.indexOf(this.context.getString(R.string.key_qq));
             if (indexOf != -1) {
                 // The keyword must have at least one character after it, otherwise the contact
@@ -63,27 +63,27 @@ public class DescTextAdapter extends SkinSupportAdapter {
                     // example, "QQ:12345" would pass only if the resource keyword includes the
                     // colon.
                     if (TextUtils.isDigitsOnly(substring)) {
-                        discoveryItemViewHolder.timeView.setVisibility(0);
-                        discoveryItemViewHolder.countView.setVisibility(0);
+                        discoveryItemViewHolder.timeView.setVisibility(View.VISIBLE);
+                        discoveryItemViewHolder.countView.setVisibility(View.VISIBLE);
                         discoveryItemViewHolder.countView.setText(String.format(this.context.getString(R.string.kefu_contact_qq), new Object[]{substring}));
                         discoveryItemViewHolder.timeView.setOnClickListener(new CopyQqClickListener(this, substring));
                         // This return skips the hide calls below, leaving the copy button and the
                         // number visible.
                         return;
                     }
-                    discoveryItemViewHolder.timeView.setVisibility(8);
-                    discoveryItemViewHolder.countView.setVisibility(8);
+                    discoveryItemViewHolder.timeView.setVisibility(View.GONE);
+                    discoveryItemViewHolder.countView.setVisibility(View.GONE);
                 } else {
-                    discoveryItemViewHolder.timeView.setVisibility(8);
-                    discoveryItemViewHolder.countView.setVisibility(8);
+                    discoveryItemViewHolder.timeView.setVisibility(View.GONE);
+                    discoveryItemViewHolder.countView.setVisibility(View.GONE);
                 }
             } else {
-                discoveryItemViewHolder.timeView.setVisibility(8);
-                discoveryItemViewHolder.countView.setVisibility(8);
+                discoveryItemViewHolder.timeView.setVisibility(View.GONE);
+                discoveryItemViewHolder.countView.setVisibility(View.GONE);
             }
         } else {
             discoveryItemViewHolder.nameView.setText(Html.fromHtml(str));
-            discoveryItemViewHolder.layoutContainer.setVisibility(8);
+            discoveryItemViewHolder.layoutContainer.setVisibility(View.GONE);
         }
     }
 

@@ -94,14 +94,14 @@ public class MineOrderAdapter extends SkinSupportAdapter
         // Status 1 is the only state offering both the primary action and the cancel view.
         if(order.getStatus().getNumber() == 1)
         {
-            holder.dealStatusView.setVisibility(0);
-            holder.statusLayout.setVisibility(0);
-            holder.mineStatusView.setVisibility(0);
+            holder.dealStatusView.setVisibility(View.VISIBLE);
+            holder.statusLayout.setVisibility(View.VISIBLE);
+            holder.mineStatusView.setVisibility(View.VISIBLE);
             holder.dealStatusView.setText(R.string.mine_order_indicator_notpay);
-            holder.lineView.setVisibility(0);
-            holder.statusLayout.setVisibility(0);
+            holder.lineView.setVisibility(View.VISIBLE);
+            holder.statusLayout.setVisibility(View.VISIBLE);
             holder.mineStatusView.setText(R.string.mine_order_adapter_pay);
-            holder.cancelView.setVisibility(0);
+            holder.cancelView.setVisibility(View.VISIBLE);
             // Listeners are recreated on every bind so a reused row always acts on the order it
             // currently shows.
             holder.mineStatusView.setOnClickListener(new MineOrderPrimaryClickListener(this, order));
@@ -109,58 +109,58 @@ public class MineOrderAdapter extends SkinSupportAdapter
         }
         else if(order.getStatus().getNumber() == 4)
         {
-            holder.dealStatusView.setVisibility(0);
-            holder.mineStatusView.setVisibility(0);
+            holder.dealStatusView.setVisibility(View.VISIBLE);
+            holder.mineStatusView.setVisibility(View.VISIBLE);
             holder.dealStatusView.setText(R.string.mine_order_indicator_dealsuc);
-            holder.lineView.setVisibility(8);
-            holder.statusLayout.setVisibility(8);
+            holder.lineView.setVisibility(View.GONE);
+            holder.statusLayout.setVisibility(View.GONE);
         }
         else if(order.getStatus().getNumber() == 2)
         {
-            holder.dealStatusView.setVisibility(0);
-            holder.statusLayout.setVisibility(0);
+            holder.dealStatusView.setVisibility(View.VISIBLE);
+            holder.statusLayout.setVisibility(View.VISIBLE);
             // In status 2, only mode 1 gets an action button, and it is bound to the tertiary
             // listener.
             if(this.mode == 1)
             {
-                holder.statusLayout.setVisibility(0);
-                holder.mineStatusView.setVisibility(0);
+                holder.statusLayout.setVisibility(View.VISIBLE);
+                holder.mineStatusView.setVisibility(View.VISIBLE);
                 holder.mineStatusView.setText(R.string.mine_order_adapter_canclepay);
                 holder.mineStatusView.setOnClickListener(new MineOrderTertiaryClickListener(this, order));
             }
             else
             {
-                holder.statusLayout.setVisibility(8);
-                holder.mineStatusView.setVisibility(8);
+                holder.statusLayout.setVisibility(View.GONE);
+                holder.mineStatusView.setVisibility(View.GONE);
             }
             holder.dealStatusView.setText(R.string.mine_order_indicator_notsendout);
-            holder.lineView.setVisibility(0);
-            holder.cancelView.setVisibility(8);
+            holder.lineView.setVisibility(View.VISIBLE);
+            holder.cancelView.setVisibility(View.GONE);
         }
         else if(order.getStatus().getNumber() == 3)
         {
-            holder.dealStatusView.setVisibility(0);
-            holder.statusLayout.setVisibility(0);
-            holder.mineStatusView.setVisibility(0);
+            holder.dealStatusView.setVisibility(View.VISIBLE);
+            holder.statusLayout.setVisibility(View.VISIBLE);
+            holder.mineStatusView.setVisibility(View.VISIBLE);
             holder.dealStatusView.setText(R.string.mine_order_indicator_notget);
-            holder.lineView.setVisibility(0);
-            holder.statusLayout.setVisibility(0);
+            holder.lineView.setVisibility(View.VISIBLE);
+            holder.statusLayout.setVisibility(View.VISIBLE);
             holder.mineStatusView.setText(R.string.mine_order_adapter_get);
-            holder.cancelView.setVisibility(8);
+            holder.cancelView.setVisibility(View.GONE);
             holder.mineStatusView.setOnClickListener(new MineOrderQuaternaryClickListener(this, order));
         }
         else if(order.getStatus().getNumber() == 5)
         {
-            holder.statusLayout.setVisibility(8);
-            holder.mineStatusView.setVisibility(8);
-            holder.dealStatusView.setVisibility(0);
+            holder.statusLayout.setVisibility(View.GONE);
+            holder.mineStatusView.setVisibility(View.GONE);
+            holder.dealStatusView.setVisibility(View.VISIBLE);
             holder.dealStatusView.setText(R.string.mine_order_closed);
         }
         else
         {
-            holder.dealStatusView.setVisibility(8);
-            holder.statusLayout.setVisibility(8);
-            holder.mineStatusView.setVisibility(8);
+            holder.dealStatusView.setVisibility(View.GONE);
+            holder.statusLayout.setVisibility(View.GONE);
+            holder.mineStatusView.setVisibility(View.GONE);
         }
     }
 

@@ -113,21 +113,21 @@ public class MyEggRecordAdapter extends SkinSupportAdapter
         }
         else
         {
-            holder.titleView.setVisibility(8);
-            holder.contentView.setVisibility(8);
-            holder.timeView.setVisibility(8);
-            holder.numberView.setVisibility(8);
+            holder.titleView.setVisibility(View.GONE);
+            holder.contentView.setVisibility(View.GONE);
+            holder.timeView.setVisibility(View.GONE);
+            holder.numberView.setVisibility(View.GONE);
         }
 
         // Content visibility is set on every bind, so a reused row does not keep a previous
         // record's text.
         if(TextUtils.isEmpty(record.getContent()))
         {
-            holder.contentView.setVisibility(8);
+            holder.contentView.setVisibility(View.GONE);
         }
         else
         {
-            holder.contentView.setVisibility(0);
+            holder.contentView.setVisibility(View.VISIBLE);
             holder.contentView.setText(record.getContent());
         }
 

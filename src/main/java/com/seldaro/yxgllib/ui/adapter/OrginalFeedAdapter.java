@@ -104,9 +104,9 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			holder.contentText.setText(ForumUtils.formatTimeAgo(host.getContext(), struct.getCreateTime()));
 			// Visibility 8 is GONE and 0 is VISIBLE throughout this adapter.
 			if (!FeatureFlags.isDebugMode()) {
-				holder.floorText.setVisibility(8);
+				holder.floorText.setVisibility(View.GONE);
 			} else {
-				holder.floorText.setVisibility(0);
+				holder.floorText.setVisibility(View.VISIBLE);
 				holder.floorText.setText(String.format(host.getString(R.string.article_id, struct
 						.getIntVal())));
 			}
@@ -114,30 +114,30 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			// otherwise each of the two comment slots shows only when its own text is non-empty.
 			if (TextUtils.isEmpty(struct.getCommentOne()) && TextUtils.isEmpty(struct
 					.getCommentTwo())) {
-				holder.tagText.setVisibility(8);
-				holder.dateText.setVisibility(8);
-				holder.sourceText.setVisibility(8);
-				holder.extraText.setVisibility(8);
-				holder.dingLayout.setVisibility(8);
-				holder.commentLayout.setVisibility(0);
+				holder.tagText.setVisibility(View.GONE);
+				holder.dateText.setVisibility(View.GONE);
+				holder.sourceText.setVisibility(View.GONE);
+				holder.extraText.setVisibility(View.GONE);
+				holder.dingLayout.setVisibility(View.GONE);
+				holder.commentLayout.setVisibility(View.VISIBLE);
 			} else {
-				holder.commentLayout.setVisibility(8);
-				holder.dingLayout.setVisibility(0);
+				holder.commentLayout.setVisibility(View.GONE);
+				holder.dingLayout.setVisibility(View.VISIBLE);
 				if (!TextUtils.isEmpty(struct.getCommentOne())) {
-					holder.tagText.setVisibility(0);
-					holder.dateText.setVisibility(0);
+					holder.tagText.setVisibility(View.VISIBLE);
+					holder.dateText.setVisibility(View.VISIBLE);
 					setSplitText(struct.getCommentOne(), holder.dateText, holder.tagText);
 				} else {
-					holder.tagText.setVisibility(8);
-					holder.dateText.setVisibility(8);
+					holder.tagText.setVisibility(View.GONE);
+					holder.dateText.setVisibility(View.GONE);
 				}
 				if (!TextUtils.isEmpty(struct.getCommentTwo())) {
-					holder.sourceText.setVisibility(0);
-					holder.extraText.setVisibility(0);
+					holder.sourceText.setVisibility(View.VISIBLE);
+					holder.extraText.setVisibility(View.VISIBLE);
 					setSplitText(struct.getCommentTwo(), holder.extraText, holder.sourceText);
 				} else {
-					holder.sourceText.setVisibility(8);
-					holder.extraText.setVisibility(8);
+					holder.sourceText.setVisibility(View.GONE);
+					holder.extraText.setVisibility(View.GONE);
 				}
 				holder.titleText.setText(ForumUtils.getCommentCountText(host.getContext(), struct
 						.getCommentNum()));
@@ -145,39 +145,39 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			// Action type 4 gets the video duration and play-count block; updateFeeds keys the
 			// ding count on the same value.
 			if (struct.getActionType().getNumber() == 4) {
-				holder.quoteLayout.setVisibility(0);
+				holder.quoteLayout.setVisibility(View.VISIBLE);
 				Long duration = (long) struct.getVideoPlayTime();
 				holder.quoteTitleText.setText(ForumUtils.formatDuration(duration.longValue()));
 				holder.quoteContentText.setText(String.valueOf(struct.getVideoPlayCount()));
 			} else {
-				holder.quoteLayout.setVisibility(8);
+				holder.quoteLayout.setVisibility(View.GONE);
 			}
 			// A selected feed with a bonus shows the bonus-coin label and icon instead of the
 			// plain selected marker.
 			if (struct.getIsSelected())
 				if (struct.getBonusCoinNum() > 0) {
-					holder.quoteImage.setVisibility(8);
-					holder.moreIcon.setVisibility(0);
-					holder.commentCountText.setVisibility(0);
+					holder.quoteImage.setVisibility(View.GONE);
+					holder.moreIcon.setVisibility(View.VISIBLE);
+					holder.commentCountText.setVisibility(View.VISIBLE);
 					holder.commentCountText.setText(String.format(host.getString(R.string.wanba_egg_jing_get, struct.getBonusCoinNum())));
 					holder.commentCountText.setOnClickListener(new OriginalFeedBestClickListener(this));
 					holder.moreIcon.setOnClickListener(new OriginalFeedBestSecondClickListener(this));
 				} else {
-					holder.quoteImage.setVisibility(0);
-					holder.moreIcon.setVisibility(8);
-					holder.commentCountText.setVisibility(8);
+					holder.quoteImage.setVisibility(View.VISIBLE);
+					holder.moreIcon.setVisibility(View.GONE);
+					holder.commentCountText.setVisibility(View.GONE);
 				}
 			else {
-				holder.quoteImage.setVisibility(8);
-				holder.moreIcon.setVisibility(8);
-				holder.commentCountText.setVisibility(8);
+				holder.quoteImage.setVisibility(View.GONE);
+				holder.moreIcon.setVisibility(View.GONE);
+				holder.commentCountText.setVisibility(View.GONE);
 			}
 			// No thumbnail hides the video info block as well, overriding the type-4 branch above.
 			if (TextUtils.isEmpty(struct.getThumbPicUrl())) {
-				holder.quoteLayout.setVisibility(8);
-				holder.likeIcon.setVisibility(8);
+				holder.quoteLayout.setVisibility(View.GONE);
+				holder.likeIcon.setVisibility(View.GONE);
 			} else {
-				holder.likeIcon.setVisibility(0);
+				holder.likeIcon.setVisibility(View.VISIBLE);
 				if (loadImages) ImageLoader.getInstance().displayImage(struct.getThumbPicUrl(), holder.likeIcon,
 						ImageDefaults.DEFAULT_OPTIONS);
 			}
@@ -190,8 +190,8 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 					ImageLoader.getInstance().displayImage(struct.getGameInfo().getGameLogoUrl(), holder.badgeIcon,
 							imageOptions);
 				} else {
-					holder.coverImage.setVisibility(8);
-					holder.badgeIcon.setVisibility(8);
+					holder.coverImage.setVisibility(View.GONE);
+					holder.badgeIcon.setVisibility(View.GONE);
 				}
 
 			holder.coverImage.setOnClickListener(listener);
@@ -199,13 +199,13 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			// With ding disabled the ding area is hidden; only the in-select icon can show, and
 			// only when game icons are not hidden.
 			if (!getDingEnabled()) {
-				holder.imageLayout.setVisibility(8);
+				holder.imageLayout.setVisibility(View.GONE);
 				if (AppContext.getInstance().getAppConfig().isSingleGame()) {
-					holder.coverImage.setVisibility(8);
-					holder.badgeIcon.setVisibility(8);
+					holder.coverImage.setVisibility(View.GONE);
+					holder.badgeIcon.setVisibility(View.GONE);
 				} else {
-					holder.coverImage.setVisibility(8);
-					holder.badgeIcon.setVisibility(0);
+					holder.coverImage.setVisibility(View.GONE);
+					holder.badgeIcon.setVisibility(View.VISIBLE);
 				}
 			} else {
 				// The ding area is clickable only for feeds recorded as not yet liked; feeds
@@ -215,17 +215,17 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 					holder.imageLayout.setEnabled(true);
 					holder.likeText.setEnabled(true);
 					holder.commentText.setEnabled(true);
-					holder.imageLayout.setVisibility(0);
-					holder.coverImage.setVisibility(0);
-					holder.badgeIcon.setVisibility(8);
+					holder.imageLayout.setVisibility(View.VISIBLE);
+					holder.coverImage.setVisibility(View.VISIBLE);
+					holder.badgeIcon.setVisibility(View.GONE);
 					holder.imageLayout.setOnClickListener(new FeedDingClickListener(this, holder, struct));
 				} else {
 					holder.imageLayout.setEnabled(false);
 					holder.likeText.setEnabled(false);
 					holder.commentText.setEnabled(false);
-					holder.imageLayout.setVisibility(0);
-					holder.coverImage.setVisibility(0);
-					holder.badgeIcon.setVisibility(8);
+					holder.imageLayout.setVisibility(View.VISIBLE);
+					holder.coverImage.setVisibility(View.VISIBLE);
+					holder.badgeIcon.setVisibility(View.GONE);
 				}
 				holder.commentText.setText(String.valueOf(struct.getGoodNum()));
 			}

@@ -127,38 +127,38 @@ public class PublishSpecialAreaListAdapter extends BaseAdapter {
 		// Marker names identify title rows; a real game with such a name would render as a title.
 		if (struct.getGameName().equals("my_title_pos") || struct.getGameName().equals
 				("recommend_title_pos")) {
-			holder.container.setVisibility(0);
+			holder.container.setVisibility(View.VISIBLE);
 			// The "my" title has no middle divider since it is always first when present.
 			if (struct.getGameName().equals("my_title_pos")) {
-				holder.dividerMiddle.setVisibility(8);
+				holder.dividerMiddle.setVisibility(View.GONE);
 				holder.titleText.setText(context.getString(R.string.publish_my_special));
 			} else {
-				holder.dividerMiddle.setVisibility(0);
+				holder.dividerMiddle.setVisibility(View.VISIBLE);
 				holder.titleText.setText(context.getString(R.string.publish_all_special));
 			}
-			holder.dividerTop.setVisibility(0);
-			holder.footer.setVisibility(8);
-			holder.iconView.setVisibility(8);
-			holder.subText.setVisibility(8);
-			holder.arrowView.setVisibility(8);
-			holder.dividerBottom.setVisibility(8);
+			holder.dividerTop.setVisibility(View.VISIBLE);
+			holder.footer.setVisibility(View.GONE);
+			holder.iconView.setVisibility(View.GONE);
+			holder.subText.setVisibility(View.GONE);
+			holder.arrowView.setVisibility(View.GONE);
+			holder.dividerBottom.setVisibility(View.GONE);
 		} else {
-			holder.dividerTop.setVisibility(8);
-			holder.dividerMiddle.setVisibility(8);
-			holder.container.setVisibility(8);
-			holder.iconView.setVisibility(0);
-			holder.subText.setVisibility(0);
-			if (index == selectedPos) holder.arrowView.setVisibility(0);
-			else holder.arrowView.setVisibility(8);
-			holder.footer.setVisibility(0);
+			holder.dividerTop.setVisibility(View.GONE);
+			holder.dividerMiddle.setVisibility(View.GONE);
+			holder.container.setVisibility(View.GONE);
+			holder.iconView.setVisibility(View.VISIBLE);
+			holder.subText.setVisibility(View.VISIBLE);
+			if (index == selectedPos) holder.arrowView.setVisibility(View.VISIBLE);
+			else holder.arrowView.setVisibility(View.GONE);
+			holder.footer.setVisibility(View.VISIBLE);
 			ImageLoader.getInstance().displayImage(struct.getGameLogoUrl(), holder.iconView, imageOptions);
 			holder.subText.setText(struct.getGameRealName());
 			// The bottom divider is hidden on the row just before the recommended title. On the
 			// last row the recycled visibility is left unchanged.
 			if (index + 1 < items.size()) {
 				if (getStruct(index + 1).getGameName().equals("recommend_title_pos")) holder
-						.dividerBottom.setVisibility(8);
-				else holder.dividerBottom.setVisibility(0);
+						.dividerBottom.setVisibility(View.GONE);
+				else holder.dividerBottom.setVisibility(View.VISIBLE);
 			}
 		}
 		return view;

@@ -202,7 +202,7 @@ public class SpecialareaListAdapter extends BaseAdapter {
         // show the add button and flags.
         if (followedIds.contains(Integer.valueOf(info.getGameId()))) {
             if (editMode) {
-                wrapper.removeIcon.setVisibility(0);
+                wrapper.removeIcon.setVisibility(View.VISIBLE);
                 wrapper.removeIcon.setOnClickListener(new SpecialareaRemoveClickListener(this, position));
                 // The first three positions get a fixed icon with no touch handling; later rows
                 // can be moved or removed.
@@ -219,14 +219,14 @@ public class SpecialareaListAdapter extends BaseAdapter {
                 wrapper.rightIcon.setOnClickListener(null);
                 wrapper.rightIcon.setOnTouchListener(null);
                 wrapper.rightIcon.setImageResource(R.drawable.icon_mine_item_jiantou);
-                wrapper.removeIcon.setVisibility(8);
+                wrapper.removeIcon.setVisibility(View.GONE);
             }
             ImageLoader.getInstance().displayImage(info.getGameLogoUrl(), wrapper.gameIcon, ImageDefaults.GAME_LOGO_OPTIONS);
             wrapper.nameText.setText(info.getGameRealName());
             wrapper.descText.setText(info.getGameSummary());
             Spanned spanned = Html.fromHtml(activity.getResources().getString(R.string.special_info, Integer.valueOf(info.getFollowedNum()), Integer.valueOf(info.getTotalArticleNum()), Integer.valueOf(info.getExpertAndSuperiorCount())));
             wrapper.otherText.setText(spanned);
-            wrapper.gameIconFlag.setVisibility(8);
+            wrapper.gameIconFlag.setVisibility(View.GONE);
         } else {
             ImageLoader.getInstance().displayImage(info.getGameLogoUrl(), wrapper.gameIcon, ImageDefaults.GAME_LOGO_OPTIONS);
             followMode = info.getMarkNum();
@@ -234,16 +234,16 @@ public class SpecialareaListAdapter extends BaseAdapter {
             // icon wins because it is set last.
             boolean isNew = (followMode & 1) != 0;
             boolean isHot = (followMode & 2) != 0;
-            wrapper.removeIcon.setVisibility(8);
-            wrapper.gameIconFlag.setVisibility(8);
+            wrapper.removeIcon.setVisibility(View.GONE);
+            wrapper.gameIconFlag.setVisibility(View.GONE);
             wrapper.gameIconFlag.setOnClickListener(null);
             if (isNew) {
                 wrapper.gameIconFlag.setImageResource(R.drawable.icon_new);
-                wrapper.gameIconFlag.setVisibility(0);
+                wrapper.gameIconFlag.setVisibility(View.VISIBLE);
             }
             if (isHot) {
                 wrapper.gameIconFlag.setImageResource(R.drawable.icon_hot);
-                wrapper.gameIconFlag.setVisibility(0);
+                wrapper.gameIconFlag.setVisibility(View.VISIBLE);
             }
             wrapper.nameText.setText(info.getGameRealName());
             wrapper.descText.setText(info.getGameSummary());

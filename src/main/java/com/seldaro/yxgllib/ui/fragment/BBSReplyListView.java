@@ -166,7 +166,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		inputHint.setOnClickListener(new BBSReplyListViewClickListener(this));
 
 		// 8 is View.GONE; 0 elsewhere is View.VISIBLE.
-		view.findViewById(R.id.ivPostBottom).setVisibility(8);
+		view.findViewById(R.id.ivPostBottom).setVisibility(View.GONE);
 		sendView = (TextView)view.findViewById(R.id.send);
 		inputEdit.setOnEditorActionListener(new BBSReplyListViewEditorActionListener(this));
 		sendView.setOnClickListener(new BBSReplyListViewSendClickListener(this));
@@ -185,13 +185,13 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 		// Without a forum login only the hint is shown and login starts; the callback decides what
 		// happens after login.
 		if(!LoginManager.getInstance().isForumLogin()) {
-			inputEdit.setVisibility(8);
-			inputHint.setVisibility(0);
+			inputEdit.setVisibility(View.GONE);
+			inputHint.setVisibility(View.VISIBLE);
 			LoginManager.getInstance().login(new BBSReplyListViewShowInputCallback(this), getBaseActivity());
 			return;
 		} else {
-			inputHint.setVisibility(8);
-			inputEdit.setVisibility(0);
+			inputHint.setVisibility(View.GONE);
+			inputEdit.setVisibility(View.VISIBLE);
 			inputEdit.requestFocus();
 			((InputMethodManager)inputEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 			

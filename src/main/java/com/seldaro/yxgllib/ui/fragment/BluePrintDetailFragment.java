@@ -312,11 +312,11 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     private void sendComment(String text) {
         int networkType = ProxyConfig.getNetworkType(getContext());
         if (networkType <= 0) {
-            Toast.makeText(getContext(), R.string.network_error, 0).show();
+            Toast.makeText(getContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
         } else {
             int textLength = textLength(text);
             if (textLength > 140) {
-                Toast.makeText(getContext(), "请不要超过140字!", 0).show();
+                Toast.makeText(getContext(), "请不要超过140字!", Toast.LENGTH_SHORT).show();
             } else {
                 if (!TextUtils.isEmpty(text) && textLength <= 140) {
                     String content = text;
@@ -336,7 +336,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                     // The reply target is cleared so the next comment is a top-level one.
                     replyTarget = null;
                 } else {
-                    Toast.makeText(getContext(), R.string.blueprint_comment_empty, 1).show();
+                    Toast.makeText(getContext(), R.string.blueprint_comment_empty, Toast.LENGTH_LONG).show();
                 }
                 // Runs for both the sent case and the empty case, but not for the over-length
                 // case.
@@ -444,7 +444,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         // Marks the refresh as finished without success while leaving more data available, so the
         // user can pull again.
         messagePage.finishRefresh(true, false);
-        Toast.makeText(getContext(), getString(R.string.network_erro), 0).show();
+        Toast.makeText(getContext(), getString(R.string.network_erro), Toast.LENGTH_SHORT).show();
     }
 
     private void sendGoodAction() {
@@ -521,7 +521,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         if (msg.arg1 == 17) {
             CSProto$CommentSC commentSC = (CSProto$CommentSC) msg.obj;
             if (commentSC != null && commentSC.getRet().getNumber() == 1) {
-                Toast.makeText(getContext(), R.string.article_comment_ok, 0).show();
+                Toast.makeText(getContext(), R.string.article_comment_ok, Toast.LENGTH_SHORT).show();
                 hasNext();
                 scrollDelayed(commentFlag, 200);
                 commentInputBar.clearCommentInput();
@@ -568,9 +568,9 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                 // false.
                 followed = !followed ? hasData : false;
                 setAttentionIcon(followed);
-                Toast.makeText(getContext(), R.string.article_follow_ok, 0).show();
+                Toast.makeText(getContext(), R.string.article_follow_ok, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(getContext(), getString(R.string.article_follow_false), 1).show();
+                Toast.makeText(getContext(), getString(R.string.article_follow_false), Toast.LENGTH_LONG).show();
             }
             return;
         }
@@ -590,15 +590,15 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                 if (postArticleSC != null && postArticleSC.getRet().getNumber() == 7) {
                     commentNumber = commentNumber - 1;
                     refreshSupportState();
-                    Toast.makeText(getContext(), getText(R.string.contain_sensitive_word), 1).show();
+                    Toast.makeText(getContext(), getText(R.string.contain_sensitive_word), Toast.LENGTH_LONG).show();
                 } else if (postArticleSC != null && postArticleSC.getRet().getNumber() == 8) {
                     commentNumber = commentNumber - 1;
                     refreshSupportState();
-                    Toast.makeText(getContext(), getText(R.string.frencey_word), 1).show();
+                    Toast.makeText(getContext(), getText(R.string.frencey_word), Toast.LENGTH_LONG).show();
                 } else {
                     commentNumber = commentNumber - 1;
                     refreshSupportState();
-                    Toast.makeText(getContext(), getString(R.string.comment_fail), 1).show();
+                    Toast.makeText(getContext(), getString(R.string.comment_fail), Toast.LENGTH_LONG).show();
                 }
             } else {
                 // With an image attached, the new article is held as pending until the picture
@@ -607,7 +607,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                     adapter.setPending(postArticleSC.getArticlesList());
                     ThreadPoolManager.getInstance().execute(new ArticlePostedRunnable(this, postArticleSC));
                 } else {
-                    Toast.makeText(getContext(), getString(R.string.bbs_reply_suc), 1).show();
+                    Toast.makeText(getContext(), getString(R.string.bbs_reply_suc), Toast.LENGTH_LONG).show();
                     adapter.addArticles(postArticleSC.getArticlesList(), false);
                     adapter.setFooterState(61445);
                 }
@@ -629,7 +629,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
                     // after the upload succeeds.
                     adapter.appendPending();
                     adapter.setFooterState(61445);
-                    Toast.makeText(getContext(), getString(R.string.bbs_reply_suc), 1).show();
+                    Toast.makeText(getContext(), getString(R.string.bbs_reply_suc), Toast.LENGTH_LONG).show();
                 }
             }
             return;

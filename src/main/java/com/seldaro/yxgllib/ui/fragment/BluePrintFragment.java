@@ -311,7 +311,7 @@ public class BluePrintFragment extends BaseFragment implements
                 this.messagePage.finishRefresh(true, false);
             }
 
-            Toast.makeText(getContext(), getString(R.string.network_erro), 0)
+            Toast.makeText(getContext(), getString(R.string.network_erro), Toast.LENGTH_SHORT)
                     .show();
         }
     }

@@ -96,13 +96,13 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 
 			// 0 is View.VISIBLE and 8 is View.GONE. The container and its divider line are shown
 			// or hidden together.
-			this.recommendContainer.setVisibility(0);
-			this.recommendLine.setVisibility(0);
+			this.recommendContainer.setVisibility(View.VISIBLE);
+			this.recommendLine.setVisibility(View.VISIBLE);
 		}
 		else
 		{
-			this.recommendContainer.setVisibility(8);
-			this.recommendLine.setVisibility(8);
+			this.recommendContainer.setVisibility(View.GONE);
+			this.recommendLine.setVisibility(View.GONE);
 		}
 		if ((listRs != null) && (listRs.size() > 0))
 		{
@@ -618,7 +618,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 		        if ((message.obj == null) || (((Integer)message.obj).intValue() != 301))
 		          return;
 		        this.messagePage.finishRefresh(true, false);
-		        Toast.makeText(getActivity(), R.string.network_error, 0).show();
+		        Toast.makeText(getActivity(), R.string.network_error, Toast.LENGTH_SHORT).show();
 		      }
 	}
 	/**

@@ -480,7 +480,7 @@ public class PublishFragment extends BaseFragment {
 					getText(R.string.contain_sensitive_word), 1).show();
 		} else if (publishReply != null && publishReply.getRet().getNumber() == 8) {
 			removeProgressDialog();
-			Toast.makeText(getContext(), getText(R.string.frencey_word), 1)
+			Toast.makeText(getContext(), getText(R.string.frencey_word), Toast.LENGTH_LONG)
 					.show();
 		} else {
 			removeProgressDialog();

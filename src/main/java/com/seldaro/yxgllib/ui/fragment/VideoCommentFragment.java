@@ -164,14 +164,14 @@ public class VideoCommentFragment
   {
     if (count > 0)
     {
-      this.jingCountView.setVisibility(0);
-      this.jingIconView.setVisibility(0);
+      this.jingCountView.setVisibility(View.VISIBLE);
+      this.jingIconView.setVisibility(View.VISIBLE);
       this.jingCountView.setText(String.format(getString(R.string.myegg_record_number), new Object[] { Integer.valueOf(count) }));
     }
     else
     {
-      this.jingCountView.setVisibility(8);
-      this.jingIconView.setVisibility(8);
+      this.jingCountView.setVisibility(View.GONE);
+      this.jingIconView.setVisibility(View.GONE);
     }
   }
   
@@ -239,7 +239,7 @@ public class VideoCommentFragment
       // kept.
       if (letter > 140)
       {
-        Toast.makeText(getContext(), "请不要超过140字!", 0).show();
+        Toast.makeText(getContext(), "请不要超过140字!", Toast.LENGTH_SHORT).show();
         return;
       }
       if ((!TextUtils.isEmpty(content)) && (letter <= 140))
@@ -273,14 +273,14 @@ public class VideoCommentFragment
       }
       else
       {
-        Toast.makeText(getContext(), getString(R.string.comment_not_null), 1).show();
+        Toast.makeText(getContext(), getString(R.string.comment_not_null), Toast.LENGTH_LONG).show();
       }
       // inputBar is dereferenced here without the null check used above.
       this.inputBar.hideSendView();
     }
     else
     {
-      Toast.makeText(getContext(), R.string.network_error, 0).show();
+      Toast.makeText(getContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
     }
   }
   
@@ -414,7 +414,7 @@ public class VideoCommentFragment
     this.playIconView.setOnClickListener(this);
     this.headView.setOnClickListener(this);
     // The header stays hidden until bindVideoInfo has a video to show.
-    this.headerView.setVisibility(8);
+    this.headerView.setVisibility(View.GONE);
     this.jingIconView.setOnClickListener(new VideoCommentBestClickListener(this));
     this.jingCountView.setOnClickListener(new VideoCommentBestButtonListener(this));
   }
@@ -427,7 +427,7 @@ public class VideoCommentFragment
   {
     if (this.video != null)
     {
-      this.headerView.setVisibility(0);
+      this.headerView.setVisibility(View.VISIBLE);
       ImageLoader.getInstance().displayImage(this.video.getPicUrl(), this.previewView, ImageDefaults.DEFAULT_OPTIONS);
       this.headView.setVisibility(View.VISIBLE);
       this.headView.setHead(this.video.getUserHeadPic());
@@ -519,7 +519,7 @@ public class VideoCommentFragment
       return true;
     }
     if (msg.what == 3) {
-      Toast.makeText(getActivity(), R.string.network_error, 0).show();
+      Toast.makeText(getActivity(), R.string.network_error, Toast.LENGTH_SHORT).show();
     } else if (msg.what == 4) {}
     return false;
   }
@@ -550,7 +550,7 @@ public class VideoCommentFragment
       if ((response == null) || (response.getRet().getNumber() != 1)) {
         return;
       }
-      Toast.makeText(getContext(), R.string.article_comment_ok, 0).show();
+      Toast.makeText(getContext(), R.string.article_comment_ok, Toast.LENGTH_SHORT).show();
       requestCommentPage();
       ActionRecorder.getInstance().record(4, this.videoId);
     }
@@ -559,7 +559,7 @@ public class VideoCommentFragment
       CSProto$GetCommentSC response = (CSProto$GetCommentSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1))
       {
-        Toast.makeText(getActivity(), R.string.nomore_data, 0).show();
+        Toast.makeText(getActivity(), R.string.nomore_data, Toast.LENGTH_SHORT).show();
         return;
       }
       onCommentPageLoaded(response);
@@ -574,7 +574,7 @@ public class VideoCommentFragment
         return;
       }
       this.followView.setText(getString(R.string.followed));
-      Toast.makeText(getContext(), R.string.article_follow_ok, 0).show();
+      Toast.makeText(getContext(), R.string.article_follow_ok, Toast.LENGTH_SHORT).show();
       this.followView.setEnabled(false);
     }
     else if (msg.arg1 == 5)
@@ -656,7 +656,7 @@ public class VideoCommentFragment
         this.collectCount -= 1;
         this.collected = false;
         AppContext.getInstance().getCollectStore().removeCollect(this.video.getVideoId(), 1);
-        Toast.makeText(getContext(), R.string.article_uncollected, 0).show();
+        Toast.makeText(getContext(), R.string.article_uncollected, Toast.LENGTH_SHORT).show();
       }
       else
       {
@@ -664,7 +664,7 @@ public class VideoCommentFragment
         this.collected = true;
         sendVideoAction(5);
         AppContext.getInstance().getCollectStore().addVideoCollect(this.video);
-        Toast.makeText(getContext(), R.string.article_collect_ok, 0).show();
+        Toast.makeText(getContext(), R.string.article_collect_ok, Toast.LENGTH_SHORT).show();
       }
     }
     else if (id == R.id.ivShare)

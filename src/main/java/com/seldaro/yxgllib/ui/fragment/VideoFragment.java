@@ -93,7 +93,7 @@ public class VideoFragment
         // Every network failure that has a message object shows the same toast, whatever the
         // request code.
         if (((Integer)msg.obj).intValue() == 33) {}
-        Toast.makeText(getActivity(), R.string.network_error, 0).show();
+        Toast.makeText(getActivity(), R.string.network_error, Toast.LENGTH_SHORT).show();
       }
       return;
     }
@@ -102,7 +102,7 @@ public class VideoFragment
       CSProto$GetVideoCatalogSC response = (CSProto$GetVideoCatalogSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1))
       {
-        Toast.makeText(getActivity(), R.string.nodata_error, 0).show();
+        Toast.makeText(getActivity(), R.string.nodata_error, Toast.LENGTH_SHORT).show();
         return;
       }
       // Catalogs are appended without clearing, so a second successful load would duplicate the

@@ -103,7 +103,7 @@ public class VideoGridFragment extends BaseFragment implements AdapterView.OnIte
       CSProto$GetVideoListSC response = (CSProto$GetVideoListSC)msg.obj;
       if ((response == null) || (response.getRet().getNumber() != 1))
       {
-        Toast.makeText(getActivity(), R.string.nomore_data, 0).show();
+        Toast.makeText(getActivity(), R.string.nomore_data, Toast.LENGTH_SHORT).show();
         return;
       }
       // Pages are always appended. pageNum tracks the server's last page, and the refresh listener

@@ -103,7 +103,7 @@ public class WBEditText extends EditText {
 			List nowPics = ForumUtils.findImagePaths(this.getText().toString());
 			// Paste is refused when the pasted and existing images together exceed 5.
 			if (pastePics.size() + nowPics.size() > 5) {
-				Toast.makeText(getContext(), getContext().getString(R.string.publish_draft_pasre_error), 1).show();
+				Toast.makeText(getContext(), getContext().getString(R.string.publish_draft_pasre_error), Toast.LENGTH_LONG).show();
 			} else {
 				LoadingDialog loadingDialog = new LoadingDialog(getContext(), R.string.publish_draft_handle);
 				loadingDialog.show();

@@ -203,7 +203,7 @@ public class MessagePage extends RelativeLayout {
 	public void finishRefreshWithTime(boolean hasMore, boolean refreshSuccess, String s) {
 		listView.onRefreshComplete();
 		if (loadingView.getVisibility() == View.VISIBLE)
-			loadingView.setVisibility(8);
+			loadingView.setVisibility(View.GONE);
 		if (!hasMore) {
 			// Without more data only pull from start stays active, which turns off loading from
 			// the end.

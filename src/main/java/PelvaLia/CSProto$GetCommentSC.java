@@ -5,12 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import java.util.List;
-import unnamed.CommentParser2;
+import unnamed.GetCommentSCParser;
 import unnamed.ConstructorMarker;
 
 /** Reply to command 18 (Cmd_GetComment). */
 public final class CSProto$GetCommentSC extends CSProtoMessage {
-   public static final Parser<CSProto$GetCommentSC> PARSER = new CommentParser2();
+   public static final Parser<CSProto$GetCommentSC> PARSER = new GetCommentSCParser();
 
    public CSProto$GetCommentSC(CodedInputStream in, ExtensionRegistryLite r, ConstructorMarker m) {
       super(in);

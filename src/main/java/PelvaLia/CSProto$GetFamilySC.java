@@ -5,11 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import java.util.List;
-import unnamed.FamilyParser2;
+import unnamed.GetFamilySCParser;
 
 /** Reply to command 21 (Cmd_GetFamily). */
 public final class CSProto$GetFamilySC extends CSProtoMessage {
-   public static final Parser<CSProto$GetFamilySC> PARSER = new FamilyParser2();
+   public static final Parser<CSProto$GetFamilySC> PARSER = new GetFamilySCParser();
 
    public CSProto$GetFamilySC(CodedInputStream in, ExtensionRegistryLite r) {
       super(in);

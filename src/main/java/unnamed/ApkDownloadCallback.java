@@ -1,6 +1,6 @@
 package unnamed;
 
-class ApkDownloadCallback implements DownloadListener2 {
+class ApkDownloadCallback implements FileDownloadListener {
 	final BaseFragment fragment;
 	final String path;
 	

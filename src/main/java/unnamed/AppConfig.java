@@ -117,7 +117,7 @@ public class AppConfig {
 	 * the update guide; the new version is stored.
 	 */
 	public boolean isUpgradeNeeded() {
-		int version = DeviceUtils2.getVersionCode();
+		int version = ClientRequestUtils.getVersionCode();
 		AppPrefs prefs = AppContext.getInstance().getSettings();
 		if (prefs.getAppVersion() == version) {
 			return false;

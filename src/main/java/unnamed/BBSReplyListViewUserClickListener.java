@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Opens the tapped reply author's user center after logging event 54 with label "reply".
  */
-public class BBSReplyListViewUserClickListener implements IntResultCallback2 {
+public class BBSReplyListViewUserClickListener implements ReplyUserClickCallback {
     final BBSReplyListView view;
 
     public BBSReplyListViewUserClickListener(BBSReplyListView view) {

@@ -102,7 +102,7 @@ public abstract class BaseFragment extends Fragment {
     protected void downloadNoramlApp(String title, String message, String url) {
         String fileName = url.substring(url.lastIndexOf('/') + 1) + ".apk";
         String filePath = Environment.getExternalStorageDirectory() + "/wbgl/download/" + fileName;
-        DownloadListener2 downloadCallback = new ApkDownloadCallback(BaseFragment.this, filePath);
+        FileDownloadListener downloadCallback = new ApkDownloadCallback(BaseFragment.this, filePath);
         DownloadConfirmListener confirmListener = new DownloadConfirmListener(BaseFragment.this, url, title, downloadCallback, fileName);
         (new AlertDialog.Builder(getActivity())).setMessage(message).setCancelable(true).
         setPositiveButton(R.string.download, confirmListener).

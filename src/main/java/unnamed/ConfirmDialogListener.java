@@ -12,10 +12,10 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener
 {
     final BaseFragment fragment;
     final String title;
-    final DownloadListener2 callback;
+    final FileDownloadListener callback;
     final String content;
 
-    ConfirmDialogListener(BaseFragment fragment, String title, DownloadListener2 callback, String content)
+    ConfirmDialogListener(BaseFragment fragment, String title, FileDownloadListener callback, String content)
     {
         this.fragment = fragment;
         this.title = title;

@@ -10,12 +10,12 @@ import com.seldaro.yxgllib.ui.BaseActivity;
  */
 class ConfirmFlagListener implements DialogInterface.OnClickListener {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final BaseActivity activity;
     final Runnable task;
     final boolean keepOpen;
 
-    ConfirmFlagListener(PluginManager2 manager1, BaseActivity activity1, Runnable runnable, boolean z) {
+    ConfirmFlagListener(GamePluginManager manager1, BaseActivity activity1, Runnable runnable, boolean z) {
         this.manager = manager1;
         this.activity = activity1;
         this.task = runnable;

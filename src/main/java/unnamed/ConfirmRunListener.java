@@ -9,11 +9,11 @@ import com.seldaro.yxgllib.ui.BaseActivity;
  */
 class ConfirmRunListener implements DialogInterface.OnClickListener {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final BaseActivity activity;
     final Runnable task;
 
-    ConfirmRunListener(PluginManager2 manager1, BaseActivity activity1, Runnable runnable) {
+    ConfirmRunListener(GamePluginManager manager1, BaseActivity activity1, Runnable runnable) {
         this.manager = manager1;
         this.activity = activity1;
         this.task = runnable;

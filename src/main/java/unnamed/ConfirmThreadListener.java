@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 class ConfirmThreadListener implements DialogInterface.OnClickListener {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final Runnable task;
 
-    ConfirmThreadListener(PluginManager2 manager1, Runnable runnable) {
+    ConfirmThreadListener(GamePluginManager manager1, Runnable runnable) {
         this.manager = manager1;
         this.task = runnable;
     }

@@ -13,7 +13,7 @@ class DingAnimationListener
 {
     final CSProto$FeedStruct struct;
 
-    DingAnimationListener(FeedDingListener2 paramFeedDingListener2, CSProto$FeedStruct paramFeedStruct)
+    DingAnimationListener(OriginalFeedDingListener paramOriginalFeedDingListener, CSProto$FeedStruct paramFeedStruct)
     {
         this.struct = paramFeedStruct;
     }

@@ -6,10 +6,10 @@ class DownloadConfirmListener implements DialogInterface.OnClickListener{
 	final BaseFragment fragment;
 	final String url;
 	final String title;
-	final DownloadListener2 listener;
+	final FileDownloadListener listener;
 	final String fileName;
 	
-	DownloadConfirmListener(BaseFragment fragment,String url,String title,DownloadListener2 listener,String fileName){
+	DownloadConfirmListener(BaseFragment fragment,String url,String title,FileDownloadListener listener,String fileName){
 		this.fragment = fragment;
 		this.url = url;
 		this.title = title;

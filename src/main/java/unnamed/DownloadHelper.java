@@ -68,7 +68,7 @@ public class DownloadHelper {
 			if (cursor.moveToFirst()) {
 				// The callback may already be gone after a finished download was removed; then
 				// only the status query runs.
-				final DownloadListener2 callback = (DownloadListener2) callbacks.get(downloadId);
+				final FileDownloadListener callback = (FileDownloadListener) callbacks.get(downloadId);
 				int index = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
 				// Byte counts are read as int, so files over about 2 GB would wrap around.
 				int downBytes = cursor.getInt(index);
@@ -123,7 +123,7 @@ public class DownloadHelper {
 	 * Runs on a new thread and passes null as title, so the download gets no notification and
 	 * stays hidden from the downloads list.
 	 */
-	public void downloadFile(String url, DownloadListener2 downloadListener, String filename, String filePath){
+	public void downloadFile(String url, FileDownloadListener downloadListener, String filename, String filePath){
 		downloadInBackground(null, url, downloadListener, filename, filePath);
 	}
 	
@@ -134,7 +134,7 @@ public class DownloadHelper {
 	 *            监听
 	 */
 	synchronized public void enqueueDownload(String title, String url,
-			DownloadListener2 downloadListener, String filename) {
+			FileDownloadListener downloadListener, String filename) {
 		// An empty url or a null listener is ignored silently, and no id is returned.
 		if (TextUtils.isEmpty(url) || downloadListener == null)
 			return;
@@ -190,12 +190,12 @@ public class DownloadHelper {
 	 * The lock is held only while the thread starts; the work runs later in downloadToDirectory.
 	 */
 	synchronized public void downloadInBackground(final String title, final String url,
-			final DownloadListener2 downloadListener, final String filename, final String filePath) {
+			final FileDownloadListener downloadListener, final String filename, final String filePath) {
 		new Thread(new DownloadTask(this, title, url, downloadListener, filename, filePath)).start();
 	}
 	
 	synchronized public void downloadToDirectory(String title, String url,
-			DownloadListener2 downloadListener, String filename, String filePath) {
+			FileDownloadListener downloadListener, String filename, String filePath) {
 		if (TextUtils.isEmpty(url) || downloadListener == null)
 			return;
 

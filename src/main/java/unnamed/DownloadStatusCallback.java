@@ -1,6 +1,6 @@
 package unnamed;
 
-class DownloadStatusCallback implements DownloadListener2 {
+class DownloadStatusCallback implements FileDownloadListener {
 	final BaseFragment fragment;
 	final String path;
 	

@@ -6,7 +6,7 @@ package unnamed;
  */
 class DownloadTask implements Runnable {
 	final DownloadHelper owner;
-	DownloadTask(DownloadHelper owner, final String title, final String url, final DownloadListener2 listener, final String fileName, final String dirPath){
+	DownloadTask(DownloadHelper owner, final String title, final String url, final FileDownloadListener listener, final String fileName, final String dirPath){
 		this.owner = owner;
 		this.title = title;
 		this.url = url;
@@ -16,7 +16,7 @@ class DownloadTask implements Runnable {
 	}
 	final String title;
 	final String url;
-	final DownloadListener2 listener;
+	final FileDownloadListener listener;
 	final String fileName;
 	final String dirPath;
 	

@@ -8,7 +8,7 @@ import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 
 /**
  * Opens the article or video behind a feed item, with no comment-count check, unlike
- * FeedActionClickListener2.
+ * OriginalFeedCommentTipsClickListener.
  */
 public class FeedActionTypeClickListener implements View.OnClickListener {
     final OrginalFeedAdapter adapter;

@@ -9,12 +9,12 @@ import com.seldaro.yxgllib.ui.BaseActivity;
  */
 class GroupEnterTask implements Runnable {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final int groupIndex;
     final CSProto$GroupStruct group;
     final BaseActivity activity;
 
-    GroupEnterTask(PluginManager2 manager1, int index, CSProto$GroupStruct struct, BaseActivity activity1) {
+    GroupEnterTask(GamePluginManager manager1, int index, CSProto$GroupStruct struct, BaseActivity activity1) {
         this.manager = manager1;
         this.groupIndex = index;
         this.group = struct;

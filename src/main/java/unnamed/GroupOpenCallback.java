@@ -10,14 +10,14 @@ import com.seldaro.yxgllib.ui.BaseActivity;
  */
 class GroupOpenCallback implements IntResultCallback {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final LoadingDialog dialog;
     final BaseActivity activity;
     final PluginDownloadState task;
     final int pluginId;
     final CSProto$GroupStruct group;
 
-    GroupOpenCallback(PluginManager2 manager1, LoadingDialog dialog1, BaseActivity activity1, PluginDownloadState task1, int id, CSProto$GroupStruct struct) {
+    GroupOpenCallback(GamePluginManager manager1, LoadingDialog dialog1, BaseActivity activity1, PluginDownloadState task1, int id, CSProto$GroupStruct struct) {
         this.manager = manager1;
         this.dialog = dialog1;
         this.activity = activity1;

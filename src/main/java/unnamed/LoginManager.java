@@ -99,7 +99,7 @@ public class LoginManager {
         this.logoutListener = paramAccountCallback;
         CSProto$LogoutCS$Builder localBuilder = CSProto$LogoutCS.newBuilder();
         localBuilder.setUserId(AppContext.getInstance().getSettings().getUserId());
-        DeviceUtils2.sendRequest(localBuilder.build().toByteArray(), 15, this.handler);
+        ClientRequestUtils.sendRequest(localBuilder.build().toByteArray(), 15, this.handler);
     }
 
     public void autoLogin() {

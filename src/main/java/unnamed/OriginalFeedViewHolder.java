@@ -12,7 +12,7 @@ import com.seldaro.yxgllib.ui.widget.HeadView;
  */
 public class OriginalFeedViewHolder {
     /**
-     * Passed along with imageLayout to FeedItemClickCallback2 by FeedDingClickListener.
+     * Passed along with imageLayout to OriginalFeedDingCallback by FeedDingClickListener.
      */
     public View rootView;
     public HeadView headView;

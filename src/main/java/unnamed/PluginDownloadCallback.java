@@ -15,15 +15,15 @@ import java.util.zip.ZipFile;
  * Follows one plug-in archive download: reports its progress through the manager's state, and
  * once it is done unpacks it in its folder and hands over to PluginInstallCallback.
  */
-class PluginDownloadCallback implements DownloadListener2 {
+class PluginDownloadCallback implements FileDownloadListener {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final BaseActivity activity;
     final int gameId;
     final CSProto$PluginInfo pluginInfo;
     final int version;
 
-    PluginDownloadCallback(PluginManager2 manager, BaseActivity activity, int gameId, CSProto$PluginInfo info, int version) {
+    PluginDownloadCallback(GamePluginManager manager, BaseActivity activity, int gameId, CSProto$PluginInfo info, int version) {
         this.manager = manager;
         this.activity = activity;
         this.gameId = gameId;
@@ -41,7 +41,7 @@ class PluginDownloadCallback implements DownloadListener2 {
 
     @Override
     public void onFinished(long downloadId, boolean success) {
-        String dir = UiUtils.getStoragePath(true) + PluginManager2.getGameFilePath(gameId, manager.dataDirName);
+        String dir = UiUtils.getStoragePath(true) + GamePluginManager.getGameFilePath(gameId, manager.dataDirName);
         if (success) {
             AppContext.getInstance().getMainHandler().post(new ProgressDialogTask(manager, true));
             success = unzip(new File(dir, "plugin_" + version + manager.archiveSuffix), new File(dir));

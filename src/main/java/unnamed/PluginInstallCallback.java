@@ -19,7 +19,7 @@ class PluginInstallCallback implements PluginDownloadListener {
     @Override
     public void onDownloadFinished(boolean success) {
         if (success) {
-            String rootDir = PluginManager2.getPluginRootDir();
+            String rootDir = GamePluginManager.getPluginRootDir();
             // Marker file is created once under the plugin root; a failure to create it is only
             // logged and does not stop the install.
             File nomedia = new File(rootDir + "/plugin.nomedia");
@@ -43,7 +43,7 @@ class PluginInstallCallback implements PluginDownloadListener {
             // after a successful download.
             FileUtils.deleteFilesByExtension(pluginDir, owner.manager.archiveSuffix, false);
 
-            String unzipDestDir = UiUtils.getStoragePath(true) + PluginManager2.getGameFilePath(owner.gameId, owner.manager.dataDirName);
+            String unzipDestDir = UiUtils.getStoragePath(true) + GamePluginManager.getGameFilePath(owner.gameId, owner.manager.dataDirName);
             String htmlPath = FileUtils.findFilePath(unzipDestDir, "plugin_" + owner.version, "index.html", owner.manager.htmlSuffix, true);
             // An empty result means no index page was found, so no path is saved and no host is
             // started.

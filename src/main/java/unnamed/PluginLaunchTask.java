@@ -10,11 +10,11 @@ import com.seldaro.yxgllib.ui.BaseActivity;
  */
 class PluginLaunchTask implements Runnable {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final BaseActivity activity;
     final String pluginName;
 
-    PluginLaunchTask(PluginManager2 manager1, BaseActivity activity1, String name) {
+    PluginLaunchTask(GamePluginManager manager1, BaseActivity activity1, String name) {
         this.manager = manager1;
         this.activity = activity1;
         this.pluginName = name;

@@ -7,12 +7,12 @@ import com.seldaro.yxgllib.ui.BaseActivity;
  */
 class PluginLoadTask implements Runnable {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final int gameId;
     final int mode;
     final BaseActivity activity;
 
-    PluginLoadTask(PluginManager2 manager1, int id, int modeValue, BaseActivity activity1) {
+    PluginLoadTask(GamePluginManager manager1, int id, int modeValue, BaseActivity activity1) {
         this.manager = manager1;
         this.gameId = id;
         this.mode = modeValue;

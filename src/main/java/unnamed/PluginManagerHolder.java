@@ -5,7 +5,7 @@ package unnamed;
  */
 public class PluginManagerHolder {
     private static PluginManagerHolder instance;
-    private PluginManager2 manager;
+    private GamePluginManager manager;
 
     public static synchronized PluginManagerHolder getInstance() {
         if (instance == null) {
@@ -14,9 +14,9 @@ public class PluginManagerHolder {
         return instance;
     }
 
-    public synchronized PluginManager2 getManager() {
+    public synchronized GamePluginManager getManager() {
         if (manager == null) {
-            manager = new PluginManager2(AppContext.getInstance().getContext());
+            manager = new GamePluginManager(AppContext.getInstance().getContext());
         }
         return manager;
     }

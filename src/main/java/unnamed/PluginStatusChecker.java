@@ -10,11 +10,11 @@ import java.io.File;
  */
 class PluginStatusChecker implements Runnable {
 
-    final PluginManager2 manager;
+    final GamePluginManager manager;
     final int gameId;
     final IntResultCallback callback;
 
-    PluginStatusChecker(PluginManager2 manager1, int id, IntResultCallback callback1) {
+    PluginStatusChecker(GamePluginManager manager1, int id, IntResultCallback callback1) {
         this.manager = manager1;
         this.gameId = id;
         this.callback = callback1;
@@ -39,7 +39,7 @@ class PluginStatusChecker implements Runnable {
                 }
             } else {
                 // The plugin root directory is created first if it does not exist yet.
-                String rootDir = PluginManager2.getPluginRootDir();
+                String rootDir = GamePluginManager.getPluginRootDir();
                 File rootDirFile = new File(rootDir);
                 if (!rootDirFile.exists()) {
                     rootDirFile.mkdirs();

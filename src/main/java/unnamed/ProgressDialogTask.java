@@ -8,9 +8,9 @@ import com.seldaro.yxgllib.R;
  */
 class ProgressDialogTask implements Runnable {
     private boolean show;
-    final PluginManager2 manager;
+    final GamePluginManager manager;
 
-    public ProgressDialogTask(PluginManager2 manager1, boolean flag) {
+    public ProgressDialogTask(GamePluginManager manager1, boolean flag) {
         this.manager = manager1;
         this.show = flag;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Builds protobuf client-to-server requests and hands each encoded message to
- * DeviceUtils2.sendRequest. The int passed next to the bytes selects the command, so messages that
+ * ClientRequestUtils.sendRequest. The int passed next to the bytes selects the command, so messages that
  * share a number (1, 3, 5, 35, 45, 46, 76, 77, 303) must stay wire-compatible with each other.
  */
 public class ProtocolRequests {
@@ -33,10 +33,10 @@ public class ProtocolRequests {
 		CSProto$CltSendCommon$Builder b = CSProto$CltSendCommon.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		// Unlike buildSendCommonWithChannel, this sets the device id without a null check.
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		return b.build();
 	}
 
@@ -60,11 +60,11 @@ public class ProtocolRequests {
 		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		// The device id is only set when it is non-null, so a missing id leaves the field unset
 		// instead of passing null to the builder.
-		if (DeviceUtils2.getDeviceId() != null) {
-			b.setImei(DeviceUtils2.getDeviceId());
+		if (ClientRequestUtils.getDeviceId() != null) {
+			b.setImei(ClientRequestUtils.getDeviceId());
 		}
 		b.setSdkVer(String.valueOf(Build.VERSION.SDK_INT));
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setMobileType(android.os.Build.MODEL);
 		b.setOsType("android");
@@ -80,13 +80,13 @@ public class ProtocolRequests {
 		b.setGroupCheckTime(AppContext.getInstance().getSettings()
 				.getGroupCheckTime());
 		b.setLastPopAdId(0);
-		b.setChannel(DeviceUtils2.getChannel());
+		b.setChannel(ClientRequestUtils.getChannel());
 		// The login time type is only set on the first login; on other logins the field is left
 		// unset.
 		if (AppContext.getInstance().getSettings().isFirst()){
 			b.setLoginTimeType(CSProto$eCltLoginTimeType.valueOf(1)); // 设置本次登录类型
 		}
-		DeviceUtils2.sendRequest( b.build().toByteArray(), 1, handler);
+		ClientRequestUtils.sendRequest( b.build().toByteArray(), 1, handler);
 	}
 
 	/**
@@ -98,10 +98,10 @@ public class ProtocolRequests {
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
 		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		// Only the page size is set; no page number is sent with this request.
 		b.setPageSize(30);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 33, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 33, handler);
 	}
 
 	public static void requestVideoList(Handler handler, int catalogId,
@@ -110,11 +110,11 @@ public class ProtocolRequests {
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPageNum(nextIndex);
 		b.setCatalogId(catalogId);
 		b.setPageSize(10);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 34, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 34, handler);
 	}
 
 	public static void requestComments(Handler handler, int tid, int pageNum,
@@ -125,7 +125,7 @@ public class ProtocolRequests {
 		b.setPageNum(pageNum);
 		b.setPageSize(10);
 		b.setFromType(fromType);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 18, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 18, handler);
 	}
 
 	public static void requestGenGoodArticle(Handler handler, int blockId,
@@ -134,16 +134,16 @@ public class ProtocolRequests {
 				.newBuilder();
 
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setBlockId(blockId);
 		b.setFatherArticleId(fatherArticleId);
 		b.setArticleId(articleId);
 		b.setSolvedUserId(solvedUserId);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 48, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 48, handler);
 	}
 
 	/**
@@ -157,10 +157,10 @@ public class ProtocolRequests {
 		CSProto$GetArticlesListByBlockIdCS$Builder b = CSProto$GetArticlesListByBlockIdCS
 				.newBuilder();
 		b.setUserId(userId);
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(gameId);
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setBlockId(blockId);
 		b.setPageNum(pageNum);
 		b.setPageSize(10);
@@ -184,7 +184,7 @@ public class ProtocolRequests {
 
 		Logger.d("send action:43");
 
-		DeviceUtils2.sendRequest(bytes, 43, handler);
+		ClientRequestUtils.sendRequest(bytes, 43, handler);
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class ProtocolRequests {
 			b.setAskArticleId(askArticleId);
 		}
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 67, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 67, handler);
 	}
 
 	public static void requestGoodsListByGameId(Handler handler, int gameId,
@@ -229,7 +229,7 @@ public class ProtocolRequests {
 		b.setPageNum(pageNum);
 		b.setGoodsType(goodType);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 74, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 74, handler);
 	}
 
 	/**
@@ -243,15 +243,15 @@ public class ProtocolRequests {
 				.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPostType(postType);
 		b.setPageNum(pageNum);
 		b.setPageSize(10);
 		b.setGetUserId(userId);
 		b.setBlockType(blockType);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 45, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 45, handler);
 	}
 
 	public static void uploadPicToArticle(Handler handler, int artId,
@@ -262,10 +262,10 @@ public class ProtocolRequests {
 				.newBuilder();
 
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPostType(postType);
 		b.setArticleId(artId);
 		b.setFatherArticleId(fatherId);
@@ -279,7 +279,7 @@ public class ProtocolRequests {
 		b.setHeight(height);
 		b.setWidth(width);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 47, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 47, handler);
 
 	}
 
@@ -319,10 +319,10 @@ public class ProtocolRequests {
 		CSProto$GetMyArticleListCS$Builder b = CSProto$GetMyArticleListCS
 				.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(gameId);
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPostType(postType);
 		b.setBlockType(blockType);
 		b.setPageSize(10);
@@ -338,7 +338,7 @@ public class ProtocolRequests {
 			b.setBotPageParam(bottomParam);
 		}
 		
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 45, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 45, handler);
 	}
 
     public static void requestFollowList( Handler handler, int index, int userId, CSProto$eUserFollowType eFollow) {
@@ -353,7 +353,7 @@ public class ProtocolRequests {
         b.setPageNum( index );
         b.setPageSize( 10 );
 
-        DeviceUtils2.sendRequest(b.build().toByteArray(), 302, handler);
+        ClientRequestUtils.sendRequest(b.build().toByteArray(), 302, handler);
 
     }
 
@@ -368,11 +368,11 @@ public class ProtocolRequests {
 		b.setPageNum(index);
 		b.setPageSize(10);
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setBGetGoodArticle(bGood);
-		b.setChannel(DeviceUtils2.getChannel());
+		b.setChannel(ClientRequestUtils.getChannel());
 		
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 9, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 9, handler);
 	}
 
 	/**
@@ -393,7 +393,7 @@ public class ProtocolRequests {
 		b.setTid(articleId);
 		b.setAction(eType);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 5, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 5, handler);
 	}
 
 	/**
@@ -414,7 +414,7 @@ public class ProtocolRequests {
 		b.setObjectUserid(objectUserId);
 		b.setAuthBit(eAuthBit);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 315, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 315, handler);
 	}
 
 	public static void requestSpecialGroupList(Handler handler, int blockId,
@@ -422,15 +422,15 @@ public class ProtocolRequests {
 		CSProto$SpecialGroupListCS$Builder b = CSProto$SpecialGroupListCS
 				.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setBlockId(blockId);
 		b.setPageNum(pageNum);
 		b.setPageSize(10);
 		b.setGroupType(groupType);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 49, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 49, handler);
 	}
 
 	/**
@@ -446,16 +446,16 @@ public class ProtocolRequests {
 			CSProto$eForumRank RankType, CSProto$eForumRankSort SortType, int pageNum) {
 		CSProto$GetForumRankCS$Builder b = CSProto$GetForumRankCS.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setBlockId(forumId);
 		b.setPageNum(pageNum);
 		b.setPageSize(10);
 		b.setRankType(RankType);
 		b.setSortType(SortType);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 54, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 54, handler);
 	}
 
 	/**
@@ -474,7 +474,7 @@ public class ProtocolRequests {
 		b.setPageNum(nextPage);
 		b.setGoodsType(goodsType);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 75, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 75, handler);
 	}
 
 	/**
@@ -486,15 +486,15 @@ public class ProtocolRequests {
 
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
-		b.setImei(DeviceUtils2.getDeviceId()); // imei填写
+		b.setImei(ClientRequestUtils.getDeviceId()); // imei填写
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPageType(pageType);
 		b.setGetUserId(userId);
 		b.setBGetNewData(bGetNew);
 		b.setLimitId(gameId);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 61, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 61, handler);
 
 	}
 
@@ -514,11 +514,11 @@ public class ProtocolRequests {
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
 		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setVideoId(videoId);
 		b.setAction(eVideoAction);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 35, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 35, handler);
 	}
 
 	/**
@@ -526,17 +526,17 @@ public class ProtocolRequests {
 	 */
 	public static void sendDbCardComment(Handler handler, int itemId,
 			String url) {
-		int cltVer = DeviceUtils2.getVersionCode();
+		int cltVer = ClientRequestUtils.getVersionCode();
 		CSProto$DBCardCommentCS$Builder b = CSProto$DBCardCommentCS.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setCltVer(cltVer);
 		b.setItemId(itemId);
 		b.setContent(url);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 55, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 55, handler);
 	}
 
 	/**
@@ -571,7 +571,7 @@ public class ProtocolRequests {
 
 			b.setOrderInfo(Infob.build());
 
-			DeviceUtils2.sendRequest(b.build().toByteArray(), 76, handler);
+			ClientRequestUtils.sendRequest(b.build().toByteArray(), 76, handler);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -594,7 +594,7 @@ public class ProtocolRequests {
 		b.setPageSize(10);
 		b.setFromType(fromType);
 		b.setToUserId(toUserId);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 17, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 17, handler);
 	}
 
 	// 请求搜索
@@ -616,7 +616,7 @@ public class ProtocolRequests {
 			b.addSearchType(searchType);
 		}
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 6, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 6, handler);
 	}
 
 	/**
@@ -639,7 +639,7 @@ public class ProtocolRequests {
 		b.setTitle(title);
 		b.setContent(content);
 		b.setArticlePicNum(articlePicNum);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 309, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 309, handler);
 	}
 
 	/**
@@ -687,7 +687,7 @@ public class ProtocolRequests {
 
 			b.setOrderInfo(Infob.build());
 
-			DeviceUtils2.sendRequest(b.build().toByteArray(), 76, handler);
+			ClientRequestUtils.sendRequest(b.build().toByteArray(), 76, handler);
 
 		} catch ( UnsupportedEncodingException e) {
 			e.printStackTrace();
@@ -709,7 +709,7 @@ public class ProtocolRequests {
 			b.addFollowUserIds(userId);
 		else
 			b.addCancelFollwUserIds(userId);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 303, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 303, handler);
 	}
 
 	/**
@@ -722,17 +722,17 @@ public class ProtocolRequests {
 				.newBuilder();
 
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setArticleId(articleId);
 		b.setPageSize(10);
 		b.setPageNum(pageNum);
 		// isFirst is passed through as the first-page flag; pageNum is sent alongside it.
 		b.setBFirst(isFirst);
 		b.setBlockType(blockType);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 44, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 44, handler);
 	}
 
 	public static void newLoveAccount(Handler handler,
@@ -744,7 +744,7 @@ public class ProtocolRequests {
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(nGameId);
 		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPageSize(10);
 
 		b.setType(eLoveAccount);
@@ -753,7 +753,7 @@ public class ProtocolRequests {
 		b.setNickName(strNickName);
 		b.setInfo(strInfo);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 23, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 23, handler);
 	}
 
 	/**
@@ -765,10 +765,10 @@ public class ProtocolRequests {
 			int picCount, List<String> mUserIds, int replyToArticleId) {
 		CSProto$PostArticleCS$Builder b = CSProto$PostArticleCS.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPostType(eType);
 
 		b.setArticle(tArticle);
@@ -784,7 +784,7 @@ public class ProtocolRequests {
 			}
 		}
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 46, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 46, handler);
 	}
 
 	/**
@@ -828,10 +828,10 @@ public class ProtocolRequests {
 		
 		CSProto$PostArticleCS$Builder b = CSProto$PostArticleCS.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPostType(eType);
 
 		b.setArticle(articleBuilder.build());
@@ -845,7 +845,7 @@ public class ProtocolRequests {
 				b.addInviteUserIds(Integer.parseInt(mUserIds.get(i)));
 			}
 		}
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 46, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 46, handler);
 	}
 
 	 /**
@@ -883,10 +883,10 @@ public class ProtocolRequests {
 
         CSProto$PostArticleCS$Builder b = CSProto$PostArticleCS.newBuilder();
         b.setUserId(AppContext.getInstance().getSettings().getUserId());
-        b.setImei(DeviceUtils2.getDeviceId());
+        b.setImei(ClientRequestUtils.getDeviceId());
         b.setGameId(gameId);
         b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-        b.setCltVer(DeviceUtils2.getVersionCode());
+        b.setCltVer(ClientRequestUtils.getVersionCode());
         b.setPostType(eType);
 
         b.setArticle(articleBuilder.build());
@@ -899,7 +899,7 @@ public class ProtocolRequests {
                 b.addInviteUserIds(Integer.parseInt(mUserIds.get(i)));
             }
         }
-        DeviceUtils2.sendRequest(b.build().toByteArray(), 46, handler);
+        ClientRequestUtils.sendRequest(b.build().toByteArray(), 46, handler);
     }
 
 	/**
@@ -933,7 +933,7 @@ public class ProtocolRequests {
 		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		b.setImei(imei);
 		b.setSdkVer(String.valueOf(Build.VERSION.SDK_INT));
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setMobileType(android.os.Build.MODEL);
 		b.setOsType("android");
@@ -952,7 +952,7 @@ public class ProtocolRequests {
 		// The time argument is sent as the token expiry unchanged.
 		b.setExpireTime(time);  //token过期时间
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 1, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 1, handler);
 	}
 
 	/**
@@ -977,7 +977,7 @@ public class ProtocolRequests {
 		b.setFromStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_WaitPay);
 		b.setToStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_PaySucc);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 77, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 77, handler);
 	}
 
 	/**
@@ -1005,7 +1005,7 @@ public class ProtocolRequests {
 		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		b.setImei(imei);
 		b.setSdkVer(String.valueOf(Build.VERSION.SDK_INT));
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
 		b.setMobileType(android.os.Build.MODEL);
 		b.setOsType("android");
@@ -1027,7 +1027,7 @@ public class ProtocolRequests {
 		// login on command 1.
 		b.setBWanBaReg( true );
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 1, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 1, handler);
 	}
 
 	/**
@@ -1043,13 +1043,13 @@ public class ProtocolRequests {
 		b.setOpinion(content);
 		b.setQq(qq);
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		// The device model is sent in the os type field.
 		b.setOsType(android.os.Build.MODEL);
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setChannelId( gameId );
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 2, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 2, handler);
 	}
 
 	/**
@@ -1081,7 +1081,7 @@ public class ProtocolRequests {
 		if (sex != CSProto$eSex.E_Sex_UnKnow)
 			b.setUserSex(sex);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 66, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 66, handler);
 	}
 
 	/**
@@ -1112,7 +1112,7 @@ public class ProtocolRequests {
 		b.setTimestamp( s );
 		b.setUploadType( uploadType );
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 600, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 600, handler);
 	}
 
 
@@ -1126,7 +1126,7 @@ public class ProtocolRequests {
 		b.addAllFollowGameIds( ids );
 		b.setLastRefreshTime( lastRefreshTime );
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 300, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 300, handler);
 	}
 
 	public static void requestFeedData( Handler handler, List<Integer> ids, CSProto$eCltArticleType type,
@@ -1151,7 +1151,7 @@ public class ProtocolRequests {
 			b.setBotPageParam(bottomParam);
 		}
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 301, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 301, handler);
 	}
 
 
@@ -1179,7 +1179,7 @@ public class ProtocolRequests {
 			pageParam.setTsValue(0);
 			b.setTopPageParam(pageParam.build());
 		}
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 311, handler  );
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 311, handler  );
 
 	}
 
@@ -1207,7 +1207,7 @@ public class ProtocolRequests {
 				b.addAllCltFollowGameIds( ids );
 			else
 				b.addAllCltCancelGameIds( ids );
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 307, handler  );
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 307, handler  );
 	}
 
 
@@ -1218,13 +1218,13 @@ public class ProtocolRequests {
 	private static CSProto$CltSendCommon buildSendCommonWithChannel() {
 		CSProto$CltSendCommon$Builder b = CSProto$CltSendCommon.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-        if (DeviceUtils2.getDeviceId() != null) {
-            b.setImei(DeviceUtils2.getDeviceId()); // imei填写
+        if (ClientRequestUtils.getDeviceId() != null) {
+            b.setImei(ClientRequestUtils.getDeviceId()); // imei填写
         }
 		b.setGameId(AppContext.getInstance().getAppConfig().getSdkGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
-		b.setChannel( DeviceUtils2.getChannel() );
+		b.setCltVer(ClientRequestUtils.getVersionCode());
+		b.setChannel( ClientRequestUtils.getChannel() );
 		return b.build();
 	}
 
@@ -1235,7 +1235,7 @@ public class ProtocolRequests {
 		CSProto$CustomVerFirstRunCS$Builder b = CSProto$CustomVerFirstRunCS
 				.newBuilder();
 		b.setCommonData(buildSendCommon());
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 72, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 72, handler);
 	}
 
 	/**
@@ -1250,23 +1250,23 @@ public class ProtocolRequests {
 		b.setTid(articleId);
 		b.setPageSize(10);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 4, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 4, handler);
 
 	}
 
 	public static void requestDbCardCommentList(Handler handler, int itemId,int nextPage) {
-		int cltVer = DeviceUtils2.getVersionCode();
+		int cltVer = ClientRequestUtils.getVersionCode();
 		CSProto$GetDBCardCommentListCS$Builder b = CSProto$GetDBCardCommentListCS.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setCltVer( cltVer);
 		b.setItemId( itemId );
 		b.setPageNum( nextPage );
 		b.setPageSize( 10 );
 		
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 56, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 56, handler);
 	}
 
 	/**
@@ -1286,10 +1286,10 @@ public class ProtocolRequests {
 
 		b.setPageNum( index );
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPageSize( 10 );
-		b.setChannel( DeviceUtils2.getChannel() );
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 3, handler);
+		b.setChannel( ClientRequestUtils.getChannel() );
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 3, handler);
 
 	}
 
@@ -1304,10 +1304,10 @@ public class ProtocolRequests {
 		b.setBGetGoodArticle( bsuggested );
 		b.setPageNum( index );
 		b.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPageSize( 10 );
-		b.setChannel( DeviceUtils2.getChannel() );
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 3, handler);
+		b.setChannel( ClientRequestUtils.getChannel() );
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 3, handler);
 
 	}
 
@@ -1321,7 +1321,7 @@ public class ProtocolRequests {
 		b.setFromStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_WaitPay);
 		b.setToStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_TradeClose);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 77, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 77, handler);
 	}
 
 	/**
@@ -1331,18 +1331,18 @@ public class ProtocolRequests {
 		CSProto$PlatFollowUserCS$Builder b = CSProto$PlatFollowUserCS.newBuilder();
 		b.setCommonData(buildSendCommon());
 		b.addAllFollowUserIds(followUserIds);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 303, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 303, handler);
 	}
 
 	public static void requestGameConfig(Handler handler) {
 		CSProto$GetGameConfigCS$Builder b = CSProto$GetGameConfigCS
 				.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		b.setImei(DeviceUtils2.getDeviceId());
+		b.setImei(ClientRequestUtils.getDeviceId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 37, handler);
+		b.setCltVer(ClientRequestUtils.getVersionCode());
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 37, handler);
 	}
 
 	public static void requestVideoDetail(Handler handler, int videoId) {
@@ -1352,7 +1352,7 @@ public class ProtocolRequests {
 		b.setCommonData( buildSendCommon());
 		b.setVideoId(videoId);
 		b.setPageSize(10);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 305, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 305, handler);
 	}
 
 	public static void requestLoveAccountList( Handler handler,
@@ -1362,10 +1362,10 @@ public class ProtocolRequests {
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
 		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPageNum( page );
 		b.setPageSize(10);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 24, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 24, handler);
 
 	}
 
@@ -1378,7 +1378,7 @@ public class ProtocolRequests {
 		b.setOrderId(orderId);
 		b.setFromStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_WaitRecv);
 		b.setToStatus(CSProto$eGoodsTradeStatus.E_GoodsTrade_Status_TradeSucc);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 77, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 77, handler);
 	}
 
 	/**
@@ -1393,7 +1393,7 @@ public class ProtocolRequests {
 		b.setCommonData( buildSendCommonWithChannel());
 		b.addAllTjData(tjData);
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 308, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 308, handler);
 	}
 
 	/**
@@ -1401,18 +1401,18 @@ public class ProtocolRequests {
 	 * @param handler
 	 */
 	public static void signIn(final Handler handler) {
-		int cltVer = DeviceUtils2.getVersionCode();
+		int cltVer = ClientRequestUtils.getVersionCode();
 		CSProto$SignInCS$Builder b = CSProto$SignInCS.newBuilder();
 
 		CSProto$CltSendCommon$Builder cb = CSProto$CltSendCommon.newBuilder();
 		cb.setUserId(AppContext.getInstance().getSettings().getUserId());
 		cb.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		cb.setPlatform(CSProto$ePlatform.E_PlatformAndroid);
-		cb.setImei(DeviceUtils2.getDeviceId());
+		cb.setImei(ClientRequestUtils.getDeviceId());
 		cb.setCltVer(cltVer);
 
 		b.setCommonData(cb.build());
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 63, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 63, handler);
 	}
 
 	// 向服务器上报发往玩吧的文章动作
@@ -1423,7 +1423,7 @@ public class ProtocolRequests {
 		b.setTid(articleId);
 		b.setAction( CSProto$eAction.valueOf(4) );
 		b.setBToWanba(true);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 5, handler);		
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 5, handler);		
 	}
 
 
@@ -1436,10 +1436,10 @@ public class ProtocolRequests {
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(gameId);
 		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setPageNum( page );
 		b.setPageSize(10);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 28, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 28, handler);
 	}
 	
 	/**
@@ -1450,7 +1450,7 @@ public class ProtocolRequests {
 		CSProto$UseInviteCodeCS$Builder b = CSProto$UseInviteCodeCS.newBuilder();
 		b.setCommonData( buildSendCommonWithChannel() );
 		b.setInviteCode(inviteCode);
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 313, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 313, handler);
 	}
 
 	/**
@@ -1475,7 +1475,7 @@ public class ProtocolRequests {
 			// Page size 1000 with page 0 asks for the whole family list in one request.
 			b.setPageSize(1000);
 			b.setPageNum(0);
-			DeviceUtils2.sendRequest(b.build().toByteArray(), 21, handler);
+			ClientRequestUtils.sendRequest(b.build().toByteArray(), 21, handler);
 	}
 
 	// 向服务器上报发往玩吧的视频动作
@@ -1485,12 +1485,12 @@ public class ProtocolRequests {
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
 		b.setGameId(AppContext.getInstance().getAppConfig().getGameId());
 		b.setPlat(CSProto$ePlatform.E_PlatformAndroid);
-		b.setCltVer(DeviceUtils2.getVersionCode());
+		b.setCltVer(ClientRequestUtils.getVersionCode());
 		b.setVideoId(videoId);
 		b.setAction( CSProto$eVideoUserAction.valueOf(3) );
 		b.setBToWanba( true );
 
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 35, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 35, handler);
 	}
 
 	/**
@@ -1501,7 +1501,7 @@ public class ProtocolRequests {
 		CSProto$GetPlatNotifyListCS$Builder b = CSProto$GetPlatNotifyListCS
 				.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 306, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 306, handler);
 	}
 
 	/**
@@ -1511,7 +1511,7 @@ public class ProtocolRequests {
 	public static void genInviteCode(Handler handler) {
 		CSProto$GenInviteCodeCS$Builder b = CSProto$GenInviteCodeCS.newBuilder();
 		b.setCommonData(buildSendCommonWithChannel());
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 312, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 312, handler);
 	}
 
 
@@ -1523,6 +1523,6 @@ public class ProtocolRequests {
 		CSProto$GetStatementRecordListCS$Builder b = CSProto$GetStatementRecordListCS
 				.newBuilder();
 		b.setUserId(AppContext.getInstance().getSettings().getUserId());
-		DeviceUtils2.sendRequest(b.build().toByteArray(), 314, handler);
+		ClientRequestUtils.sendRequest(b.build().toByteArray(), 314, handler);
 	}
 }

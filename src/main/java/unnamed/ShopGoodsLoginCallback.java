@@ -10,10 +10,10 @@ import com.seldaro.yxgllib.ui.fragment.ShopFragment;
  */
 class ShopGoodsLoginCallback implements  FlagResultCallback {
 	
-	final ShopGoodsClickListener2 parent;
+	final ShopGoodsBuyHandler parent;
 	final CSProto$GoodsStruct goods;
 	
-	ShopGoodsLoginCallback(ShopGoodsClickListener2 parent,CSProto$GoodsStruct goods){
+	ShopGoodsLoginCallback(ShopGoodsBuyHandler parent,CSProto$GoodsStruct goods){
 		this.parent = parent;
 		this.goods = goods;
 	}

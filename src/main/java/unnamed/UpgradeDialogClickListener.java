@@ -7,10 +7,10 @@ import com.seldaro.yxgllib.R;
 class UpgradeDialogClickListener implements DialogInterface.OnClickListener {
     final LoginManager manager;
     final String url;
-    final DownloadListener2 downloadCallback;
+    final FileDownloadListener downloadCallback;
     final String fileName;
 
-    UpgradeDialogClickListener(LoginManager manager, String url, DownloadListener2 downloadCallback,
+    UpgradeDialogClickListener(LoginManager manager, String url, FileDownloadListener downloadCallback,
                                String fileName) {
         this.manager = manager;
         this.url = url;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class UpgradeDownloadCallback implements DownloadListener2 {
+class UpgradeDownloadCallback implements FileDownloadListener {
     final LoginManager manager;
     final String filePath;
 

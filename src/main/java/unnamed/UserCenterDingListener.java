@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 
-public class UserCenterDingListener implements FeedItemClickCallback2 {
+public class UserCenterDingListener implements OriginalFeedDingCallback {
     final UserCenterFragment fragment;
 
     public UserCenterDingListener(UserCenterFragment fragment) {

@@ -19,7 +19,7 @@ public class VideoCommentBestButtonListener implements View.OnClickListener {
         if (LoginManager.getInstance().isForumLogin()) {
             BBSNavigator.openBestPage(this.fragment);
         } else {
-            LoginManager.getInstance().login(new VideoCommentBestLoginCallback2(this), this.fragment.getBaseActivity());
+            LoginManager.getInstance().login(new VideoCommentBestButtonLoginCallback(this), this.fragment.getBaseActivity());
         }
     }
 }

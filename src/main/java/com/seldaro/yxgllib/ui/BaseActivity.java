@@ -39,7 +39,7 @@ import unnamed.KillProcessRunnable;
 import unnamed.LoadingDialog;
 import unnamed.LoginManager;
 import unnamed.LoginStateListener;
-import unnamed.LoginStateListener2;
+import unnamed.MessageCenterLoginCallback;
 import unnamed.LogoutCallback;
 import unnamed.NavigationHelper;
 import unnamed.TitleBar;
@@ -221,7 +221,7 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
 						pushFragment(new MessageCenterFragment(), null);
 						UnreadCounter.getInstance().setCommentCount(0);
 					} else {
-						LoginManager.getInstance().login(new LoginStateListener2(this), this);
+						LoginManager.getInstance().login(new MessageCenterLoginCallback(this), this);
 					}
 				} else if (id == R.id.btnCollection) {
 					pushFragment(new CollectionsFragment(), null);

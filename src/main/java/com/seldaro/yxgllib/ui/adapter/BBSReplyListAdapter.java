@@ -41,7 +41,7 @@ import unnamed.BaseFragment;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import unnamed.IntResultCallback2;
+import unnamed.ReplyUserClickCallback;
 import unnamed.ReplyMenuCallback;
 import unnamed.ReplyViewHolder;
 
@@ -68,7 +68,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
     private ReplyViewHolder rightHolder = null;
     private CSProto$StForumArticle hostArticle;
     private ReplyMenuCallback replyListener;
-    private IntResultCallback2 actionCallback;
+    private ReplyUserClickCallback actionCallback;
 
     public BBSReplyListAdapter(BaseFragment iHost) {
         super(iHost.getContext());
@@ -351,7 +351,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         return adapter.host;
     }
 
-    public static IntResultCallback2 getActionCallback(BBSReplyListAdapter adapter) {
+    public static ReplyUserClickCallback getActionCallback(BBSReplyListAdapter adapter) {
         return adapter.actionCallback;
     }
 
@@ -391,7 +391,7 @@ public class BBSReplyListAdapter extends SkinSupportAdapter {
         this.replyListener = callback;
     }
 
-    public void setActionCallback(IntResultCallback2 callback) {
+    public void setActionCallback(ReplyUserClickCallback callback) {
         this.actionCallback = callback;
     }
 

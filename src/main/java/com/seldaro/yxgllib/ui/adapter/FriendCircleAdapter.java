@@ -25,7 +25,7 @@ import unnamed.FriendCircleBestClickListener;
 import unnamed.FeedActionClickListener;
 import unnamed.FeedImageLoadListener;
 import unnamed.FeedOpenClickListener;
-import unnamed.FriendCircleBestClickListener2;
+import unnamed.FriendCircleBlueprintBestClickListener;
 import unnamed.FriendCircleLikeClickListener;
 import unnamed.FeedShareClickListener;
 import unnamed.FriendCircleFollowClickListener;
@@ -448,7 +448,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
                         .getString(R.string.wanba_egg_jing_get,
                                 feed.getBonusCoinNum()));
                 holder.k.setText(desc);
-                holder.k.setOnClickListener(new FriendCircleBestClickListener2(this));
+                holder.k.setOnClickListener(new FriendCircleBlueprintBestClickListener(this));
                 holder.o.setOnClickListener(new FriendCircleLikeClickListener(this));
             } else {
                 holder.j.setVisibility(View.VISIBLE);

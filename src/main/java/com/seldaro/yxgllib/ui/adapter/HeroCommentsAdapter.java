@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.FriendCircleViewHolder2;
+import unnamed.HeroCommentViewHolder;
 import unnamed.HeroCommentUserClickListener;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
@@ -85,13 +85,13 @@ public class HeroCommentsAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View convertView, ViewGroup parent) {
         View view = convertView;
-        FriendCircleViewHolder2 holder;
+        HeroCommentViewHolder holder;
         if (view == null) {
             view = inflater.inflate(R.layout.item_hero_comment, parent, false);
 
             // The holder is created only for a fresh row; recycled rows reuse the one stored in
             // the tag below.
-            holder = new FriendCircleViewHolder2(null);
+            holder = new HeroCommentViewHolder(null);
             holder.contentView = (TextView) view.findViewById(R.id.tvContent);
             holder.timeView = (TextView) view.findViewById(R.id.tvTime);
             holder.headView = (HeadView) view.findViewById(R.id.hvAvatar);
@@ -99,7 +99,7 @@ public class HeroCommentsAdapter extends BaseAdapter {
 
             view.setTag(holder);
         } else {
-            holder = (FriendCircleViewHolder2) view.getTag();
+            holder = (HeroCommentViewHolder) view.getTag();
         }
 
         CSProto$StDBComment stDBComment = (CSProto$StDBComment) comments.get(i);

@@ -27,10 +27,10 @@ import unnamed.OriginalFeedRetryClickListener;
 import unnamed.OriginalFeedBestClickListener;
 import unnamed.OriginalFeedBestSecondClickListener;
 import unnamed.FeedDingClickListener;
-import unnamed.FeedActionClickListener2;
+import unnamed.OriginalFeedCommentTipsClickListener;
 import unnamed.FeedActionTypeClickListener;
 import unnamed.FeedZqIconClickListener;
-import unnamed.FeedItemClickCallback2;
+import unnamed.OriginalFeedDingCallback;
 import unnamed.OriginalFeedPageListener;
 import unnamed.OriginalFeedViewHolder;
 import unnamed.BaseFragment;
@@ -53,10 +53,10 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 	private HashMap likedMap;
 	private boolean loadImages;
 	private boolean selectMode;
-	private FeedItemClickCallback2 itemListener;
+	private OriginalFeedDingCallback itemListener;
 	private CSProto$StForumUser headerUser;
 
-	public OrginalFeedAdapter(BaseFragment host, FeedItemClickCallback2 itemListener) {
+	public OrginalFeedAdapter(BaseFragment host, OriginalFeedDingCallback itemListener) {
 		super(host.getContext());
 		feeds = new ArrayList();
 		dingEnabled = true;
@@ -229,7 +229,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 				}
 				holder.commentText.setText(String.valueOf(struct.getGoodNum()));
 			}
-			holder.titleText.setOnClickListener(new FeedActionClickListener2(this, struct));
+			holder.titleText.setOnClickListener(new OriginalFeedCommentTipsClickListener(this, struct));
 			holder.dingText.setOnClickListener(new FeedActionTypeClickListener(this, struct));
 		}
 	}
@@ -269,7 +269,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 		return selectMode;
 	}
 
-	public static FeedItemClickCallback2 getItemListener(OrginalFeedAdapter adapter) {
+	public static OriginalFeedDingCallback getItemListener(OrginalFeedAdapter adapter) {
 		return adapter.itemListener;
 	}
 

@@ -15,7 +15,7 @@ import com.seldaro.yxgllib.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArticleViewHolder2;
+import unnamed.VideoGridViewHolder;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -87,12 +87,12 @@ public class VideoGridAdapter extends SkinSupportAdapter {
 	@Override
 	public View getView(int i, View view, ViewGroup group) {
 
-		ArticleViewHolder2 holder;
+		VideoGridViewHolder holder;
 
 		// Views are reused by null check alone, so a recycled view must come from item_video with
-		// an ArticleViewHolder2 tag.
+		// an VideoGridViewHolder tag.
 		if (view == null) {
-			holder = new ArticleViewHolder2();
+			holder = new VideoGridViewHolder();
 			view = inflater.inflate(R.layout.item_video, group, false);
 			holder.icon = (ImageView) view.findViewById(R.id.ivPreview);
 
@@ -109,7 +109,7 @@ public class VideoGridAdapter extends SkinSupportAdapter {
 
 			view.setTag(holder);
 		} else
-			holder = (ArticleViewHolder2) view.getTag();
+			holder = (VideoGridViewHolder) view.getTag();
 
 		CSProto$StVideo video = (CSProto$StVideo) videos.get(i);
 		ImageLoader.getInstance().displayImage(video.getPicUrl(), holder.icon,

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import unnamed.ArticlePostInfo;
 import unnamed.AppContext;
-import unnamed.ArticleCallback2;
+import unnamed.BluePrintReplyTargetCallback;
 import unnamed.ArticlePostedRunnable;
 import unnamed.BBSNavigator;
 import unnamed.BaseFragment;
@@ -47,7 +47,7 @@ import unnamed.FavoriteClickListener;
 import unnamed.ActionRecorder;
 import unnamed.ForumUtils;
 import unnamed.ImageDefaults;
-import unnamed.ImageLoadListener2;
+import unnamed.BluePrintDetailImageLoadListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ListSelectRunnable;
 import unnamed.Logger;
@@ -195,7 +195,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         timeView.setText(timeStr);
         contentView.setText(content);
         // The avatar default is used as the placeholder while the image loads.
-        ImageLoader.getInstance().displayImage(imageUrl, horizontalPicView, ImageDefaults.HEAD_OPTIONS, new ImageLoadListener2(this));
+        ImageLoader.getInstance().displayImage(imageUrl, horizontalPicView, ImageDefaults.HEAD_OPTIONS, new BluePrintDetailImageLoadListener(this));
     }
 
     private void setAttentionIcon(boolean isAttention) {
@@ -401,7 +401,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
     }
 
     private void initAdapter() {
-        adapter = new BluePrintDetailAdapter(this, new ArticleCallback2(this));
+        adapter = new BluePrintDetailAdapter(this, new BluePrintReplyTargetCallback(this));
         messagePage.setAdapter(adapter);
         adapter.setFooterState(23);
     }

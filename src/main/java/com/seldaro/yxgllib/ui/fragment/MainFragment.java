@@ -31,11 +31,11 @@ import unnamed.UnreadCounter;
 import unnamed.FragmentPagerStateAdapter;
 import unnamed.BaseFragment;
 import unnamed.MainSettingClickListener;
-import unnamed.MainPageChangeListener2;
+import unnamed.MainFragmentPageChangeListener;
 import unnamed.MainRefreshTask;
 import unnamed.MainViewDeselectTask;
 import unnamed.MainTimerTask;
-import unnamed.MainPagerAdapter2;
+import unnamed.MainFragmentPagerAdapter;
 import unnamed.ProtocolRequests;
 
 public class MainFragment extends BaseFragment implements FirstRangeListener, View.OnClickListener {
@@ -274,12 +274,12 @@ public class MainFragment extends BaseFragment implements FirstRangeListener, Vi
         settingButton.setOnClickListener(new MainSettingClickListener(this));
         specialAreaEdit = (TextView) root.findViewById(R.id.specialAreaEdit);
         topBar = root.findViewById(R.id.topbar);
-        pagerAdapter = new MainPagerAdapter2(this, getChildFragmentManager());
+        pagerAdapter = new MainFragmentPagerAdapter(this, getChildFragmentManager());
         pager = (MainPager) root.findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);
         homeTab.performClick();
         homeLabel.performClick();
-        pager.setOnPageChangeListener(new MainPageChangeListener2(this));
+        pager.setOnPageChangeListener(new MainFragmentPageChangeListener(this));
         if (AppContext.getInstance().getUserSession().hasNewFollow()) {
             UnreadCounter.getInstance().setFavorCount(1);
         }

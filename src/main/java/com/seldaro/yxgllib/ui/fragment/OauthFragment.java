@@ -18,11 +18,11 @@ import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.FirstRangeListener;
 import unnamed.HttpHelper;
-import unnamed.LoginFailTask2;
+import unnamed.OauthFragmentLoginFailTask;
 import unnamed.LoginSuccessTask;
 import unnamed.NavigateBackTask;
 import unnamed.OauthResultCallback;
-import unnamed.OauthWebViewClient2;
+import unnamed.OauthFragmentWebViewClient;
 import unnamed.PluginHost;
 import unnamed.SinaLoginPlatform;
 import unnamed.SinaOauthCallback;
@@ -57,7 +57,7 @@ public class OauthFragment extends BaseFragment implements FirstRangeListener, V
         mRoot.findViewById(R.id.ivBack).setOnClickListener(this);
         webView = (WebView) mRoot.findViewById(R.id.wvContent);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new OauthWebViewClient2(this));
+        webView.setWebViewClient(new OauthFragmentWebViewClient(this));
         showProgressDialog();
         webView.loadUrl(platform.getPluginFileName());
         AppContext.getInstance().getMessageDispatcher().addFirstRangeListener(1012, this);
@@ -77,7 +77,7 @@ public class OauthFragment extends BaseFragment implements FirstRangeListener, V
         if (msg.what == 1012) { // 登录成功
             mHandler.post(new LoginSuccessTask(this));
         } else if (msg.what == 1013) { // 登录失败
-            mHandler.post(new LoginFailTask2(this));
+            mHandler.post(new OauthFragmentLoginFailTask(this));
         }
     }
 

@@ -33,12 +33,12 @@ import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.ConfirmCallback;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
-import unnamed.FeedDingListener2;
-import unnamed.FeedItemClickListener2;
+import unnamed.OriginalFeedDingListener;
+import unnamed.OriginalFeedItemClickListener;
 import unnamed.FirstRangeListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ListLoadCallback;
-import unnamed.LoadingVisibilityListener2;
+import unnamed.OriginalSortMaskListener;
 import unnamed.LoginManager;
 import unnamed.Logger;
 import unnamed.CommentActionListener;
@@ -123,15 +123,15 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
         sortIndicator.loadFollowFamilies();
         sortIndicator.setListener(new ListLoadCallback(this));
         mask.setOnClickListener(new RefreshClickListener(this));
-        sortIndicator.setOnOpenListener(new LoadingVisibilityListener2(this));
+        sortIndicator.setOnOpenListener(new OriginalSortMaskListener(this));
 
         messagePage = (MessagePage) mRoot.findViewById(R.id.messagepage);
-        feedAdapter = new OrginalFeedAdapter(this, new FeedDingListener2(this));
+        feedAdapter = new OrginalFeedAdapter(this, new OriginalFeedDingListener(this));
         feedAdapter.setDingEnabled(true);
         feedAdapter.setSelectMode(true);
         messagePage.setAdapter(feedAdapter);
         messagePage.setDataSource(this);
-        messagePage.setOnListViewItemClickListener(new FeedItemClickListener2(this));
+        messagePage.setOnListViewItemClickListener(new OriginalFeedItemClickListener(this));
         messagePage.getPullToRefreshable().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
 
         // Logged in, the feed is limited to the user's own id and the sort indicator is hidden;

@@ -14,11 +14,11 @@ import com.seldaro.yxgllib.R;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
 import unnamed.HideViewTask;
-import unnamed.PluginBackKeyListener2;
-import unnamed.PluginChromeClient2;
+import unnamed.PluginFragmentBackKeyListener;
+import unnamed.PluginFragmentChromeClient;
 import unnamed.PluginHostHolder;
 import unnamed.PluginLoader;
-import unnamed.PluginWebViewClient2;
+import unnamed.PluginFragmentWebViewClient;
 
 public class PluginHostFragment extends BaseFragment {
     private WebView hostWebView;
@@ -59,11 +59,11 @@ public class PluginHostFragment extends BaseFragment {
         hostWebView.getSettings().setJavaScriptEnabled(true);
         hostWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         hostWebView.setWebViewClient(webViewClient);
-        hostWebView.setWebChromeClient(new PluginChromeClient2(this));
+        hostWebView.setWebChromeClient(new PluginFragmentChromeClient(this));
         // Page scripts reach PluginHostHolder through the name "jstojava"; pages calling it rely
         // on this exact name.
         hostWebView.addJavascriptInterface(new PluginHostHolder(this), "jstojava");
-        hostWebView.setOnKeyListener(new PluginBackKeyListener2(this));
+        hostWebView.setOnKeyListener(new PluginFragmentBackKeyListener(this));
     }
 
     private void bindViews(View root) {
@@ -79,7 +79,7 @@ public class PluginHostFragment extends BaseFragment {
     /**
      * Field initializer runs at construction, before configureWebView uses it.
      */
-    private WebViewClient webViewClient = new PluginWebViewClient2(this);
+    private WebViewClient webViewClient = new PluginFragmentWebViewClient(this);
 
     @Override
     public void handleHttpResponse(Message msg) {

@@ -25,7 +25,7 @@ import unnamed.SettingCacheSizeListener;
 import unnamed.SettingClearCacheListener;
 import unnamed.SettingRequestDoneCallback;
 import unnamed.SwitchAccountCallback;
-import unnamed.LogoutCallback2;
+import unnamed.SettingLogoutCallback;
 import unnamed.BBSNavigator;
 
 /**
@@ -211,7 +211,7 @@ public class SettingFragment extends BaseFragment implements FirstRangeListener,
             //logout
             if (LoginManager.getInstance().isForumLogin()) {
                 showProgressDialog(R.string.login_out_ing);
-                LoginManager.getInstance().logout(new LogoutCallback2(this));
+                LoginManager.getInstance().logout(new SettingLogoutCallback(this));
 
             }
         } else if (id == R.id.rlClearCache) {

@@ -25,7 +25,7 @@ import unnamed.ShopDataCallback;
 import unnamed.ShopRefreshClickListener;
 import unnamed.ShopLoadingCallback;
 import unnamed.ShopBackClickListener;
-import unnamed.ShopGoodsClickListener2;
+import unnamed.ShopGoodsBuyHandler;
 import unnamed.ShopGoodsItemClickListener;
 import unnamed.PageStateCallback;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -93,7 +93,7 @@ public class ShopFragment extends BaseFragment implements PageStateCallback {
 		}
 
 		messagePage = (MessagePage) mRoot.findViewById(R.id.messagepage);
-		adapter = new ShopAdapter(this, new ShopGoodsClickListener2(this));
+		adapter = new ShopAdapter(this, new ShopGoodsBuyHandler(this));
 		messagePage.setAdapter(adapter);
 		messagePage.setEmptyIcon(R.drawable.wb_icon_no_goods);
 		messagePage.setDataSource(this);

@@ -11,7 +11,7 @@ import com.seldaro.yxgllib.R;
 import com.seldaro.yxgllib.ui.adapter.PublishSpecialAreaListAdapter;
 
 import unnamed.SelectAreaCallback;
-import unnamed.SpecialAreaItemClickListener2;
+import unnamed.SelectSpecialAreaItemClickListener;
 
 /**
  * Collapsible list of special areas to choose from when publishing.
@@ -55,7 +55,7 @@ public class SelectSpecilaAreaView extends LinearLayout {
 		adapter = new PublishSpecialAreaListAdapter(getContext());
 		listView.setAdapter(adapter);
 		adapter.reload();
-		listView.setOnItemClickListener(new SpecialAreaItemClickListener2(this));
+		listView.setOnItemClickListener(new SelectSpecialAreaItemClickListener(this));
 	}
 
 	/**

@@ -13,7 +13,7 @@ import com.seldaro.yxgllib.R;
 
 import unnamed.Logger;
 import unnamed.PluginDownloadState;
-import unnamed.PluginManager2;
+import unnamed.GamePluginManager;
 import unnamed.PluginManagerHolder;
 import unnamed.SupportPercentLayoutUpdateRunnable;
 import unnamed.SupportPercentSparseArrayCallback;
@@ -80,7 +80,7 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
 
     private void registerListener() {
         SupportPercentSparseArrayCallback listener = new SupportPercentSparseArrayCallback(this);
-        PluginManager2 manager = PluginManagerHolder.getInstance().getManager();
+        GamePluginManager manager = PluginManagerHolder.getInstance().getManager();
         if (manager != null && listener != null)
             manager.addListener(listener);
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PluginDownloadState;
-import unnamed.PluginManager2;
+import unnamed.GamePluginManager;
 import unnamed.PluginManagerHolder;
 import unnamed.SparseArrayCallback;
 import unnamed.UiUtils;
@@ -127,7 +127,7 @@ public class ZqGridView extends GridView {
 	private void registerListener() {
 		unregisterListener();
 		zqListener = new ZqGridSparseArrayCallback(this);
-		PluginManager2 pluginManager = PluginManagerHolder.getInstance().getManager();
+		GamePluginManager pluginManager = PluginManagerHolder.getInstance().getManager();
 		if (null != pluginManager) {
 			if (null != zqListener) {
 				pluginManager.addListener(zqListener);
@@ -141,7 +141,7 @@ public class ZqGridView extends GridView {
 
 	public void unregisterListener() {
 		if (null != zqListener) {
-			PluginManager2 pluginManager = PluginManagerHolder.getInstance().getManager();
+			GamePluginManager pluginManager = PluginManagerHolder.getInstance().getManager();
 			if (null != pluginManager) {
 				if (null != zqListener) {
 					pluginManager.removeListener(zqListener);
@@ -157,7 +157,7 @@ public class ZqGridView extends GridView {
 			this.groups = groups;
 			registerListener();
 			adapter.notifyDataSetChanged();
-			PluginManager2 pluginManager = PluginManagerHolder.getInstance().getManager();
+			GamePluginManager pluginManager = PluginManagerHolder.getInstance().getManager();
 			PluginDownloadState state = null != pluginManager ? pluginManager.getPluginState(this.zqGameId) : null;
 			// Applies the current plugin state at once, rather than waiting for the next listener
 			// callback.

@@ -9,11 +9,11 @@ import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 /**
  * Opens the article or video behind a feed item, but only if it already has comments.
  */
-public class FeedActionClickListener2 implements View.OnClickListener {
+public class OriginalFeedCommentTipsClickListener implements View.OnClickListener {
     final OrginalFeedAdapter adapter;
     final CSProto$FeedStruct feed;
 
-    public FeedActionClickListener2(OrginalFeedAdapter adapter, CSProto$FeedStruct feed) {
+    public OriginalFeedCommentTipsClickListener(OrginalFeedAdapter adapter, CSProto$FeedStruct feed) {
         this.adapter = adapter;
         this.feed = feed;
     }

@@ -9,11 +9,11 @@ import com.umeng.analytics.MobclickAgent;
  * Sends the "201"/"Best" event, then opens the best list, asking for a forum login first when
  * needed.
  */
-public class FriendCircleBestClickListener2 implements View.OnClickListener {
+public class FriendCircleBlueprintBestClickListener implements View.OnClickListener {
 	
 	final FriendCircleAdapter adapter;
 	
-	public FriendCircleBestClickListener2(FriendCircleAdapter adapter) {
+	public FriendCircleBlueprintBestClickListener(FriendCircleAdapter adapter) {
 		this.adapter = adapter;
 	}
 
@@ -26,7 +26,7 @@ public class FriendCircleBestClickListener2 implements View.OnClickListener {
 		} else {
 			// Navigation is deferred to the callback, which runs only after the login attempt
 			// reports back.
-			LoginManager.getInstance().login(new FriendCircleBestLoginCallback2(this), FriendCircleAdapter.getFragment(adapter).getBaseActivity());
+			LoginManager.getInstance().login(new FriendCircleBlueprintBestLoginCallback(this), FriendCircleAdapter.getFragment(adapter).getBaseActivity());
 		}
 	}
 

@@ -5,11 +5,11 @@ import com.seldaro.yxgllib.ui.adapter.FriendCircleAdapter;
 /**
  * Finishes a deferred "best list" click once login ends.
  */
-class FriendCircleBestLoginCallback2 implements FlagResultCallback {
+class FriendCircleBlueprintBestLoginCallback implements FlagResultCallback {
 	
-	final FriendCircleBestClickListener2 listener;
+	final FriendCircleBlueprintBestClickListener listener;
 
-	FriendCircleBestLoginCallback2(FriendCircleBestClickListener2 listener) {
+	FriendCircleBlueprintBestLoginCallback(FriendCircleBlueprintBestClickListener listener) {
 		this.listener = listener;
 	}
 

@@ -11,10 +11,10 @@ import com.seldaro.yxgllib.ui.fragment.PluginHostFragment;
  * Chrome client whose JavaScript dialog and timeout hooks all keep the default WebChromeClient
  * behavior.
  */
-public class PluginChromeClient2 extends WebChromeClient {
+public class PluginFragmentChromeClient extends WebChromeClient {
     final PluginHostFragment fragment;
 
-    public PluginChromeClient2(PluginHostFragment fragment) {
+    public PluginFragmentChromeClient(PluginHostFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,12 +6,12 @@ import com.seldaro.yxgllib.ui.fragment.SettingFragment;
  * Logout result: on success, notifies the dispatcher with the user id and closes the screen; the
  * dialog goes either way.
  */
-public class LogoutCallback2
+public class SettingLogoutCallback
   implements AccountCallback
 {
   final SettingFragment fragment;
 
-  public LogoutCallback2(SettingFragment paramSettingFragment)
+  public SettingLogoutCallback(SettingFragment paramSettingFragment)
   {
     this.fragment = paramSettingFragment;
   }

@@ -11,11 +11,11 @@ import com.seldaro.yxgllib.ui.fragment.BluePrintDetailFragment;
  * Chooses which picture view shows a loaded image: small images go in the default view, larger
  * ones in a vertical or horizontal view by aspect.
  */
-public class ImageLoadListener2 implements ImageLoadingListener
+public class BluePrintDetailImageLoadListener implements ImageLoadingListener
 {
     final BluePrintDetailFragment fragment;
 
-    public ImageLoadListener2(BluePrintDetailFragment fragment)
+    public BluePrintDetailImageLoadListener(BluePrintDetailFragment fragment)
     {
         this.fragment = fragment;
     }

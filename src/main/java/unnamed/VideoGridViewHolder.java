@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds the row views of an article list item so they are looked up once per row.
  */
-public class ArticleViewHolder2 {
+public class VideoGridViewHolder {
 	public TextView titleText;
 	public TextView subtitleText;
 	public TextView countText;

@@ -6,10 +6,10 @@ import com.seldaro.yxgllib.ui.fragment.MessageCenterFragment;
 /**
  * After a login from the side menu's message button: opens the message centre.
  */
-public class LoginStateListener2 implements FlagResultCallback {
+public class MessageCenterLoginCallback implements FlagResultCallback {
 	final BaseActivity activity;
 
-	public LoginStateListener2(BaseActivity activity) {
+	public MessageCenterLoginCallback(BaseActivity activity) {
 		this.activity = activity;
 	}
 

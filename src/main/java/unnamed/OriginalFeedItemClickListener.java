@@ -10,12 +10,12 @@ import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
 /**
  * Opens the tapped feed as a video or an article.
  */
-public class FeedItemClickListener2
+public class OriginalFeedItemClickListener
         implements ItemSelectedCallback
 {
     final OrginalFragment fragment;
 
-    public FeedItemClickListener2(OrginalFragment fragment)
+    public OriginalFeedItemClickListener(OrginalFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -12,11 +12,11 @@ import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
  * Handles a "ding" on a feed item: sends the action, updates the praise cache and plays an
  * animation.
  */
-public class FeedDingListener2 implements FeedItemClickCallback2
+public class OriginalFeedDingListener implements OriginalFeedDingCallback
 {
     final OrginalFragment fragment;
 
-    public FeedDingListener2(OrginalFragment fragment)
+    public OriginalFeedDingListener(OrginalFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -8,10 +8,10 @@ import com.seldaro.yxgllib.ui.fragment.PluginHostFragment;
 /**
  * Makes the back key step back through web history while there is history.
  */
-public class PluginBackKeyListener2 implements View.OnKeyListener {
+public class PluginFragmentBackKeyListener implements View.OnKeyListener {
     final PluginHostFragment fragment;
 
-    public PluginBackKeyListener2(PluginHostFragment fragment) {
+    public PluginFragmentBackKeyListener(PluginHostFragment fragment) {
         this.fragment = fragment;
     }
 

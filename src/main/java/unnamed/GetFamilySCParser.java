@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Protobuf parser that builds GetFamilySC messages from a coded input stream.
  */
-public final class FamilyParser2 extends AbstractParser<CSProto$GetFamilySC> {
+public final class GetFamilySCParser extends AbstractParser<CSProto$GetFamilySC> {
      @Override
      public CSProto$GetFamilySC parsePartialFrom(
              CodedInputStream input,

@@ -12,7 +12,7 @@ import com.seldaro.yxgllib.ui.fragment.SpecialAreaListFragment;
 /**
  * Four-page main adapter; the pages are created with the adapter and reused.
  */
-public class MainPagerAdapter2 extends FragmentPagerStateAdapter {
+public class MainFragmentPagerAdapter extends FragmentPagerStateAdapter {
 
     final MainFragment fragment;
 
@@ -24,14 +24,14 @@ public class MainPagerAdapter2 extends FragmentPagerStateAdapter {
 
     BaseFragment mine = new MineFragment();
 
-    public MainPagerAdapter2(MainFragment fragment, FragmentManager fm) {
+    public MainFragmentPagerAdapter(MainFragment fragment, FragmentManager fm) {
         super(fm);
         this.fragment = fragment;
     }
 
     @Override
     public int getCount() {
-        // Must match the cases in getItem and the tabs in MainPageChangeListener2.
+        // Must match the cases in getItem and the tabs in MainFragmentPageChangeListener.
         return 4;
     }
 

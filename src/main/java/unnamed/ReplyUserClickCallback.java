@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that receives one int result.
  */
-public interface IntResultCallback2 {
+public interface ReplyUserClickCallback {
 
     public void onResult(int result);
 }

@@ -7,6 +7,6 @@ import android.view.View;
 /**
  * Callback for a feed action, given the row and image views.
  */
-public interface FeedItemClickCallback2 {
+public interface OriginalFeedDingCallback {
     public abstract void onFeedAction(View itemView, View imageView, CSProto$FeedStruct feed);
 }

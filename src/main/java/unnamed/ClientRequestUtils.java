@@ -10,7 +10,7 @@ import android.provider.Settings;
  * What every request says about the device (its id, the app's version and channel), and the
  * sending of an encoded request: its reply comes to the handler as GetRequest sends it.
  */
-public class DeviceUtils2 {
+public class ClientRequestUtils {
 
 	/** Sends the encoded message as command action; the reply goes to the handler. */
 	public static void sendRequest(byte[] data, int action, Handler handler) {

@@ -21,7 +21,7 @@ import java.util.List;
  * Downloads, installs and opens the web plug-ins that game groups run in. Keeps one download
  * state per game id and tells every listener when any of them changes.
  */
-public class PluginManager2 extends PluginManager {
+public class GamePluginManager extends PluginManager {
 
     Context context;
     LoadingDialog loadingDialog;
@@ -32,7 +32,7 @@ public class PluginManager2 extends PluginManager {
     private final SparseArray states = new SparseArray();
     private final List listeners = new ArrayList();
 
-    public PluginManager2(Context context) {
+    public GamePluginManager(Context context) {
         super(context);
         this.context = context;
     }

@@ -7,11 +7,11 @@ import com.seldaro.yxgllib.ui.fragment.BluePrintDetailFragment;
 /**
  * Forwards a selected article to the fragment as the target of the next reply.
  */
-public class ArticleCallback2 implements ArticleCallback
+public class BluePrintReplyTargetCallback implements ArticleCallback
 {
     final BluePrintDetailFragment fragment;
 
-    public ArticleCallback2(BluePrintDetailFragment fragment)
+    public BluePrintReplyTargetCallback(BluePrintDetailFragment fragment)
     {
         this.fragment = fragment;
     }

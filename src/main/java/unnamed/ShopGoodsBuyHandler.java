@@ -11,11 +11,11 @@ import com.umeng.analytics.MobclickAgent;
  * Click on a goods item's buy action. Logged-in users buy directly; others log in first and resume
  * the purchase in the callback.
  */
-public class ShopGoodsClickListener2 implements ShopGoodsClickCallback{
+public class ShopGoodsBuyHandler implements ShopGoodsClickCallback{
 	
 	final ShopFragment fragment;
 	
-	public ShopGoodsClickListener2(ShopFragment fragment){
+	public ShopGoodsBuyHandler(ShopFragment fragment){
 		this.fragment = fragment;
 	}
 

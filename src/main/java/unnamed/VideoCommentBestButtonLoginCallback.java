@@ -1,9 +1,9 @@
 package unnamed;
 
-class VideoCommentBestLoginCallback2 implements FlagResultCallback {
+class VideoCommentBestButtonLoginCallback implements FlagResultCallback {
     final VideoCommentBestButtonListener listener;
 
-    VideoCommentBestLoginCallback2(VideoCommentBestButtonListener listener) {
+    VideoCommentBestButtonLoginCallback(VideoCommentBestButtonListener listener) {
         super();
         this.listener = listener;
     }

@@ -7,11 +7,11 @@ import com.seldaro.yxgllib.ui.fragment.OrginalFragment;
 /**
  * Shows the mask while the result is true and hides it otherwise.
  */
-public class LoadingVisibilityListener2 implements BooleanResultCallback
+public class OriginalSortMaskListener implements BooleanResultCallback
 {
     final OrginalFragment fragment;
 
-    public LoadingVisibilityListener2(OrginalFragment fragment)
+    public OriginalSortMaskListener(OrginalFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -10,10 +10,10 @@ import com.seldaro.yxgllib.ui.fragment.ShopFragment;
 /**
  * Maps pager positions to bottom tabs: home, game, shop, mine.
  */
-public class MainPageChangeListener2 implements ViewPager.OnPageChangeListener {
+public class MainFragmentPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final MainFragment fragment;
-	public MainPageChangeListener2(MainFragment fragment) {
+	public MainFragmentPageChangeListener(MainFragment fragment) {
 		this.fragment = fragment;
 	}
 

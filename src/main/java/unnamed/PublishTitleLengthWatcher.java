@@ -11,12 +11,12 @@ import com.seldaro.yxgllib.ui.fragment.PublishFragment;
  * Keeps the article title within the fragment's maximum length by undoing the edit that pushed it
  * over.
  */
-public class TitleLengthWatcher2
+public class PublishTitleLengthWatcher
   implements TextWatcher
 {
   final PublishFragment fragment;
 
-  public TitleLengthWatcher2(PublishFragment paramPublishFragment)
+  public PublishTitleLengthWatcher(PublishFragment paramPublishFragment)
   {
     this.fragment = paramPublishFragment;
   }

@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Protobuf parser for comment responses. It delegates to the message's stream constructor.
  */
-public final class CommentParser2 extends AbstractParser<CSProto$GetCommentSC> {
+public final class GetCommentSCParser extends AbstractParser<CSProto$GetCommentSC> {
     public CSProto$GetCommentSC parseMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new CSProto$GetCommentSC(input, extensionRegistry, null);
     }

@@ -11,12 +11,12 @@ import com.seldaro.yxgllib.ui.fragment.PublishFragment;
  * Handles the leave-publish dialog: button 0 saves a draft, button 1 discards it, any other button
  * only closes the dialog.
  */
-public class DraftDialogClickListener2
+public class PublishDraftDialogClickListener
   implements DialogInterface.OnClickListener
 {
   final PublishFragment fragment;
 
-  public DraftDialogClickListener2(PublishFragment paramPublishFragment)
+  public PublishDraftDialogClickListener(PublishFragment paramPublishFragment)
   {
     this.fragment = paramPublishFragment;
   }

@@ -9,10 +9,10 @@ import com.seldaro.yxgllib.ui.fragment.PluginHostFragment;
 /**
  * Loads all navigation inside the host web view and logs each URL.
  */
-public class PluginWebViewClient2 extends WebViewClient {
+public class PluginFragmentWebViewClient extends WebViewClient {
     final PluginHostFragment fragment;
 
-    public PluginWebViewClient2(PluginHostFragment fragment) {
+    public PluginFragmentWebViewClient(PluginHostFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 
 import com.seldaro.yxgllib.ui.widget.SelectSpecilaAreaView;
 
-public class SpecialAreaItemClickListener2 implements AdapterView.OnItemClickListener {
+public class SelectSpecialAreaItemClickListener implements AdapterView.OnItemClickListener {
 	final SelectSpecilaAreaView view;
 
-	public SpecialAreaItemClickListener2(SelectSpecilaAreaView view) {
+	public SelectSpecialAreaItemClickListener(SelectSpecilaAreaView view) {
 		this.view = view;
 	}
 

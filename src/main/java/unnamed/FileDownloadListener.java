@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Progress callback plus a single terminal call per download.
  */
-public interface DownloadListener2 {
+public interface FileDownloadListener {
 	public void onProgress(long downloadId, int downloadByte, int totalByte);
 	/**
 	 * success is true only for STATUS_SUCCESSFUL and false for STATUS_FAILED.

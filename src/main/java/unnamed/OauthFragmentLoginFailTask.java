@@ -9,12 +9,12 @@ import com.seldaro.yxgllib.ui.fragment.OauthFragment;
  * Runs after a failed login: shows a failure toast, ends the auth flow and removes the progress
  * dialog.
  */
-public class LoginFailTask2
+public class OauthFragmentLoginFailTask
         implements Runnable
 {
     final OauthFragment fragment;
 
-    public LoginFailTask2(OauthFragment fragment)
+    public OauthFragmentLoginFailTask(OauthFragment fragment)
     {
         this.fragment = fragment;
     }

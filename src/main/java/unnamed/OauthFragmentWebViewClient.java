@@ -9,10 +9,10 @@ import com.seldaro.yxgllib.ui.fragment.OauthFragment;
 /**
  * Watches OAuth page loads and hands off the authorization code when the redirect carries one.
  */
-public class OauthWebViewClient2 extends WebViewClient {
+public class OauthFragmentWebViewClient extends WebViewClient {
     final OauthFragment fragment;
 
-    public OauthWebViewClient2(OauthFragment oauthFragment) {
+    public OauthFragmentWebViewClient(OauthFragment oauthFragment) {
         this.fragment = oauthFragment;
     }
 

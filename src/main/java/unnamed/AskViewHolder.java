@@ -9,19 +9,19 @@ import com.seldaro.yxgllib.ui.widget.HeadView;
  * Caches the views of one question row in the friend-circle feed.
  */
 public class AskViewHolder {
-    public HeadView a;
-    public TextView b;
-    public TextView c;
-    public TextView d;
-    public TextView e;
-    public ImageView f;
-    public ImageView g;
-    public TextView h;
-    public ImageView i;
-    public TextView j;
-    public ImageView k;
-    public ImageView l;
-    public ImageView m;
-    public TextView n;
-    public ImageView o;
+    public HeadView headView;
+    public TextView authorText;
+    public TextView replyCountText;
+    public TextView titleText;
+    public TextView commentText;
+    public ImageView gameIcon;
+    public ImageView acceptedIcon;
+    public TextView acceptText;
+    public ImageView jingTypeIcon;
+    public TextView jingText;
+    public ImageView expertIcon;
+    public ImageView hotIcon;
+    public ImageView picIcon;
+    public TextView articleIdText;
+    public ImageView jingIcon;
 }

@@ -6,23 +6,22 @@ import android.widget.TextView;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 /**
- * Caches the views of one picture-post row in the friend-circle feed; d, l and m are the wide, tall
- * and default preview pictures.
+ * Caches the views of one picture-post row in the friend-circle feed.
  */
 public class BlueprintViewHolder {
-    public HeadView a;
-    public TextView b;
-    public TextView c;
-    public ImageView d;
-    public TextView e;
-    public TextView f;
-    public TextView g;
-    public TextView h;
-    public ImageView i;
-    public ImageView j;
-    public TextView k;
-    public ImageView l;
-    public ImageView m;
-    public TextView n;
-    public ImageView o;
+    public HeadView avatarView;
+    public TextView authorView;
+    public TextView timeView;
+    public ImageView previewPicView;
+    public TextView titleView;
+    public TextView commentView1;
+    public TextView commentView2;
+    public TextView commentTipsView;
+    public ImageView gameIconView;
+    public ImageView jingTypeView;
+    public TextView jingView;
+    public ImageView previewPicVerticalView;
+    public ImageView previewPicDefaultView;
+    public TextView articleIdView;
+    public ImageView jingIconView;
 }

@@ -37,25 +37,25 @@ public class FeedImageLoadListener implements ImageLoadingListener {
 		
 		// small images go to the compact view, large ones to the portrait or landscape view
 		if (loadedImage.getWidth() < 300 || loadedImage.getHeight() < 300) {
-			holder.m.setVisibility(View.VISIBLE);
-			holder.d.setVisibility(View.GONE);
-			holder.l.setVisibility(View.GONE);
-			holder.m.setImageBitmap(loadedImage);
+			holder.previewPicDefaultView.setVisibility(View.VISIBLE);
+			holder.previewPicView.setVisibility(View.GONE);
+			holder.previewPicVerticalView.setVisibility(View.GONE);
+			holder.previewPicDefaultView.setImageBitmap(loadedImage);
 		} else {
 			// A square image of 300 or more falls to the wide view, since height must strictly
 			// exceed width to be tall.
 			if (loadedImage.getHeight() > loadedImage.getWidth()) {
-				holder.m.setVisibility(View.GONE);
-				holder.d.setVisibility(View.GONE);
-				holder.l.setVisibility(View.VISIBLE);
+				holder.previewPicDefaultView.setVisibility(View.GONE);
+				holder.previewPicView.setVisibility(View.GONE);
+				holder.previewPicVerticalView.setVisibility(View.VISIBLE);
 				
-				holder.l.setImageBitmap(loadedImage);
+				holder.previewPicVerticalView.setImageBitmap(loadedImage);
 			} else {
-				holder.m.setVisibility(View.GONE);
-				holder.l.setVisibility(View.GONE);
-				holder.d.setVisibility(View.VISIBLE);
+				holder.previewPicDefaultView.setVisibility(View.GONE);
+				holder.previewPicVerticalView.setVisibility(View.GONE);
+				holder.previewPicView.setVisibility(View.VISIBLE);
 				
-				holder.d.setImageBitmap(loadedImage);
+				holder.previewPicView.setImageBitmap(loadedImage);
 			}
 		}
 	}

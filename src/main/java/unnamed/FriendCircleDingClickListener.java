@@ -32,7 +32,7 @@ public class FriendCircleDingClickListener implements View.OnClickListener {
                 dialog.setOkButton(R.string.frist_use_ok_msg, new FriendCircleDingDismissListener(this, dialog));
                 dialog.show();
             }
-            FriendCircleAdapter.getListener(adapter).onFeedItemClick(holder.e, feed);
+            FriendCircleAdapter.getListener(adapter).onFeedItemClick(holder.dingLayout, feed);
         }
         // The event label tells the all-moments list apart from the selected list.
         if(FriendCircleAdapter.checkShowAll(adapter)) {
@@ -43,9 +43,9 @@ public class FriendCircleDingClickListener implements View.OnClickListener {
 
         // The controls are disabled even when no listener is set and no ding was sent, so a second
         // tap cannot send it twice.
-        this.holder.e.setEnabled(false);
-        this.holder.f.setEnabled(false);
-        this.holder.g.setEnabled(false);
+        this.holder.dingLayout.setEnabled(false);
+        this.holder.dingView.setEnabled(false);
+        this.holder.dingCountView.setEnabled(false);
     }
 
     final CSProto$FeedStruct feed;

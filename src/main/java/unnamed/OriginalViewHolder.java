@@ -7,34 +7,33 @@ import android.widget.TextView;
 import com.seldaro.yxgllib.ui.widget.HeadView;
 
 /**
- * Caches the views of one original-article or video row in the friend-circle feed; e, f and g are
- * the ding layout, ding text and ding count.
+ * Caches the views of one original-article or video row in the friend-circle feed.
  */
 public class OriginalViewHolder {
-    public HeadView a;
-    public TextView b;
-    public TextView c;
-    public TextView d;
-    public RelativeLayout e;
-    public TextView f;
-    public TextView g;
-    public ImageView h;
-    public TextView i;
-    public TextView j;
-    public TextView k;
-    public TextView l;
-    public TextView m;
-    public TextView n;
-    public ImageView o;
-    public RelativeLayout p;
-    public TextView q;
-    public TextView r;
-    public ImageView s;
-    public TextView t;
-    public ImageView u;
-    public TextView v;
-    public RelativeLayout w;
-    public RelativeLayout x;
-    public TextView y;
-    public ImageView z;
+    public HeadView avatarView;
+    public TextView authorView;
+    public TextView typeView;
+    public TextView timeView;
+    public RelativeLayout dingLayout;
+    public TextView dingView;
+    public TextView dingCountView;
+    public ImageView previewImage;
+    public TextView titleView;
+    public TextView commentOneView;
+    public TextView commentTwoView;
+    public TextView commentOneUserView;
+    public TextView commentTwoUserView;
+    public TextView commentTipsView;
+    public ImageView gameIcon;
+    public RelativeLayout videoInfoLayout;
+    public TextView durationView;
+    public TextView playCountView;
+    public ImageView jingTypeIcon;
+    public TextView jingView;
+    public ImageView gameSelectedIcon;
+    public TextView gotoCommentView;
+    public RelativeLayout commentLayout;
+    public RelativeLayout noCommentLayout;
+    public TextView articleIdView;
+    public ImageView jingIcon;
 }

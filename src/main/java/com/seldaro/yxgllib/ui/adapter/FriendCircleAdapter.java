@@ -141,35 +141,35 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 			holder = new OriginalViewHolder();
 			convertView = inflater.inflate(R.layout.item_orginal_feed, parent,
 					false);
-			holder.a = (HeadView) convertView.findViewById(R.id.hvAvatar);
-			holder.b = (TextView) convertView.findViewById(R.id.author);
-			holder.c = (TextView) convertView.findViewById(R.id.type);
-			holder.d = (TextView) convertView.findViewById(R.id.time);
+			holder.avatarView = (HeadView) convertView.findViewById(R.id.hvAvatar);
+			holder.authorView = (TextView) convertView.findViewById(R.id.author);
+			holder.typeView = (TextView) convertView.findViewById(R.id.type);
+			holder.timeView = (TextView) convertView.findViewById(R.id.time);
 
-			holder.f = (TextView) convertView.findViewById(R.id.ding);
-			holder.g = (TextView) convertView.findViewById(R.id.dingnum);
-			holder.h = (ImageView) convertView.findViewById(R.id.preview_pic);
-			holder.i = (TextView) convertView.findViewById(R.id.title);
-			holder.w = (RelativeLayout)convertView.findViewById(R.id.commentarea);
-            holder.x = (RelativeLayout)convertView.findViewById(R.id.noCommentArea);
-			holder.j = (TextView) convertView.findViewById(R.id.commemt1);
-			holder.k = (TextView) convertView.findViewById(R.id.commemt2);
-			holder.l = (TextView) convertView.findViewById(R.id.user_comment1);
-			holder.m = (TextView) convertView.findViewById(R.id.user_comment2);
-			holder.v = (TextView)convertView.findViewById(R.id.reportComment);
-			holder.n = (TextView) convertView.findViewById(R.id.commemttips);
-			holder.e = (RelativeLayout) convertView
+			holder.dingView = (TextView) convertView.findViewById(R.id.ding);
+			holder.dingCountView = (TextView) convertView.findViewById(R.id.dingnum);
+			holder.previewImage = (ImageView) convertView.findViewById(R.id.preview_pic);
+			holder.titleView = (TextView) convertView.findViewById(R.id.title);
+			holder.commentLayout = (RelativeLayout)convertView.findViewById(R.id.commentarea);
+            holder.noCommentLayout = (RelativeLayout)convertView.findViewById(R.id.noCommentArea);
+			holder.commentOneView = (TextView) convertView.findViewById(R.id.commemt1);
+			holder.commentTwoView = (TextView) convertView.findViewById(R.id.commemt2);
+			holder.commentOneUserView = (TextView) convertView.findViewById(R.id.user_comment1);
+			holder.commentTwoUserView = (TextView) convertView.findViewById(R.id.user_comment2);
+			holder.gotoCommentView = (TextView)convertView.findViewById(R.id.reportComment);
+			holder.commentTipsView = (TextView) convertView.findViewById(R.id.commemttips);
+			holder.dingLayout = (RelativeLayout) convertView
 					.findViewById(R.id.dinglayout);
-			holder.o = (ImageView) convertView.findViewById(R.id.zqicon);
-			holder.u = (ImageView)convertView.findViewById(R.id.zqiconinselect);
-			holder.p = (RelativeLayout) convertView
+			holder.gameIcon = (ImageView) convertView.findViewById(R.id.zqicon);
+			holder.gameSelectedIcon = (ImageView)convertView.findViewById(R.id.zqiconinselect);
+			holder.videoInfoLayout = (RelativeLayout) convertView
 					.findViewById(R.id.video_info);
-			holder.q = (TextView) convertView.findViewById(R.id.duration);
-			holder.r = (TextView) convertView.findViewById(R.id.play_count);
-			holder.s = (ImageView) convertView.findViewById(R.id.feed_hot_type);
-			holder.t = (TextView) convertView.findViewById(R.id.jing);
-			holder.y = (TextView)convertView.findViewById(R.id.articleId);
-			holder.z = (ImageView)convertView.findViewById(R.id.jing_icon);
+			holder.durationView = (TextView) convertView.findViewById(R.id.duration);
+			holder.playCountView = (TextView) convertView.findViewById(R.id.play_count);
+			holder.jingTypeIcon = (ImageView) convertView.findViewById(R.id.feed_hot_type);
+			holder.jingView = (TextView) convertView.findViewById(R.id.jing);
+			holder.articleIdView = (TextView)convertView.findViewById(R.id.articleId);
+			holder.jingIcon = (ImageView)convertView.findViewById(R.id.jing_icon);
 			convertView.setTag(key, holder);
 		} else {
 			holder = (OriginalViewHolder) convertView.getTag();
@@ -184,52 +184,52 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 		if (feed != null) {
             // created but not attached to any view
             new FeedIconClickListener(this, feed);
-			holder.b.setText(feed.getUserInfo().getUserName());
-            holder.c.setText(f.getString(R.string.home_orignal));
-			holder.i.setText(feed.getTitle());
+			holder.authorView.setText(feed.getUserInfo().getUserName());
+            holder.typeView.setText(f.getString(R.string.home_orignal));
+			holder.titleView.setText(feed.getTitle());
 
 			if (FeatureFlags.isDebugMode()) {
-                holder.y.setVisibility(View.VISIBLE);
-                holder.y.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
+                holder.articleIdView.setVisibility(View.VISIBLE);
+                holder.articleIdView.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
             } else {
-                holder.y.setVisibility(View.GONE);
+                holder.articleIdView.setVisibility(View.GONE);
             }
 			String dateStr = String.format(f.getString(R.string.feed_time_supportnum,
 					ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getGoodNum()));
-			holder.d.setText(dateStr);
+			holder.timeView.setText(dateStr);
 			if (TextUtils.isEmpty(feed.getCommentOne()) && TextUtils.isEmpty(feed.getCommentTwo())) {
-                holder.w.setVisibility(View.GONE);
-                holder.x.setVisibility(View.VISIBLE);
+                holder.commentLayout.setVisibility(View.GONE);
+                holder.noCommentLayout.setVisibility(View.VISIBLE);
             }
             else {
-                holder.w.setVisibility(View.VISIBLE);
+                holder.commentLayout.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(feed.getCommentOne())) {
-                    holder.j.setVisibility(View.VISIBLE);
-                    holder.l.setVisibility(View.VISIBLE);
-                    splitComment(feed.getCommentOne(), holder.l, holder.j);
+                    holder.commentOneView.setVisibility(View.VISIBLE);
+                    holder.commentOneUserView.setVisibility(View.VISIBLE);
+                    splitComment(feed.getCommentOne(), holder.commentOneUserView, holder.commentOneView);
                 } else {
-                    holder.j.setVisibility(View.GONE);
-                    holder.l.setVisibility(View.GONE);
+                    holder.commentOneView.setVisibility(View.GONE);
+                    holder.commentOneUserView.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(feed.getCommentTwo())) {
-                    holder.k.setVisibility(View.VISIBLE);
-                    holder.m.setVisibility(View.VISIBLE);
-                    splitComment(feed.getCommentTwo(), holder.m, holder.k);
+                    holder.commentTwoView.setVisibility(View.VISIBLE);
+                    holder.commentTwoUserView.setVisibility(View.VISIBLE);
+                    splitComment(feed.getCommentTwo(), holder.commentTwoUserView, holder.commentTwoView);
                 } else {
-                    holder.k.setVisibility(View.GONE);
-                    holder.m.setVisibility(View.GONE);
+                    holder.commentTwoView.setVisibility(View.GONE);
+                    holder.commentTwoUserView.setVisibility(View.GONE);
                 }
-                holder.n.setText(ForumUtils.getCommentCountText(f.getContext(), feed.getCommentNum()));
+                holder.commentTipsView.setText(ForumUtils.getCommentCountText(f.getContext(), feed.getCommentNum()));
             }
 
 
 			if (feed.getActionType().getNumber() == 4) {
-				holder.p.setVisibility(View.VISIBLE);
+				holder.videoInfoLayout.setVisibility(View.VISIBLE);
                 Long duration = Long.valueOf(feed.getVideoPlayTime());
-				holder.q.setText(ForumUtils.formatDuration(duration));
-				holder.r.setText(String.valueOf(feed.getVideoPlayCount()));
+				holder.durationView.setText(ForumUtils.formatDuration(duration));
+				holder.playCountView.setText(String.valueOf(feed.getVideoPlayCount()));
 			} else {
-				holder.p.setVisibility(View.GONE);
+				holder.videoInfoLayout.setVisibility(View.GONE);
 			}
 
 			/**
@@ -237,18 +237,18 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 			 */
 			if (feed.getFeedType().getNumber() == 10) {
 				if (AppContext.getInstance().getAppConfig().isSingleGame()) {
-					holder.o.setVisibility(View.GONE);
-                    holder.u.setVisibility(View.GONE);
+					holder.gameIcon.setVisibility(View.GONE);
+                    holder.gameSelectedIcon.setVisibility(View.GONE);
                 }
                 else {
-                    holder.o.setVisibility(View.VISIBLE);
+                    holder.gameIcon.setVisibility(View.VISIBLE);
                 }
-				holder.a.bind(feed.getUserInfo(), f);
-				holder.b.setText(feed.getUserInfo().getUserName());
-				holder.a.getIvHeadFlag().setVisibility(View.VISIBLE);
+				holder.avatarView.bind(feed.getUserInfo(), f);
+				holder.authorView.setText(feed.getUserInfo().getUserName());
+				holder.avatarView.getIvHeadFlag().setVisibility(View.VISIBLE);
 				if (loadImage) {
 					ImageLoader.getInstance().displayImage(feed.getGameInfo()
-						.getGameLogoUrl(), holder.o, imgOpt);
+						.getGameLogoUrl(), holder.gameIcon, imgOpt);
 				}
 				// Users in group 6 get no ding controls at all, and the game icon is hidden for
 				// them as well.
@@ -257,24 +257,24 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 					// containsKey check comes first so that get never returns null here.
 					if (hashMapTitle != null && hashMapTitle.containsKey(feed.getIntVal())
 							&& !(boolean) hashMapTitle.get(feed.getIntVal())) {
-                        holder.e.setEnabled(true);
-                        holder.f.setEnabled(true);
-                        holder.g.setEnabled(true);
-						holder.e.setVisibility(View.VISIBLE);
-						holder.e.setOnClickListener(new FriendCircleDingClickListener(this, holder, feed));
+                        holder.dingLayout.setEnabled(true);
+                        holder.dingView.setEnabled(true);
+                        holder.dingCountView.setEnabled(true);
+						holder.dingLayout.setVisibility(View.VISIBLE);
+						holder.dingLayout.setOnClickListener(new FriendCircleDingClickListener(this, holder, feed));
 					} else {
-                        holder.e.setEnabled(false);
-                        holder.f.setEnabled(false);
-                        holder.g.setEnabled(false);
-						holder.e.setVisibility(View.VISIBLE);
+                        holder.dingLayout.setEnabled(false);
+                        holder.dingView.setEnabled(false);
+                        holder.dingCountView.setEnabled(false);
+						holder.dingLayout.setVisibility(View.VISIBLE);
 					}
-					holder.g.setText(String.valueOf(feed.getGoodNum()));
+					holder.dingCountView.setText(String.valueOf(feed.getGoodNum()));
 				} else {
-                    holder.e.setVisibility(View.GONE);
-					holder.f.setVisibility(View.GONE);
-					holder.g.setVisibility(View.GONE);
-					holder.e.setVisibility(View.GONE);
-					holder.o.setVisibility(View.GONE);
+                    holder.dingLayout.setVisibility(View.GONE);
+					holder.dingView.setVisibility(View.GONE);
+					holder.dingCountView.setVisibility(View.GONE);
+					holder.dingLayout.setVisibility(View.GONE);
+					holder.gameIcon.setVisibility(View.GONE);
 				}
 
 			} else {
@@ -282,15 +282,15 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 				// info is present and "added" when it is not, for source type 1. Source type 2
 				// reads "recommended". Any other source keeps the "original" default.
 				if (feed.getFeedType().getNumber() == 1) {
-					holder.e.setVisibility(View.GONE);
-					holder.o.setVisibility(View.GONE);
+					holder.dingLayout.setVisibility(View.GONE);
+					holder.gameIcon.setVisibility(View.GONE);
 					ImageLoader.getInstance().displayImage(feed.getGameInfo()
-						.getGameLogoUrl(), holder.a.getIvHead(), imgOpt);
-					holder.a.getIvHeadFlag().setVisibility(View.VISIBLE);
-					holder.a.setHead(feed.getGameInfo().getGameLogoUrl());
-					holder.a
+						.getGameLogoUrl(), holder.avatarView.getIvHead(), imgOpt);
+					holder.avatarView.getIvHeadFlag().setVisibility(View.VISIBLE);
+					holder.avatarView.setHead(feed.getGameInfo().getGameLogoUrl());
+					holder.avatarView
 							.setOnClickListener(new FeedShareClickListener(this, feed));
-					holder.b
+					holder.authorView
 							.setText(String.format(
 									f.getString(R.string.feed_zq_name, feed
 											.getGameInfo().getGameName())));
@@ -307,49 +307,49 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 							strkey = f.getString(R.string.feed_key_recommd);
 						}
 					}
-					holder.c.setText(strkey);
+					holder.typeView.setText(strkey);
 				}
 			}
-            holder.o.setOnClickListener(new FeedOpenClickListener(this, feed));
+            holder.gameIcon.setOnClickListener(new FeedOpenClickListener(this, feed));
 			// The selected badge switches between two forms. With bonus coins above zero, the icon
 			// and a coin text with click handlers are shown. With zero coins, the plain badge is
 			// shown. Unselected feeds hide all three views.
 			if (feed.getIsSelected()) {
 				if (feed.getBonusCoinNum() > 0) {
-					holder.s.setVisibility(View.GONE);
-					holder.z.setVisibility(View.VISIBLE);
-					holder.t.setVisibility(View.VISIBLE);
+					holder.jingTypeIcon.setVisibility(View.GONE);
+					holder.jingIcon.setVisibility(View.VISIBLE);
+					holder.jingView.setVisibility(View.VISIBLE);
 					String desc = String.format(f.getString(
 							R.string.wanba_egg_jing_get,
 							feed.getBonusCoinNum()));
-					holder.t.setText(desc);
-                    holder.t.setOnClickListener(new FriendCircleFollowClickListener(this));
-					holder.z.setOnClickListener(new FriendCircleGiftClickListener(this));
+					holder.jingView.setText(desc);
+                    holder.jingView.setOnClickListener(new FriendCircleFollowClickListener(this));
+					holder.jingIcon.setOnClickListener(new FriendCircleGiftClickListener(this));
 				} else {
-					holder.s.setVisibility(View.VISIBLE);
-					holder.z.setVisibility(View.GONE);
-					holder.t.setVisibility(View.GONE);
+					holder.jingTypeIcon.setVisibility(View.VISIBLE);
+					holder.jingIcon.setVisibility(View.GONE);
+					holder.jingView.setVisibility(View.GONE);
 				}
 			} else {
-				holder.s.setVisibility(View.GONE);
-				holder.z.setVisibility(View.GONE);
-				holder.t.setVisibility(View.GONE);
+				holder.jingTypeIcon.setVisibility(View.GONE);
+				holder.jingIcon.setVisibility(View.GONE);
+				holder.jingView.setVisibility(View.GONE);
 			}
 
 			// A feed without a thumbnail also hides the video info block, even for a video feed
 			// that showed it above.
 			if (TextUtils.isEmpty(feed.getThumbPicUrl())) {
-				holder.p.setVisibility(View.GONE);
-				holder.h.setVisibility(View.GONE);
+				holder.videoInfoLayout.setVisibility(View.GONE);
+				holder.previewImage.setVisibility(View.GONE);
 			} else {
-				holder.h.setVisibility(View.VISIBLE);
+				holder.previewImage.setVisibility(View.VISIBLE);
 				if (loadImage) {
 					ImageLoader.getInstance().displayImage(feed.getThumbPicUrl(),
-						holder.h, ImageDefaults.DEFAULT_OPTIONS);
+						holder.previewImage, ImageDefaults.DEFAULT_OPTIONS);
 				}
 			}
-			holder.n.setOnClickListener(new FeedCommentActionClickListener(this, feed));
-			holder.v.setOnClickListener(new FeedIntActionClickListener(this, feed));
+			holder.commentTipsView.setOnClickListener(new FeedCommentActionClickListener(this, feed));
+			holder.gotoCommentView.setOnClickListener(new FeedIntActionClickListener(this, feed));
 		}
 	}
 
@@ -360,21 +360,21 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 			holder = new BlueprintViewHolder();
 			convertView = inflater.inflate(R.layout.item_blueprint_feed,
 					parent, false);
-			holder.a = (HeadView) convertView.findViewById(R.id.hvAvatar);
-			holder.b = (TextView) convertView.findViewById(R.id.author);
-			holder.c = (TextView) convertView.findViewById(R.id.time);
-			holder.d = (ImageView) convertView.findViewById(R.id.preview_pic);
-			holder.e = (TextView) convertView.findViewById(R.id.title);
-			holder.f = (TextView) convertView.findViewById(R.id.commemt1);
-			holder.g = (TextView) convertView.findViewById(R.id.commemt2);
-			holder.h = (TextView) convertView.findViewById(R.id.commemttips);
-			holder.i = (ImageView) convertView.findViewById(R.id.zqicon);
-			holder.j = (ImageView) convertView.findViewById(R.id.blue_print_jing_type);
-			holder.l = (ImageView)convertView.findViewById(R.id.preview_pic_vertical);
-			holder.m = (ImageView)convertView.findViewById(R.id.preview_pic_defalut);
-			holder.k = (TextView) convertView.findViewById(R.id.jing);
-			holder.n = (TextView)convertView.findViewById(R.id.articleId);
-			holder.o = (ImageView)convertView.findViewById(R.id.jing_icon);
+			holder.avatarView = (HeadView) convertView.findViewById(R.id.hvAvatar);
+			holder.authorView = (TextView) convertView.findViewById(R.id.author);
+			holder.timeView = (TextView) convertView.findViewById(R.id.time);
+			holder.previewPicView = (ImageView) convertView.findViewById(R.id.preview_pic);
+			holder.titleView = (TextView) convertView.findViewById(R.id.title);
+			holder.commentView1 = (TextView) convertView.findViewById(R.id.commemt1);
+			holder.commentView2 = (TextView) convertView.findViewById(R.id.commemt2);
+			holder.commentTipsView = (TextView) convertView.findViewById(R.id.commemttips);
+			holder.gameIconView = (ImageView) convertView.findViewById(R.id.zqicon);
+			holder.jingTypeView = (ImageView) convertView.findViewById(R.id.blue_print_jing_type);
+			holder.previewPicVerticalView = (ImageView)convertView.findViewById(R.id.preview_pic_vertical);
+			holder.previewPicDefaultView = (ImageView)convertView.findViewById(R.id.preview_pic_defalut);
+			holder.jingView = (TextView) convertView.findViewById(R.id.jing);
+			holder.articleIdView = (TextView)convertView.findViewById(R.id.articleId);
+			holder.jingIconView = (ImageView)convertView.findViewById(R.id.jing_icon);
 			convertView.setTag(key, holder);
 		} else {
 			holder = (BlueprintViewHolder) convertView.getTag(key);
@@ -384,81 +384,81 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	}
 
     private void bindBlueprint(BlueprintViewHolder holder, CSProto$FeedStruct feed) {
-        holder.b.setText(feed.getUserInfo().getUserName());
-        holder.e.setText(feed.getSummary());
+        holder.authorView.setText(feed.getUserInfo().getUserName());
+        holder.titleView.setText(feed.getSummary());
         String dataStr = String.format(f.getString(R.string.feed_time_supportnum,
 				ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getGoodNum()));
-        holder.c.setText(dataStr);
+        holder.timeView.setText(dataStr);
         if (FeatureFlags.isDebugMode()) {
-            holder.n.setVisibility(View.VISIBLE);
-            holder.n.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
+            holder.articleIdView.setVisibility(View.VISIBLE);
+            holder.articleIdView.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
         } else {
-            holder.n.setVisibility(View.GONE);
+            holder.articleIdView.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(feed.getCommentOne())) {
-            holder.f.setVisibility(View.GONE);
+            holder.commentView1.setVisibility(View.GONE);
         }
         else {
-            holder.f.setVisibility(View.VISIBLE);
-            holder.f.setText(ForumUtils.getReplyPrefix(f.getContext(), feed.getCommentOne()));
+            holder.commentView1.setVisibility(View.VISIBLE);
+            holder.commentView1.setText(ForumUtils.getReplyPrefix(f.getContext(), feed.getCommentOne()));
         }
-        holder.g.setVisibility(View.GONE);
-        holder.h.setText(ForumUtils.getCommentCountText(f.getContext(), feed.getCommentNum()));
-        holder.h.setOnClickListener(new FeedActionClickListener(this, feed));
+        holder.commentView2.setVisibility(View.GONE);
+        holder.commentTipsView.setText(ForumUtils.getCommentCountText(f.getContext(), feed.getCommentNum()));
+        holder.commentTipsView.setOnClickListener(new FeedActionClickListener(this, feed));
         // Without a thumbnail all three picture views are hidden. With one, only the default
         // placeholder is shown at first. The loaded image goes into the hidden view, and the load
         // listener receives the holder so it can switch views once the picture arrives.
         if (TextUtils.isEmpty(feed.getThumbPicUrl())) {
-            holder.m.setVisibility(View.GONE);
-            holder.d.setVisibility(View.GONE);
-            holder.l.setVisibility(View.GONE);
+            holder.previewPicDefaultView.setVisibility(View.GONE);
+            holder.previewPicView.setVisibility(View.GONE);
+            holder.previewPicVerticalView.setVisibility(View.GONE);
         } else {
             if (loadImage) {
-                holder.m.setVisibility(View.VISIBLE);
-                holder.d.setVisibility(View.GONE);
-                holder.l.setVisibility(View.GONE);
+                holder.previewPicDefaultView.setVisibility(View.VISIBLE);
+                holder.previewPicView.setVisibility(View.GONE);
+                holder.previewPicVerticalView.setVisibility(View.GONE);
                 ImageLoader.getInstance().displayImage(feed.getThumbPicUrl(),
-                        holder.d, ImageDefaults.DEFAULT_OPTIONS, new FeedImageLoadListener(this, holder));
+                        holder.previewPicView, ImageDefaults.DEFAULT_OPTIONS, new FeedImageLoadListener(this, holder));
             }
             else {
-                holder.m.setVisibility(View.VISIBLE);
-                holder.d.setVisibility(View.GONE);
-                holder.l.setVisibility(View.GONE);
+                holder.previewPicDefaultView.setVisibility(View.VISIBLE);
+                holder.previewPicView.setVisibility(View.GONE);
+                holder.previewPicVerticalView.setVisibility(View.GONE);
             }
         }
-        holder.a.bind(feed.getUserInfo(), f);
+        holder.avatarView.bind(feed.getUserInfo(), f);
         if (loadImage) {
             ImageLoader.getInstance().displayImage(feed.getGameInfo()
-                    .getGameLogoUrl(), holder.i, imgOpt);
+                    .getGameLogoUrl(), holder.gameIconView, imgOpt);
         }
         // In review mode the game icon is hidden and gets no click listener.
         if (AppContext.getInstance().getAppConfig().isSingleGame()) {
-            holder.i.setVisibility(View.GONE);
+            holder.gameIconView.setVisibility(View.GONE);
         }
         else {
-            holder.i.setVisibility(View.VISIBLE);
-            holder.i.setOnClickListener(new FeedOpenClickListener(this, feed));
+            holder.gameIconView.setVisibility(View.VISIBLE);
+            holder.gameIconView.setOnClickListener(new FeedOpenClickListener(this, feed));
         }
         if (feed.getIsSelected()) {
             if (feed.getBonusCoinNum() > 0) {
-                holder.j.setVisibility(View.GONE);
-                holder.o.setVisibility(View.VISIBLE);
-                holder.k.setVisibility(View.VISIBLE);
+                holder.jingTypeView.setVisibility(View.GONE);
+                holder.jingIconView.setVisibility(View.VISIBLE);
+                holder.jingView.setVisibility(View.VISIBLE);
                 String desc = String.format(f
                         .getString(R.string.wanba_egg_jing_get,
                                 feed.getBonusCoinNum()));
-                holder.k.setText(desc);
-                holder.k.setOnClickListener(new FriendCircleBlueprintBestClickListener(this));
-                holder.o.setOnClickListener(new FriendCircleLikeClickListener(this));
+                holder.jingView.setText(desc);
+                holder.jingView.setOnClickListener(new FriendCircleBlueprintBestClickListener(this));
+                holder.jingIconView.setOnClickListener(new FriendCircleLikeClickListener(this));
             } else {
-                holder.j.setVisibility(View.VISIBLE);
-                holder.o.setVisibility(View.GONE);
-                holder.k.setVisibility(View.GONE);
+                holder.jingTypeView.setVisibility(View.VISIBLE);
+                holder.jingIconView.setVisibility(View.GONE);
+                holder.jingView.setVisibility(View.GONE);
             }
         } else {
-            holder.j.setVisibility(View.GONE);
-            holder.o.setVisibility(View.GONE);
-            holder.k.setVisibility(View.GONE);
+            holder.jingTypeView.setVisibility(View.GONE);
+            holder.jingIconView.setVisibility(View.GONE);
+            holder.jingView.setVisibility(View.GONE);
         }
     }
 
@@ -469,22 +469,22 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 			holder = new AskViewHolder();
 			convertView = inflater.inflate(R.layout.item_ask_feed, parent,
 					false);
-			holder.a = (HeadView) convertView.findViewById(R.id.hvAvatar);
-			holder.b = (TextView) convertView.findViewById(R.id.author);
-			holder.d = (TextView) convertView.findViewById(R.id.title);
-			holder.e = (TextView) convertView.findViewById(R.id.comment1);
-			holder.f = (ImageView) convertView.findViewById(R.id.zqicon);
-			holder.c = (TextView) convertView.findViewById(R.id.replynum);
-			holder.h = (TextView) convertView.findViewById(R.id.accept_text);
-			holder.g = (ImageView) convertView
+			holder.headView = (HeadView) convertView.findViewById(R.id.hvAvatar);
+			holder.authorText = (TextView) convertView.findViewById(R.id.author);
+			holder.titleText = (TextView) convertView.findViewById(R.id.title);
+			holder.commentText = (TextView) convertView.findViewById(R.id.comment1);
+			holder.gameIcon = (ImageView) convertView.findViewById(R.id.zqicon);
+			holder.replyCountText = (TextView) convertView.findViewById(R.id.replynum);
+			holder.acceptText = (TextView) convertView.findViewById(R.id.accept_text);
+			holder.acceptedIcon = (ImageView) convertView
 					.findViewById(R.id.accepted_icon);
-			holder.i = (ImageView) convertView.findViewById(R.id.feed_jing_type);
-			holder.m = (ImageView) convertView.findViewById(R.id.askfeed_pic);
-			holder.k = (ImageView)convertView.findViewById(R.id.askfeed_zhuan);
-			holder.l = (ImageView)convertView.findViewById(R.id.askfeed_hot);
-			holder.j = (TextView) convertView.findViewById(R.id.jing);
-			holder.n = (TextView)convertView.findViewById(R.id.articleId);
-			holder.o = (ImageView)convertView.findViewById(R.id.jing_icon);
+			holder.jingTypeIcon = (ImageView) convertView.findViewById(R.id.feed_jing_type);
+			holder.picIcon = (ImageView) convertView.findViewById(R.id.askfeed_pic);
+			holder.expertIcon = (ImageView)convertView.findViewById(R.id.askfeed_zhuan);
+			holder.hotIcon = (ImageView)convertView.findViewById(R.id.askfeed_hot);
+			holder.jingText = (TextView) convertView.findViewById(R.id.jing);
+			holder.articleIdText = (TextView)convertView.findViewById(R.id.articleId);
+			holder.jingIcon = (ImageView)convertView.findViewById(R.id.jing_icon);
 			convertView.setTag(key, holder);
 		} else {
 			holder = (AskViewHolder) convertView.getTag(key);
@@ -494,87 +494,87 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	}
 
 	private void bindAsk(AskViewHolder holder, final CSProto$FeedStruct feed) {
-		holder.b.setText(feed.getUserInfo().getUserName());
-		holder.d.setText(feed.getTitle());
+		holder.authorText.setText(feed.getUserInfo().getUserName());
+		holder.titleText.setText(feed.getTitle());
         String dataStr = String.format(f.getString(R.string.ask_num_time,
                 ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getCommentNum()));
-		holder.c.setText(dataStr);
+		holder.replyCountText.setText(dataStr);
         if (FeatureFlags.isDebugMode()) {
-            holder.n.setVisibility(View.VISIBLE);
-            holder.n.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
+            holder.articleIdText.setVisibility(View.VISIBLE);
+            holder.articleIdText.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
         } else {
-            holder.n.setVisibility(View.GONE);
+            holder.articleIdText.setVisibility(View.GONE);
         }
 		// A positive solved id means an accepted answer exists. Its text is then shown in the
 		// accept view with the accepted icon, in place of the plain reply line.
 		if (feed.getSolvedId() > 0) {
-            holder.e.setVisibility(View.GONE);
-            holder.h.setVisibility(View.VISIBLE);
-            holder.g.setVisibility(View.VISIBLE);
-			holder.h.setText(feed.getCommentOne());
+            holder.commentText.setVisibility(View.GONE);
+            holder.acceptText.setVisibility(View.VISIBLE);
+            holder.acceptedIcon.setVisibility(View.VISIBLE);
+			holder.acceptText.setText(feed.getCommentOne());
 		} else {
-            holder.e.setVisibility(View.VISIBLE);
+            holder.commentText.setVisibility(View.VISIBLE);
             // When there is no reply yet, a fixed prompt string is shown instead of an empty line.
             if (TextUtils.isEmpty(feed.getCommentOne())) {
-                holder.e.setText(R.string.home_ask_reply);
+                holder.commentText.setText(R.string.home_ask_reply);
             }
             else {
-                holder.e.setText(ForumUtils.getReplyPrefix(f.getContext(), feed.getCommentOne()));
+                holder.commentText.setText(ForumUtils.getReplyPrefix(f.getContext(), feed.getCommentOne()));
             }
-            holder.h.setVisibility(View.GONE);
-            holder.g.setVisibility(View.GONE);
+            holder.acceptText.setVisibility(View.GONE);
+            holder.acceptedIcon.setVisibility(View.GONE);
 		}
-		holder.a.bind(feed.getUserInfo(), f);
+		holder.headView.bind(feed.getUserInfo(), f);
 		if (loadImage) {
 			ImageLoader.getInstance().displayImage(feed.getGameInfo()
-				.getGameLogoUrl(), holder.f, imgOpt);
+				.getGameLogoUrl(), holder.gameIcon, imgOpt);
 		}
         if (AppContext.getInstance().getAppConfig().isSingleGame()) {
-            holder.f.setVisibility(View.GONE);
+            holder.gameIcon.setVisibility(View.GONE);
         }
         else {
-            holder.f.setVisibility(View.VISIBLE);
-            holder.f.setOnClickListener(new FeedDeleteClickListener(this, feed));
+            holder.gameIcon.setVisibility(View.VISIBLE);
+            holder.gameIcon.setOnClickListener(new FeedDeleteClickListener(this, feed));
         }
 		if (feed.getIsSelected()) {
 			if (feed.getBonusCoinNum() > 0) {
-				holder.i.setVisibility(View.GONE);
-				holder.o.setVisibility(View.VISIBLE);
-				holder.j.setVisibility(View.VISIBLE);
+				holder.jingTypeIcon.setVisibility(View.GONE);
+				holder.jingIcon.setVisibility(View.VISIBLE);
+				holder.jingText.setVisibility(View.VISIBLE);
 				String desc = String.format(f
 						.getString(R.string.wanba_egg_jing_get,
 								feed.getBonusCoinNum()));
-				holder.j.setText(desc);
-				holder.j.setOnClickListener(new FriendCircleReportClickListener(this));
-				holder.o.setOnClickListener(new FriendCircleBestClickListener(this));
+				holder.jingText.setText(desc);
+				holder.jingText.setOnClickListener(new FriendCircleReportClickListener(this));
+				holder.jingIcon.setOnClickListener(new FriendCircleBestClickListener(this));
 			} else {
-				holder.i.setVisibility(View.VISIBLE);
-				holder.o.setVisibility(View.GONE);
-				holder.j.setVisibility(View.GONE);
+				holder.jingTypeIcon.setVisibility(View.VISIBLE);
+				holder.jingIcon.setVisibility(View.GONE);
+				holder.jingText.setVisibility(View.GONE);
 			}
 		} else {
-			holder.i.setVisibility(View.GONE);
-			holder.o.setVisibility(View.GONE);
-			holder.j.setVisibility(View.GONE);
+			holder.jingTypeIcon.setVisibility(View.GONE);
+			holder.jingIcon.setVisibility(View.GONE);
+			holder.jingText.setVisibility(View.GONE);
 		}
 		// Ask feeds with 30 or more comments show the hot marker. A count of 29 hides it.
 		if(feed.getCommentNum() >= 30){
-		    holder.l.setVisibility(View.VISIBLE);
+		    holder.hotIcon.setVisibility(View.VISIBLE);
 		}
 		else{
-		    holder.l.setVisibility(View.GONE);
+		    holder.hotIcon.setVisibility(View.GONE);
 		}
 		if(feed.getPicCount() > 0){
-		    holder.m.setVisibility(View.VISIBLE);
+		    holder.picIcon.setVisibility(View.VISIBLE);
 		}
 		else{
-		    holder.m.setVisibility(View.GONE);
+		    holder.picIcon.setVisibility(View.GONE);
 		}
 		if(feed.getBExpertAnswered()){
-            holder.k.setVisibility(View.VISIBLE);
+            holder.expertIcon.setVisibility(View.VISIBLE);
 		}
 		else{
-            holder.k.setVisibility(View.GONE);
+            holder.expertIcon.setVisibility(View.GONE);
 		}
 	}
 

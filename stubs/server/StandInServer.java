@@ -20,6 +20,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -124,7 +125,7 @@ public class StandInServer {
      */
     private synchronized void serve(HttpExchange ex) throws IOException {
         byte[] out;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         String type = "application/octet-stream";
         try {
             String path = ex.getRequestURI().getPath();
@@ -156,7 +157,7 @@ public class StandInServer {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            status = 500;
+            status = HttpURLConnection.HTTP_INTERNAL_ERROR;
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
@@ -41,7 +42,7 @@ public class BBSAddViewTitleWatcher implements TextWatcher {
             // Above 25 the counter shows the excess in red; -65536 is 0xFFFF0000, opaque red. For
             // example, 30 characters shows 5.
             BBSAddView.getTextNumView(this.view).setText(this.view.getResources().getString(R.string.more_than) + (len - 25) + " ");
-            BBSAddView.getTextNumView(this.view).setTextColor(-65536);
+            BBSAddView.getTextNumView(this.view).setTextColor(Color.RED);
             return;
         }
         // At or under the limit the counter shows the characters left, for example 25 - 20 = 5.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.seldaro.yxgllib.ui.fragment.BBSReplyListView;
@@ -16,7 +17,7 @@ public class BBSReplyListViewEditorActionListener implements TextView.OnEditorAc
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Action id 4 is EditorInfo.IME_ACTION_SEND; other actions return false so default
         // handling continues.
-        if (actionId != 4) {
+        if (actionId != EditorInfo.IME_ACTION_SEND) {
             return false;
         }
         BBSReplyListView.performSubmit(this.view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -22,7 +23,7 @@ public class BBSReplyListViewShowInputCallback implements FlagResultCallback {
             BBSReplyListView.getInputHint(this.view).setVisibility(View.GONE);
             BBSReplyListView.getInputEdit(this.view).setVisibility(View.VISIBLE);
             BBSReplyListView.getInputEdit(this.view).requestFocus();
-            ((InputMethodManager) BBSReplyListView.getInputEdit(this.view).getContext().getSystemService("input_method")).toggleSoftInput(0, 2);
+            ((InputMethodManager) BBSReplyListView.getInputEdit(this.view).getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }

@@ -25,7 +25,7 @@ class ConfirmFlagListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // -1 is DialogInterface.BUTTON_POSITIVE.
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             manager.confirmRun(activity, task);
         }
         // keepOpen currently changes nothing in the click handling.

@@ -22,7 +22,7 @@ class ConfirmRunListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // -1 is DialogInterface.BUTTON_POSITIVE; negative and neutral clicks are ignored.
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             this.manager.confirmRun(this.activity, this.task);
         }
     }

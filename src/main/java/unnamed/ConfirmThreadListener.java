@@ -17,7 +17,7 @@ class ConfirmThreadListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             new Thread(this.task).start();
         }
     }

@@ -32,7 +32,7 @@ public class DownloadApkClickListener
             try
             {
                 Uri uri = Uri.parse("http://downloads.example/pkgInstall/app_2.4.7_platform_duihuan.apk ");
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 fragment.startActivity(intent);
             }
             catch(Exception e)

@@ -408,13 +408,13 @@ public class ForumUtils {
 	}
 
 	public static void shareText(Activity acticity, String text) {
-		Intent intent = new Intent("android.intent.action.SEND");
+		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		intent.putExtra("android.intent.extra.SUBJECT",
 				acticity.getString(R.string.share_title));
 		intent.putExtra("android.intent.extra.TEXT", text);
 		// 268435456 is FLAG_ACTIVITY_NEW_TASK.
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		acticity.startActivity(
 				Intent.createChooser(intent, acticity.getTitle()));
 	}

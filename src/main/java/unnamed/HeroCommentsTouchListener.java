@@ -22,7 +22,7 @@ public class HeroCommentsTouchListener
     @Override
     public boolean onTouch(View v, MotionEvent event)
     {
-        if(event.getAction() == 3 || event.getAction() == 1)
+        if(event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP)
         {
             HeroCommentsFragment.getInputMethodManager(fragment).hideSoftInputFromWindow(HeroCommentsFragment.getCommentInput(fragment).getWindowToken(), 0);
         }

@@ -20,7 +20,7 @@ public class MyWebDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         try {
             // There may be no activity that handles the URL, and startActivity then throws.
-            WebFragment.getHostContext(this.webView).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            WebFragment.getHostContext(this.webView).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
             // The error is printed and the download is skipped.
             e.printStackTrace();

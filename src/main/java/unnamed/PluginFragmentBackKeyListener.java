@@ -19,7 +19,7 @@ public class PluginFragmentBackKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Action 0 is ACTION_DOWN and key 4 is KEYCODE_BACK; returning false lets the back press
         // reach the fragment.
-        if ((event.getAction() == 0) && (keyCode == 4) && (PluginHostFragment.getHostWebView(this.fragment).canGoBack())) {
+        if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK) && (PluginHostFragment.getHostWebView(this.fragment).canGoBack())) {
             PluginHostFragment.getHostWebView(this.fragment).goBack();
             return true;
         }

@@ -21,7 +21,7 @@ public class RestartAppRunnable implements Runnable {
         LoginManager.getInstance().clearListener();
         Intent intent = this.mineFragment.getContext().getPackageManager().getLaunchIntentForPackage(this.mineFragment.getContext().getPackageName());
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above the launcher one are closed.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.mineFragment.startActivity(intent);
     }
 }

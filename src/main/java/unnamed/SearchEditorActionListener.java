@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.seldaro.yxgllib.ui.fragment.SearchFragment;
@@ -23,7 +24,7 @@ public class SearchEditorActionListener
   public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
   {
     // 3 is the IME "search" action
-    if (paramInt == 3)
+    if (paramInt == EditorInfo.IME_ACTION_SEARCH)
     {
       // Keyword is trimmed before being given to the adapter and searched; an empty keyword is still
       // searched.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -31,7 +32,7 @@ public class SpecialareaTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 Drawable binDrawable = imageView.getDrawable();
                 // Multiplying by grey darkens the drawable as pressed feedback.
-                binDrawable.setColorFilter(new PorterDuffColorFilter(0xFF888888, PorterDuff.Mode.MULTIPLY));
+                binDrawable.setColorFilter(new PorterDuffColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY));
                 break;
             case MotionEvent.ACTION_MOVE:
                 break;

@@ -18,7 +18,7 @@ public class TitleBar {
 	private final View strip;
 
 	public TitleBar(Activity activity) {
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
 		int heightId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
@@ -46,7 +47,7 @@ public class TitleLengthWatcher
             // Over the limit shows the overflow, e.g. 28 characters shows 3, in red (-65536 is
             // 0xFFFF0000).
             PublishBluePrintFragment.getCountView(fragment).setText(fragment.getResources().getString(R.string.more_than) + (i - 25) + " ");
-            PublishBluePrintFragment.getCountView(fragment).setTextColor(-65536);
+            PublishBluePrintFragment.getCountView(fragment).setTextColor(Color.RED);
         }
         else
         {

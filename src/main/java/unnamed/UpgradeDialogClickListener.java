@@ -20,7 +20,7 @@ class UpgradeDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1)
+        if (which == DialogInterface.BUTTON_POSITIVE)
             new DownloadHelper(AppContext.getInstance().getContext()).enqueueDownload(
                     AppContext.getInstance().getContext().getString(R.string.app_name), url, downloadCallback,
                     fileName);

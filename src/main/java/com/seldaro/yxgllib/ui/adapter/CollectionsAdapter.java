@@ -3,6 +3,7 @@ package com.seldaro.yxgllib.ui.adapter;
 import PelvaLia.CSProto$ContentStruct;
 import PelvaLia.CSProto$StVideo;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class CollectionsAdapter extends SkinSupportAdapter {
     public CollectionsAdapter(BaseFragment baseFragment) {
         super(baseFragment.getContext());
         this.fragment = baseFragment;
-        this.inflater = (LayoutInflater) this.fragment.getActivity().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.collections = new ArrayList();
         this.selectedItems = new ArrayList();
     }

@@ -2,6 +2,7 @@ package com.seldaro.yxgllib.ui.adapter;
 
 import PelvaLia.CSProto$StCommentInfo;
 
+import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public class CommentListAdapter extends BaseAdapter {
     public CommentListAdapter(BaseFragment baseFragment, CommentSelectListener commentSelectListener) {
         this.listener = commentSelectListener;
         this.fragment = baseFragment;
-        this.inflater = (LayoutInflater) this.fragment.getActivity().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.comments = new ArrayList();
         this.footer = new PaginationListItem(this.fragment.getContext());
     }

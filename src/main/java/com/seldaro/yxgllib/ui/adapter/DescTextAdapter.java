@@ -32,7 +32,7 @@ public class DescTextAdapter extends SkinSupportAdapter {
     public DescTextAdapter(Context context) {
         super(context);
         this.inflater = LayoutInflater.from(context);
-        this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
+        this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         this.context = context;
     }
 

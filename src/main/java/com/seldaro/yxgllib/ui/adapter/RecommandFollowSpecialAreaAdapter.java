@@ -2,6 +2,7 @@ package com.seldaro.yxgllib.ui.adapter;
 
 import PelvaLia.CSProto$FamilyStruct;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public class RecommandFollowSpecialAreaAdapter extends BaseAdapter {
 		followedIds = new ArrayList();
 		this.host = host;
 		// The host must be a RecommendFollowSpecialAreaFragment; getView casts it.
-		inflater = (LayoutInflater) this.host.getBaseActivity().getSystemService("layout_inflater");
+		inflater = (LayoutInflater) this.host.getBaseActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		imageOptions = (new DisplayImageOptions.Builder()).cacheInMemory(true).cacheOnDisc(true).showImageForEmptyUri
 				(R.drawable.default_game).showImageOnFail(R.drawable.default_game).showStubImage(R.drawable.default_game)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();

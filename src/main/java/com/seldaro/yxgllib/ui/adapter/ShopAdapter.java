@@ -2,6 +2,7 @@ package com.seldaro.yxgllib.ui.adapter;
 
 import PelvaLia.CSProto$GoodsStruct;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class ShopAdapter extends SkinSupportAdapter {
         if (goods.getGoodsPicUrlsList().size() > 0)
             ImageLoader.getInstance().displayImage((String) goods.getGoodsPicUrlsList().get(0), wrapper.coverView, ImageDefaults.DEFAULT_OPTIONS);
         // Paint flag 16 is strike-through, used to cross out the original price.
-        wrapper.countText.getPaint().setFlags(16);
+        wrapper.countText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         wrapper.stateText.setText(goods.getGoodsName());
         // Adds the full-width yuan sign in front of the current price.
         wrapper.priceText.setText((new StringBuilder()).append("\uFFE5").append(goods.getCurrentPrice()).toString());

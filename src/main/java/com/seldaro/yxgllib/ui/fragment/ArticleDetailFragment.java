@@ -508,7 +508,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 		this.mEtInputComment.requestFocus();
 		// Passing false only opens the input bar, without raising the keyboard.
 		if (showKeyboard) {
-			mImManager.showSoftInput(mEtInputComment, 2);
+			mImManager.showSoftInput(mEtInputComment, InputMethodManager.SHOW_FORCED);
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.seldaro.yxgllib.ui.fragment;
 
 import PelvaLia.*;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -415,7 +416,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	}
 
 	private void pickPicture() {
-		Intent intent = new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+		Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 		intent.setType("image/*");
 		startActivityForResult(intent, 3);
 	}
@@ -455,7 +456,7 @@ public class BBSReplyListView extends BaseFragment implements View.OnClickListen
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		// Request code 3 matches pickPicture; -1 is Activity.RESULT_OK.
-		if(requestCode == 3 && resultCode == -1 && intent != null) {
+		if(requestCode == 3 && resultCode == Activity.RESULT_OK && intent != null) {
 			Uri data = intent.getData();
 			if(data == null) {
 				UiUtils.showToast(getString(R.string.insert_pic_error));

@@ -4,12 +4,14 @@ import PelvaLia.CSProto$CommentSC;
 import PelvaLia.CSProto$GetCommentSC;
 import PelvaLia.CSProto$StCommentInfo;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -80,7 +82,7 @@ public class CommentListFragment extends BaseFragment implements
     private void submitComment(int id) {
         // Only action id 4 submits; if the user is not logged in, a login is started and nothing
         // is sent.
-        if (id == 4) {
+        if (id == EditorInfo.IME_ACTION_SEND) {
             if (!LoginManager.getInstance().isForumLogin()) {
                 LoginManager.getInstance().login(
                         new CommentSendProgressCallback(this),
@@ -127,7 +129,7 @@ public class CommentListFragment extends BaseFragment implements
         ProtocolRequests.requestComments(this.mHandler,
                 this.articleId, 0, 0);
         this.inputMethodManager = (InputMethodManager) this.getActivity()
-                .getSystemService("input_method");
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
         this.backLayout = (LinearLayout) rootView.findViewById(R.id.llLogo);
         this.backLayout
                 .setOnClickListener(new CommentCloseClickListener(this));

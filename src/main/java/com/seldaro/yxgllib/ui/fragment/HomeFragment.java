@@ -173,7 +173,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 		if ((paramRecommendStruct == null) || (!isAdded()))
 			return;
 		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Only the separator image uses these params.
-		LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		localLayoutParams.leftMargin = getResources().getDimensionPixelOffset(R.dimen.normal_padding);
 		localLayoutParams.rightMargin = getResources().getDimensionPixelOffset(R.dimen.normal_padding);
 

@@ -2,6 +2,7 @@ package com.seldaro.yxgllib.ui.fragment;
 
 import PelvaLia.*;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -359,7 +360,7 @@ public class VideoCommentFragment
       this.videoId = getArguments().getInt("VideoId");
       this.commentFlag = getArguments().getBoolean("CommentFlag");
     }
-    this.inputMethodManager = ((InputMethodManager)getActivity().getSystemService("input_method"));
+    this.inputMethodManager = ((InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE));
     this.emptyView = ((ImageView)this.mRoot.findViewById(R.id.ivEmpty));
     this.addoneLayout = ((RelativeLayout)this.mRoot.findViewById(R.id.addone));
     this.backButton = ((ImageView)this.mRoot.findViewById(R.id.imageBack));

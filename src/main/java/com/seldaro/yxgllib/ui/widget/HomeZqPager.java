@@ -99,7 +99,7 @@ public class HomeZqPager extends LinearLayout implements HomeZqTabSelectListener
       this.inflater = LayoutInflater.from(this.getContext());
       this.familyList = new ArrayList();
       this.placeholders = new ArrayList();
-      this.setOrientation(1);
+      this.setOrientation(VERTICAL);
       this.inflater.inflate(R.layout.home_zq_pager, this);
       this.viewPager = (FixedSpeedViewPager)this.findViewById(R.id.viewpager);
       this.pagerAdapter = new HomeZqPagerAdapter(this);

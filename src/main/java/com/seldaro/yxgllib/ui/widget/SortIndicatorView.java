@@ -236,7 +236,7 @@ public class SortIndicatorView extends LinearLayout {
                 allTextLayout.setVisibility(View.VISIBLE);
             }
             // -2 and -1 are WRAP_CONTENT and MATCH_PARENT.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER;
             params.rightMargin = rightMargin;
             tab.setGravity(Gravity.CENTER);

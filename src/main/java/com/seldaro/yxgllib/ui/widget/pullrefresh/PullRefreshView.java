@@ -196,7 +196,7 @@ public class PullRefreshView extends RelativeLayout implements
 
 		// On release while pulling, a header that has not moved past refreshThreshold slides back;
 		// otherwise the refresh listener is told first and the refresh starts.
-		if (motionevent.getAction() == 1 && headerState == SCROLL_PULL) {
+		if (motionevent.getAction() == MotionEvent.ACTION_UP && headerState == SCROLL_PULL) {
 			if (listView.getReflashEnable()) {
 				listView.setListViewCanScroll(true);
 				// ListView reflash head
@@ -210,7 +210,7 @@ public class PullRefreshView extends RelativeLayout implements
 
 		}
 
-		if (motionevent.getAction() == 1 && footerState == FOOTER_PULL) {
+		if (motionevent.getAction() == MotionEvent.ACTION_UP && footerState == FOOTER_PULL) {
 
 			if (listView.getLoadMoreEnable()) {
 				listView.setListViewCanScroll(true);
@@ -220,19 +220,19 @@ public class PullRefreshView extends RelativeLayout implements
 
 		}
 
-		if (motionevent.getAction() == 1 && headerState == NORMAL) {
+		if (motionevent.getAction() == MotionEvent.ACTION_UP && headerState == NORMAL) {
 			listView.setListViewCanScroll(true);
 		}
 
-		if (motionevent.getAction() == 1 && headerState == REFRESHING) {
+		if (motionevent.getAction() == MotionEvent.ACTION_UP && headerState == REFRESHING) {
 			listView.setListViewCanScroll(true);
 		}
 
-		if (motionevent.getAction() == 1 && footerState == FOOTER_NORMAL) {
+		if (motionevent.getAction() == MotionEvent.ACTION_UP && footerState == FOOTER_NORMAL) {
 			listView.setListViewCanScroll(true);
 		}
 
-		if (motionevent.getAction() == 1 && footerState == FOOTER_MORE) {
+		if (motionevent.getAction() == MotionEvent.ACTION_UP && footerState == FOOTER_MORE) {
 			listView.setListViewCanScroll(true);
 		}
 

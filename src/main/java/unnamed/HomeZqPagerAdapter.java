@@ -1,7 +1,5 @@
 package unnamed;
 
-import PelvaLia.CSProto$FamilyStruct;
-
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +77,6 @@ public class HomeZqPagerAdapter extends PagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return ((CSProto$FamilyStruct) HomeZqPager.getFamilyList(pager).get(position)).getGameRealName();
+		return HomeZqPager.getFamilyList(pager).get(position).getGameRealName();
 	}
 }

@@ -32,8 +32,8 @@ class ImageLoadListener implements ImageLoadingListener {
         // Every callback looks the two views up again and stores them on the pager, so those pager
         // fields track the most recent callback, not the page on screen.
         View currentImgView = (View) pager.pageViews.get(position);
-        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R.id.img_default);
-        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R.id.img_dragImgView);
+        pager.loadingImage = (ImageView) currentImgView.findViewById(R.id.img_default);
+        pager.currentZoomView = (ZoomableImageView) currentImgView.findViewById(R.id.img_dragImgView);
 
         // 8 is View.GONE and 0 is View.VISIBLE: hide the placeholder and show the zoomable image.
         pager.loadingImage.setVisibility(View.GONE);
@@ -50,8 +50,8 @@ class ImageLoadListener implements ImageLoadingListener {
      */
     public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
         View currentImgView = (View) pager.pageViews.get(position);
-        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R.id.img_default);
-        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R.id.img_dragImgView);
+        pager.loadingImage = (ImageView) currentImgView.findViewById(R.id.img_default);
+        pager.currentZoomView = (ZoomableImageView) currentImgView.findViewById(R.id.img_dragImgView);
 
         pager.loadingImage.setBackgroundResource(R.drawable.img_loading);
         pager.currentZoomView.setVisibility(View.GONE);
@@ -65,8 +65,8 @@ class ImageLoadListener implements ImageLoadingListener {
      */
     public void onLoadingStarted(String arg0, View arg1) {
         View currentImgView = (View) pager.pageViews.get(position);
-        pager.loadingImage = (ImageView) ((View) currentImgView).findViewById(R.id.img_default);
-        pager.currentZoomView = (ZoomableImageView) ((View) currentImgView).findViewById(R.id.img_dragImgView);
+        pager.loadingImage = (ImageView) currentImgView.findViewById(R.id.img_default);
+        pager.currentZoomView = (ZoomableImageView) currentImgView.findViewById(R.id.img_dragImgView);
         pager.currentZoomView.setOnImageTouchedListener(new ImageTouchListener(this));
 
         // Hides the zoom view and shows the loading placeholder until the load ends.

@@ -61,11 +61,7 @@ public class LoginManager {
     }
 
     public static boolean isLoginResult(Message paramMessage) {
-        boolean flag = true;
-        if (paramMessage.what != 1) {
-            flag = false;
-        }
-        return flag;
+        return paramMessage.what == 1;
     }
 
     public void dispatchArg1Message(int paramInt) {
@@ -81,13 +77,11 @@ public class LoginManager {
     }
 
     public void dispatchMessage1012() {
-        Message localMessage = AppContext.getInstance().getMainHandler().obtainMessage(1012);
-        AppContext.getInstance().getMainHandler().dispatchMessage(localMessage);
+        AppContext.getInstance().getMainHandler().dispatchMessage(AppContext.getInstance().getMainHandler().obtainMessage(1012));
     }
 
     public void dispatchMessage1014() {
-        Message localMessage = AppContext.getInstance().getMainHandler().obtainMessage(1014);
-        AppContext.getInstance().getMainHandler().dispatchMessage(localMessage);
+        AppContext.getInstance().getMainHandler().dispatchMessage(AppContext.getInstance().getMainHandler().obtainMessage(1014));
     }
 
     public void login(FlagResultCallback paramFlagResultCallback, BaseActivity paramBaseActivity) {
@@ -114,14 +108,10 @@ public class LoginManager {
     }
 
     private void initLoginHandlers() {
-        PluginHost localPluginHost1 = new TencentLoginProvider();
-        PluginHost localPluginHost2 = new SinaLoginPlatform();
-        PluginHost localPluginHost3 = new WanbaLoginPlatform();
-        PluginHost localPluginHost4 = new WanbaRegisterPlatform();
-        this.loginHandlers.put(Integer.valueOf(1), localPluginHost1);
-        this.loginHandlers.put(Integer.valueOf(2), localPluginHost2);
-        this.loginHandlers.put(Integer.valueOf(3), localPluginHost3);
-        this.loginHandlers.put(Integer.valueOf(4), localPluginHost4);
+        this.loginHandlers.put(Integer.valueOf(1), new TencentLoginProvider());
+        this.loginHandlers.put(Integer.valueOf(2), new SinaLoginPlatform());
+        this.loginHandlers.put(Integer.valueOf(3), new WanbaLoginPlatform());
+        this.loginHandlers.put(Integer.valueOf(4), new WanbaRegisterPlatform());
     }
 
     private void sendPendingPic() {
@@ -187,10 +177,7 @@ public class LoginManager {
         AppContext.getInstance().getAdManager().saveAds(paramDefaultLoginSC.getAdsList());
         if (AppContext.getInstance().getAppConfig().getGameId() != 10000)
             ProtocolRequests.requestGameConfig(AppContext.getInstance().getRequestHandler());
-        boolean bool = false;
-        if (paramDefaultLoginSC.hasBResLimit())
-            bool = paramDefaultLoginSC.getBResLimit();
-        AppContext.resLimit = bool;
+        AppContext.resLimit = paramDefaultLoginSC.hasBResLimit() && paramDefaultLoginSC.getBResLimit();
         AppContext.getInstance().getUserSession().setLimitInfo(paramDefaultLoginSC.getLimitinfo());
         ServerMessageHandler.retryPost();
         sendPendingPic();
@@ -272,8 +259,7 @@ public class LoginManager {
         Logger.d("phil", "login gameidList : " + localList);
         if ((this.accountChanged) && ((localList == null) || (localList.size() == 0))) {
             AppContext.getInstance().getFamilyManager().reorderFollowedFamilies(localList);
-            List localList1 = AppContext.getInstance().getFamilyManager().getFollowedIds();
-            ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), localList1, true);
+            ProtocolRequests.syncFollow(AppContext.getInstance().getRequestHandler(), AppContext.getInstance().getFamilyManager().getFollowedIds(), true);
         } else {
             AppContext.getInstance().getFamilyManager().setFollowedFamilies(localList);
         }

@@ -13,7 +13,7 @@ class LoginPanelListener implements IntCallback {
 
     @Override
     public void onCode(int code) {
-        ((PluginHost) manager.loginHandlers.get(Integer.valueOf(code)))
+        manager.loginHandlers.get(code)
                 .load(new ThirdLoginCallback(this, code), this.activity);
     }
 }

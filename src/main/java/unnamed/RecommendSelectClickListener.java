@@ -1,7 +1,6 @@
 package unnamed;
 
 import PelvaLia.CSProto$RecommendStruct;
-import PelvaLia.CSProto$StForumUser;
 
 import android.view.View;
 
@@ -27,7 +26,7 @@ public class RecommendSelectClickListener
   public void onClick(View paramView)
   {
     // A present entry means the user is selected, so the click removes it.
-    if ((CSProto$StForumUser)RecommendFollowingFragment.getUserInfos(this.fragment).get(this.position) != null)
+    if (RecommendFollowingFragment.getUserInfos(this.fragment).get(this.position) != null)
     {
       RecommendFollowingFragment.getUserInfos(this.fragment).delete(this.position);
       paramView.findViewById(R.id.ivSelected).setVisibility(View.GONE);

@@ -41,7 +41,7 @@ public class TitleLengthWatcher
 
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        int i = Integer.parseInt(String.valueOf(PublishBluePrintFragment.getTitleEdit(fragment).getText().toString().length()));
+        int i = PublishBluePrintFragment.getTitleEdit(fragment).getText().toString().length();
         if (i > 25)
         {
             // Over the limit shows the overflow, e.g. 28 characters shows 3, in red (-65536 is
@@ -52,7 +52,7 @@ public class TitleLengthWatcher
         else
         {
             // Within the limit shows the remaining count, e.g. 20 characters shows 5.
-            PublishBluePrintFragment.getCountView(fragment).setText("" + String.valueOf(25 - i));
+            PublishBluePrintFragment.getCountView(fragment).setText(String.valueOf(25 - i));
             PublishBluePrintFragment.getCountView(fragment).setTextColor(fragment.getResources().getColor(android.R.color.darker_gray));
         }
     }

@@ -37,20 +37,20 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
         		mRegId = arguments.get(0);
         	} else if ("set-alias".equals(command) && arguments.size() == 1) {
         		Logger.d(TAG, "设置别名成功");
-        		this.mAlias = (String)arguments.get(0);
+        		this.mAlias = arguments.get(0);
         	} else if ("unset-alias".equals(command) && arguments.size() == 1) {
         		Logger.d(TAG, "取消别名成功");
-        		this.mAlias = (String)arguments.get(0);
+        		this.mAlias = arguments.get(0);
         	} else if (MiPushClient.COMMAND_SUBSCRIBE_TOPIC.equals(command) && arguments.size() == 1) {
         		Logger.d(TAG, "设置订阅成功");
-        		this.mTopic = (String)arguments.get(0);
+        		this.mTopic = arguments.get(0);
         	} else if (MiPushClient.COMMAND_UNSUBSCRIBE_TOPIC.equals(command) && arguments.size() == 1) {
         		Logger.d(TAG, "取消订阅成功");
-        		this.mTopic = (String)arguments.get(0);
+        		this.mTopic = arguments.get(0);
         	} else if ("accept-time".equals(command) && arguments.size() == 2) {
         		Logger.d(TAG, "设置接收服务推送的时段成功");
-        		this.mStartTime = (String)arguments.get(0);
-        		this.mEndTime = (String)arguments.get(1);
+        		this.mStartTime = arguments.get(0);
+        		this.mEndTime = arguments.get(1);
         	}
         }
         mResultCode = commandResult.getResultCode();

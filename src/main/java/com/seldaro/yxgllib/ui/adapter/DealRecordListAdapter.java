@@ -107,7 +107,6 @@ public class DealRecordListAdapter extends SkinSupportAdapter {
         // The holder is never stored with setTag, so this check never finds one and every row is
         // inflated again.
         if (view == null || view.getTag() == null) {
-            new TextViewFieldAccessor();
             textViewFieldAccessor = new TextViewFieldAccessor();
             view = this.inflater.inflate(R.layout.dealrecord_list_item, viewGroup, false);
             TextViewFieldAccessor.setNameView(textViewFieldAccessor, (TextView) view.findViewById(R.id.custom));

@@ -70,7 +70,7 @@ public class MineOrderAdapter extends SkinSupportAdapter
         // shown.
         if(order.getGoodsPicUrlsList().size() > 0)
         {
-            ImageLoader.getInstance().displayImage(((String)order.getGoodsPicUrlsList().get(0)), holder.imageView, ImageDefaults.DEFAULT_OPTIONS);
+            ImageLoader.getInstance().displayImage(order.getGoodsPicUrlsList().get(0), holder.imageView, ImageDefaults.DEFAULT_OPTIONS);
         }
 
         // Total is unit price times count, e.g. 2.5 × 3 = 7.5.

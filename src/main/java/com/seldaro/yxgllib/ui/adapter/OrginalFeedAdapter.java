@@ -254,8 +254,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 	 */
 	private void setSplitText(String text, TextView tag, TextView content) {
 		int index = text.indexOf("##");
-		if (index != -1) tag.setText((new StringBuilder(String.valueOf(text.substring(0, index))))
-				.append("：").toString());
+		if (index != -1) tag.setText(text.substring(0, index) + "：");
 		int start = index == -1 ? 0 : index + "##".length();
 		if (start < text.length()) content.setText(text
 				.substring(start, text.length()));

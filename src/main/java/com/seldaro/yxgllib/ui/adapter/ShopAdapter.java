@@ -50,7 +50,7 @@ public class ShopAdapter extends SkinSupportAdapter {
 
     private void bindGoods(ShopGoodsViewHolder wrapper, CSProto$GoodsStruct goods) {
         if (goods.getGoodsPicUrlsList().size() > 0)
-            ImageLoader.getInstance().displayImage((String) goods.getGoodsPicUrlsList().get(0), wrapper.coverView, ImageDefaults.DEFAULT_OPTIONS);
+            ImageLoader.getInstance().displayImage(goods.getGoodsPicUrlsList().get(0), wrapper.coverView, ImageDefaults.DEFAULT_OPTIONS);
         // Paint flag 16 is strike-through, used to cross out the original price.
         wrapper.countText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         wrapper.stateText.setText(goods.getGoodsName());

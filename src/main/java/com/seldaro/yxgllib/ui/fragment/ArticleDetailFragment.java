@@ -320,7 +320,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 			String html = getStringFromAssetsFile("show.html");
 			// Text values are HTML-encoded before they are put into the template. The article body
 			// is passed through the whitelist in cleanContent instead.
-			html = html.replace("#title#", TextUtils.htmlEncode("" + this.mContentStruct.getTitle()));
+			html = html.replace("#title#", TextUtils.htmlEncode(this.mContentStruct.getTitle()));
 			// getWanbaDan returns an empty string for a count of zero or less, so the badge only
 			// shows for a positive bonus.
 			html = html.replace("#wanbadan#", getWanbaDan(mGetWanbadan));
@@ -328,7 +328,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 			html = html.replace("#time#", ForumUtils.formatTimeAgo(
 									getContext(),
 									this.mContentStruct.getLastModTime()));
-			html = html.replace("#content#", cleanContent("" + this.mContentStruct.getContent()));
+			html = html.replace("#content#", cleanContent(this.mContentStruct.getContent()));
 			if(this.mHasAuthor){
 				html = html.replace("#author#", "");
 			}

@@ -176,12 +176,9 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
      * URL.
      */
     private void bindPicClicks(String imageUrl) {
-        ImageView imageView = horizontalPicView;
-        imageView.setOnClickListener(new ContentClickListener(this, imageUrl));
-        ImageView imageView2 = verticalPicView;
-        imageView2.setOnClickListener(new ContentLinkClickListener(this, imageUrl));
-        ImageView imageView3 = defaultPicView;
-        imageView3.setOnClickListener(new ContentTagClickListener(this, imageUrl));
+        horizontalPicView.setOnClickListener(new ContentClickListener(this, imageUrl));
+        verticalPicView.setOnClickListener(new ContentLinkClickListener(this, imageUrl));
+        defaultPicView.setOnClickListener(new ContentTagClickListener(this, imageUrl));
     }
 
     /**

@@ -468,7 +468,7 @@ public class GetWanbaEggFragment extends BaseFragment implements FirstRangeListe
 				
 				// Copies the text shown on screen, not the inviteCode field, so both must be kept
 				// equal.
-				clipboardManager.setText(String.valueOf(invitateNumberText.getText().toString()));
+				clipboardManager.setText(invitateNumberText.getText().toString());
 
 				Toast.makeText(getActivity(), R.string.invite_code_copy_succ, Toast.LENGTH_LONG).show();
 			}

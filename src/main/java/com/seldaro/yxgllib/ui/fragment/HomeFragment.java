@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	{
 		if (this.pendingFeedIndex != -1)
 		{
-			CSProto$FeedStruct localFeedStruct = (CSProto$FeedStruct)this.friendCircleAdapter.getFeed(this.pendingFeedIndex);
+			CSProto$FeedStruct localFeedStruct = this.friendCircleAdapter.getFeed(this.pendingFeedIndex);
 			if (localFeedStruct !=null){
 				CSProto$FeedStruct$Builder localBuilder = CSProto$FeedStruct.newBuilder(localFeedStruct);
 				localBuilder.setCommentNum(paramMessage.arg1);
@@ -495,8 +495,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	{
 		if ((bannerInfoList != null) && (this.bannerWithIndicator != null)) {
 			if (AppContext.bannerDisabled){
-				List bannerInfoList1 = new ArrayList();
-				bannerWithIndicator.setBannerInfoList(bannerInfoList1);
+				bannerWithIndicator.setBannerInfoList(new ArrayList());
 			}else{
 				bannerWithIndicator.setBannerInfoList(bannerInfoList);
 			}

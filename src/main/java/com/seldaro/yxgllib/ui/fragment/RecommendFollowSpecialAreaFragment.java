@@ -244,8 +244,8 @@ public class RecommendFollowSpecialAreaFragment extends BaseFragment implements 
             text.setText(label + " ");
             text.setGravity(Gravity.CENTER);
             // Each item is 90dp square, converted to pixels for the current screen density.
-            int width = (int) UiUtils.dpToPx(getContext(), 90.0f);
-            int height = (int) UiUtils.dpToPx(getContext(), 90.0f);
+            int width = UiUtils.dpToPx(getContext(), 90.0f);
+            int height = UiUtils.dpToPx(getContext(), 90.0f);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
             ImageLoader.getInstance().displayImage(cur.getGameLogoUrl(), image, ImageDefaults.GAME_LOGO_OPTIONS);
             contentLayout.addView(item, lp);

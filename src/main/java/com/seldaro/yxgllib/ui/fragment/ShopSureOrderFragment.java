@@ -182,7 +182,7 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
         // Initial state is quantity 1; for example, a current price of 25 shows a total of 25.
         inputerView.setText(String.valueOf(1));
         goodTotalCount.setText(Html.fromHtml(String.format(getString(R.string.all_good_count), 1)));
-        goodTotalPrice.setText(String.valueOf(String.format(getString(R.string.all_good_price), 1 * goodsInfo.getCurrentPrice())));
+        goodTotalPrice.setText(String.format(getString(R.string.all_good_price), 1 * goodsInfo.getCurrentPrice()));
 
 
         erea = ((EditText) mRoot.findViewById(R.id.order_erea_inputer));
@@ -220,7 +220,7 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
         }
 
         goodTotalCount.setText(Html.fromHtml(String.format(getString(R.string.all_good_count), count)));
-        goodTotalPrice.setText(String.valueOf(String.format(getString(R.string.all_good_price), count * goodsInfo.getCurrentPrice())));
+        goodTotalPrice.setText(String.format(getString(R.string.all_good_price), count * goodsInfo.getCurrentPrice()));
     }
 
 

@@ -93,8 +93,8 @@ public class WanbaEggSureOrderFragment extends BaseFragment implements
 				getString(R.string.all_good_count), 1)));
 
 		totalPriceText.setText(
-				String.valueOf(String.format(getString(R.string.all_egg_count), (int) goodsInfo
-						.getCurrentPrice() * 1)));
+				String.format(getString(R.string.all_egg_count), (int) goodsInfo
+						.getCurrentPrice() * 1));
 
 		qqEdit = (EditText) mRoot.findViewById(R.id.order_qq);
 

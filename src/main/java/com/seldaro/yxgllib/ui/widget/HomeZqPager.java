@@ -59,7 +59,7 @@ public class HomeZqPager extends LinearLayout implements HomeZqTabSelectListener
       List groups = new ArrayList();
 
       for(int grp = 0; grp < family.getGroupsList().size(); ++grp) {
-         CSProto$GroupStruct g = (CSProto$GroupStruct)family.getGroupsList().get(grp);
+         CSProto$GroupStruct g = family.getGroupsList().get(grp);
          // Only groups flagged for the home page are kept, at most 7, so with the trailing entry a
          // page shows no more than 8 cells.
          if(g.getBHomePageShow() && groups.size() < 7) {

@@ -210,7 +210,7 @@ public class SortIndicatorView extends LinearLayout {
 
     private void buildTabs() {
         titleTip.setText(Html.fromHtml(formatTitle(this.familyList.size())));
-        int rightMargin = (int) UiUtils.dpToPx(getContext(), 20F);
+        int rightMargin = UiUtils.dpToPx(getContext(), 20F);
         contentLayout.removeAllViews();
 
         // One extra pass for the "all" tab at index 0. With hideAllText it is built but never

@@ -89,7 +89,7 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
         Logger.d("devtag", (new StringBuilder()).append("percent:").append(percent).toString());
         this.scheduleLayout.setVisibility(View.VISIBLE);
         percentText.setVisibility(View.VISIBLE);
-        percentText.setText(String.valueOf((new StringBuilder()).append(percent).append("%").toString()));
+        percentText.setText(percent + "%");
     }
 
     protected void onFinishInflate() {

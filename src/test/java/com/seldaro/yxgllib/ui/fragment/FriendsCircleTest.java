@@ -2,8 +2,6 @@ package com.seldaro.yxgllib.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import PelvaLia.CSProto$FeedStruct;
-
 import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;
 
@@ -22,7 +20,7 @@ public class FriendsCircleTest extends JobTest {
         view(R.id.circle_messagepage);
         waitFor(() -> FriendsCircleFragment.getAdapter(circle).getCount() == 3);
         for (int i = 0; i < 3; i++) {
-            assertEquals(1003, ((CSProto$FeedStruct) FriendsCircleFragment.getAdapter(circle).getFeed(i)).getUserInfo().getUserId());
+            assertEquals(1003, FriendsCircleFragment.getAdapter(circle).getFeed(i).getUserInfo().getUserId());
         }
         int article = 0;
         while (FriendsCircleFragment.getAdapter(circle).getFeed(article).getActionType().getNumber() != 3) {

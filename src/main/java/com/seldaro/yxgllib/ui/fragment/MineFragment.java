@@ -21,14 +21,14 @@ import unnamed.FlagResultCallback;
 import unnamed.FriendButtonClickListener;
 import unnamed.LoginManager;
 import unnamed.MessageDispatcher;
-import unnamed.MineActionCallbackS;
-import unnamed.MineActionCallbackU;
-import unnamed.MineFragmentLoginCallbackF;
+import unnamed.OpenEggRecordsCallback;
+import unnamed.OpenMyOrdersCallback;
+import unnamed.OpenMyCollectionCallback;
 import unnamed.MineLoginClickListener;
-import unnamed.MineRefreshCallback;
-import unnamed.MineUserActionCallbackG;
-import unnamed.MineUserActionCallbackH;
-import unnamed.MineUserActionCallbackI;
+import unnamed.OpenRedPaperCallback;
+import unnamed.OpenMyOriginalsCallback;
+import unnamed.OpenMyPicturesCallback;
+import unnamed.OpenMyQuestionsCallback;
 import unnamed.OpenFriendsCircleCallback;
 import unnamed.OpenMessageCenterCallback;
 import unnamed.OpenOwnUserCenterCallback;
@@ -162,19 +162,19 @@ public class MineFragment extends BaseFragment implements FirstRangeListener, Vi
         } else if (id == R.id.rlMsgCenter) {
             whenSignedIn(new OpenMessageCenterCallback(this));
         } else if (id == R.id.rlMyCollect) {
-            whenSignedIn(new MineFragmentLoginCallbackF(this));
+            whenSignedIn(new OpenMyCollectionCallback(this));
         } else if (id == R.id.rlMyOrder) {
-            whenSignedIn(new MineActionCallbackU(this));
+            whenSignedIn(new OpenMyOrdersCallback(this));
         } else if (id == R.id.rlwanbadan_duihuan) {
-            whenSignedIn(new MineActionCallbackS(this));
+            whenSignedIn(new OpenEggRecordsCallback(this));
         } else if (id == R.id.rlmineRedPaper) {
-            whenSignedIn(new MineRefreshCallback(this));
+            whenSignedIn(new OpenRedPaperCallback(this));
         } else if (id == R.id.rlMyOriginal) {
-            whenSignedIn(new MineUserActionCallbackG(this));
+            whenSignedIn(new OpenMyOriginalsCallback(this));
         } else if (id == R.id.rlMyAsk) {
-            whenSignedIn(new MineUserActionCallbackI(this));
+            whenSignedIn(new OpenMyQuestionsCallback(this));
         } else if (id == R.id.rlMyPic) {
-            whenSignedIn(new MineUserActionCallbackH(this));
+            whenSignedIn(new OpenMyPicturesCallback(this));
         }
     }
 

@@ -5,10 +5,10 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the user list for the current user with mode 3.
  */
-public class MineUserActionCallbackH implements FlagResultCallback {
+public class OpenMyPicturesCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
-    public MineUserActionCallbackH(MineFragment mineFragment) {
+    public OpenMyPicturesCallback(MineFragment mineFragment) {
         this.mineFragment = mineFragment;
     }
 

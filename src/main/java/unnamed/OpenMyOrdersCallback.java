@@ -3,12 +3,12 @@ package unnamed;
 import com.seldaro.yxgllib.ui.fragment.MineFragment;
 
 /**
- * After login, opens the red paper page. The progress dialog is removed on either outcome.
+ * After login, opens the order page. The progress dialog is removed on either outcome.
  */
-public class MineRefreshCallback implements FlagResultCallback {
+public class OpenMyOrdersCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
-    public MineRefreshCallback(MineFragment mineFragment) {
+    public OpenMyOrdersCallback(MineFragment mineFragment) {
         this.mineFragment = mineFragment;
     }
 
@@ -16,7 +16,7 @@ public class MineRefreshCallback implements FlagResultCallback {
     public void onFlagResult(boolean isSuccead, int flag) {
         this.mineFragment.removeProgressDialog();
         if (isSuccead) {
-            MineFragment.openRedPaperFor(this.mineFragment);
+            ActivityNavigator.openMyOrder(this.mineFragment);
         }
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import com.seldaro.yxgllib.ui.fragment.MineFragment;
 
 /**
- * After login, opens the order page. The progress dialog is removed on either outcome.
+ * After login, opens the egg record page. The progress dialog is removed on either outcome.
  */
-public class MineActionCallbackU implements FlagResultCallback {
+public class OpenEggRecordsCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
-    public MineActionCallbackU(MineFragment mineFragment) {
+    public OpenEggRecordsCallback(MineFragment mineFragment) {
         this.mineFragment = mineFragment;
     }
 
@@ -16,7 +16,7 @@ public class MineActionCallbackU implements FlagResultCallback {
     public void onFlagResult(boolean isSuccead, int flag) {
         this.mineFragment.removeProgressDialog();
         if (isSuccead) {
-            ActivityNavigator.openMyOrder(this.mineFragment);
+            ActivityNavigator.openMyEggRecord(this.mineFragment);
         }
     }
 }

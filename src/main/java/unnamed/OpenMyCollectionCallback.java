@@ -5,10 +5,10 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the collection page. The progress dialog is dropped on either outcome.
  */
-public class MineFragmentLoginCallbackF implements FlagResultCallback {
+public class OpenMyCollectionCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
-    public MineFragmentLoginCallbackF(MineFragment mineFragment) {
+    public OpenMyCollectionCallback(MineFragment mineFragment) {
         this.mineFragment = mineFragment;
     }
 

@@ -5,10 +5,10 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the user list for the current user with mode 1.
  */
-public class MineUserActionCallbackG implements FlagResultCallback {
+public class OpenMyOriginalsCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
-    public MineUserActionCallbackG(MineFragment mineFragment) {
+    public OpenMyOriginalsCallback(MineFragment mineFragment) {
         this.mineFragment = mineFragment;
     }
 

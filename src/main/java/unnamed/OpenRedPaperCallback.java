@@ -3,12 +3,12 @@ package unnamed;
 import com.seldaro.yxgllib.ui.fragment.MineFragment;
 
 /**
- * After login, opens the egg record page. The progress dialog is removed on either outcome.
+ * After login, opens the red paper page. The progress dialog is removed on either outcome.
  */
-public class MineActionCallbackS implements FlagResultCallback {
+public class OpenRedPaperCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
-    public MineActionCallbackS(MineFragment mineFragment) {
+    public OpenRedPaperCallback(MineFragment mineFragment) {
         this.mineFragment = mineFragment;
     }
 
@@ -16,7 +16,7 @@ public class MineActionCallbackS implements FlagResultCallback {
     public void onFlagResult(boolean isSuccead, int flag) {
         this.mineFragment.removeProgressDialog();
         if (isSuccead) {
-            ActivityNavigator.openMyEggRecord(this.mineFragment);
+            MineFragment.openRedPaperFor(this.mineFragment);
         }
     }
 }

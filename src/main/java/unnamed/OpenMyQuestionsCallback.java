@@ -5,10 +5,10 @@ import com.seldaro.yxgllib.ui.fragment.MineFragment;
 /**
  * After login, opens the current user's post list, passing 1 as the last argument.
  */
-public class MineUserActionCallbackI implements FlagResultCallback {
+public class OpenMyQuestionsCallback implements FlagResultCallback {
     private final MineFragment mineFragment;
 
-    public MineUserActionCallbackI(MineFragment mineFragment) {
+    public OpenMyQuestionsCallback(MineFragment mineFragment) {
         this.mineFragment = mineFragment;
     }
 

@@ -10,7 +10,7 @@ class LoginCompleteTask implements Runnable {
     @Override
     public void run() {
         task.handler.manager.applyUserId(task.loginResult.getUserInfo().getForumUserInfo().getFollowedNum());
-        task.handler.manager.dispatchMessage1012();
+        task.handler.manager.dispatchLoggedIn();
         if ((task.resultCode == 2) && (!AppContext.resLimit)) {
             task.handler.manager.showUpgradeDialog(task.loginResult);
         }

@@ -24,9 +24,9 @@ class LoginHandler extends Handler {
             if (paramMessage.obj != null) {
                 int i = ((Integer) paramMessage.obj).intValue();
                 if ((i == 1) || (i == 64))
-                    manager.dispatchArg1Message(10000);
+                    manager.dispatchLoginFailed(10000);
                 if (i == 15)
-                    manager.dispatchArg1Message1015(10000);
+                    manager.dispatchLogoutFailed(10000);
             }
         } else if ((paramMessage.arg1 != 1) && (paramMessage.arg1 != 64)) {
             if (paramMessage.arg1 == 15) {
@@ -39,14 +39,14 @@ class LoginHandler extends Handler {
                         AppContext.getInstance().getUserSession().clearUserData();
                         AppContext.getInstance().getSettings().setUserId(localLogoutSC.getUserId());
                         AppContext.loginUser = null;
-                        manager.dispatchMessage1014();
+                        manager.dispatchLoggedOut();
                         if (manager.logoutListener != null)
                             manager.logoutListener.onAccountResult(true);
                     } else {
-                        manager.dispatchArg1Message1015(i);
+                        manager.dispatchLogoutFailed(i);
                     }
                 } else {
-                    manager.dispatchArg1Message1015(10001);
+                    manager.dispatchLogoutFailed(10001);
                 }
             }
         } else {
@@ -66,12 +66,12 @@ class LoginHandler extends Handler {
                         Toast.makeText(AppContext.getInstance().getContext(), R.string.password_error, Toast.LENGTH_SHORT).show();
                     else
                         Toast.makeText(AppContext.getInstance().getContext(), R.string.unknow_error, Toast.LENGTH_SHORT).show();
-                    manager.dispatchArg1Message(j);
+                    manager.dispatchLoginFailed(j);
                 } else {
                     ThreadPoolManager.getInstance().execute(new LoginResultTask(this, localDefaultLoginSC, j));
                 }
             } else {
-                manager.dispatchArg1Message(10001);
+                manager.dispatchLoginFailed(10001);
             }
         }
     }

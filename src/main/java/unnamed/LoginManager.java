@@ -64,23 +64,23 @@ public class LoginManager {
         return paramMessage.what == 1;
     }
 
-    public void dispatchArg1Message(int paramInt) {
+    public void dispatchLoginFailed(int paramInt) {
         Message localMessage = AppContext.getInstance().getMainHandler().obtainMessage(1013);
         localMessage.arg1 = paramInt;
         AppContext.getInstance().getMainHandler().dispatchMessage(localMessage);
     }
 
-    public void dispatchArg1Message1015(int paramInt) {
+    public void dispatchLogoutFailed(int paramInt) {
         Message localMessage = AppContext.getInstance().getMainHandler().obtainMessage(1015);
         localMessage.arg1 = paramInt;
         AppContext.getInstance().getMainHandler().dispatchMessage(localMessage);
     }
 
-    public void dispatchMessage1012() {
+    public void dispatchLoggedIn() {
         AppContext.getInstance().getMainHandler().dispatchMessage(AppContext.getInstance().getMainHandler().obtainMessage(1012));
     }
 
-    public void dispatchMessage1014() {
+    public void dispatchLoggedOut() {
         AppContext.getInstance().getMainHandler().dispatchMessage(AppContext.getInstance().getMainHandler().obtainMessage(1014));
     }
 

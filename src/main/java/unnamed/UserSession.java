@@ -30,7 +30,7 @@ public class UserSession {
 	private boolean followChanged = false;
 	private final List<Integer> friendIds = new ArrayList<Integer>();
 
-	public int getAuthSet2() {
+	public int getAuthSet() {
 		return authSet;
 	}
 

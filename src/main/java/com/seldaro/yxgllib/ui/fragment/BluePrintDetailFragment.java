@@ -240,7 +240,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         backView = view.findViewById(R.id.ivBack);
         backView.setOnClickListener(this);
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.blueprint_headerview, null);
-        messagePage.addHeaderView2(headerView);
+        messagePage.addHeaderView(headerView);
         messagePage.setDataSource(this);
         messagePage.setRefreshMode(PullMode.PULL_FROM_END);
         initAdapter();

@@ -212,7 +212,7 @@ public class FeedsFragment extends BaseFragment implements PageStateCallback {
         bundle.putInt("VideoId", videoId);
         // Passing this fragment's handler lets the opened screen send results back through
         // onFragmentResult.
-        videoCommentFragment.setHandler2(mHandler);
+        videoCommentFragment.setOwnerHandler(mHandler);
         getBaseActivity().pushFragment(videoCommentFragment, bundle);
     }
 

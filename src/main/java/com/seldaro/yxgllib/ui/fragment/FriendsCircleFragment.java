@@ -120,7 +120,7 @@ public class FriendsCircleFragment extends BaseFragment implements
         adapter.setShowHeader(true);
         adapter.setShowAll(true);
         // List
-        messagePage.addHeaderView2(createHeaderView());
+        messagePage.addHeaderView(createHeaderView());
         messagePage.setAdapter(adapter);
         messagePage.setDataSource(this);
         messagePage.setLoadingViewEnable(false);

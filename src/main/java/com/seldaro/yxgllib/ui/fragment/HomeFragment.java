@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 	{
 		mPageName = "HomeFragment";	
 		messagePage = (MessagePage) mRoot.findViewById(R.id.messagepage);
-		messagePage.addHeaderView2(createHeaderView());
+		messagePage.addHeaderView(createHeaderView());
 		PauseOnScrollListener scrollListener = new PauseOnScrollListener(ImageLoader.getInstance(), true, true);
 		messagePage.getPullToRefreshable().setOnScrollListener(scrollListener);
 		setupAdapter();

@@ -90,7 +90,7 @@ public class SpecialAreaListFragment extends BaseFragment implements
         
         // The header view goes in before setAdapter. Any reordering should keep the header added
         // first.
-        listView.addHeaderView2(myAreaHead);
+        listView.addHeaderView(myAreaHead);
         adapter = new SpecialareaListAdapter(getBaseActivity());
         listView.setAdapter(adapter);
         listView.setDataSource(this);

@@ -182,7 +182,7 @@ public class UserCenterFragment extends BaseFragment implements
         myUserId = AppContext.getInstance().getSettings().getUserId();
         messagePage = (MessagePage) mRoot.findViewById(R.id.user_center_list);
         messagePage.setRefreshMode(PullMode.DISABLED);
-        messagePage.addHeaderView2(createHeaderView());
+        messagePage.addHeaderView(createHeaderView());
         messagePage.setDataSource(this);
         messagePage.setUseEmptyView(false);
 
@@ -441,7 +441,7 @@ public class UserCenterFragment extends BaseFragment implements
         boolean isBlack = false;
         // Bit 0x1 of the viewer's auth flags decides whether the blacklist button shows. The flags
         // belong to the current account, not the profile being viewed.
-        if ((AppContext.getInstance().getUserSession().getAuthSet2() & 0x00000001) == 0x00000001) {
+        if ((AppContext.getInstance().getUserSession().getAuthSet() & 0x00000001) == 0x00000001) {
             isBlack = true;
         }
         int visibility = isBlack ? View.VISIBLE : View.GONE;
@@ -675,7 +675,7 @@ public class UserCenterFragment extends BaseFragment implements
         Bundle bundle = new Bundle();
         bundle.putInt("VideoId", videoId);
         VideoCommentFragment fragmentVideoComment = new VideoCommentFragment();
-        fragmentVideoComment.setHandler2(mHandler);
+        fragmentVideoComment.setOwnerHandler(mHandler);
         getBaseActivity().pushFragment(fragmentVideoComment, bundle);
     }
 

@@ -387,7 +387,7 @@ public class VideoCommentFragment
   {
     this.commentPage = ((MessagePage)this.mRoot.findViewById(R.id.plComments));
     this.commentPage.setRefreshMode(PullMode.DISABLED);
-    this.commentPage.addHeaderView2(this.headerView);
+    this.commentPage.addHeaderView(this.headerView);
     this.commentAdapter = new CommentListAdapter(this, this);
     this.commentPage.setAdapter(this.commentAdapter);
     this.commentPage.setDataSource(this);
@@ -485,7 +485,7 @@ public class VideoCommentFragment
     }
   }
   
-  public void setHandler2(Handler handler)
+  public void setOwnerHandler(Handler handler)
   {
     this.handler = handler;
   }

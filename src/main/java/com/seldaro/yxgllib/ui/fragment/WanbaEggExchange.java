@@ -96,7 +96,7 @@ public class WanbaEggExchange extends BaseFragment implements FirstRangeListener
 	private void initViews() {
 		messagePage = (MessagePage) mRoot.findViewById(R.id.messagepage);
 		messagePage.setDataSource(this);
-		messagePage.addHeaderView2(createHeaderView());
+		messagePage.addHeaderView(createHeaderView());
 		adapter = new WanbaEggExchangeAdapter(getContext());
 		messagePage.setAdapter(adapter);
 		messagePage.setRefreshMode(PullMode.DISABLED);

@@ -109,7 +109,7 @@ public class MessagePage extends RelativeLayout {
 
 	private void init(Context ctx) {
 		initViews(ctx, LayoutInflater.from(ctx));
-		applySkin2();
+		applySkin();
 	}
 
 	private void initViews(Context context, LayoutInflater layoutinflater) {
@@ -140,7 +140,7 @@ public class MessagePage extends RelativeLayout {
 		emptyRefresh.setOnClickListener(new MessagePageClickListener(this));
 	}
 
-	private void applySkin2() {
+	private void applySkin() {
 		if (contentView != null) {
 			SkinEngine.getInstance().applySkin(contentView, getPageName());
 		}
@@ -179,7 +179,7 @@ public class MessagePage extends RelativeLayout {
 		}
 	}
 
-	public void addHeaderView2(View view) {
+	public void addHeaderView(View view) {
 		((ListView) listView.getRefreshableView()).addHeaderView(view);
 		// headerCount drives the empty-state choice in finishRefreshWithTime, so headers must be
 		// added through this method or addHeaderViewNoSelect.

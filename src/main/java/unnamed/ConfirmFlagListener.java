@@ -15,16 +15,15 @@ class ConfirmFlagListener implements DialogInterface.OnClickListener {
     final Runnable task;
     final boolean keepOpen;
 
-    ConfirmFlagListener(GamePluginManager manager1, BaseActivity activity1, Runnable runnable, boolean z) {
-        this.manager = manager1;
-        this.activity = activity1;
-        this.task = runnable;
-        this.keepOpen = z;
+    ConfirmFlagListener(GamePluginManager manager, BaseActivity activity, Runnable task, boolean keepOpen) {
+        this.manager = manager;
+        this.activity = activity;
+        this.task = task;
+        this.keepOpen = keepOpen;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -1 is DialogInterface.BUTTON_POSITIVE.
         if (which == DialogInterface.BUTTON_POSITIVE) {
             manager.confirmRun(activity, task);
         }

@@ -13,15 +13,15 @@ class ConfirmRunListener implements DialogInterface.OnClickListener {
     final BaseActivity activity;
     final Runnable task;
 
-    ConfirmRunListener(GamePluginManager manager1, BaseActivity activity1, Runnable runnable) {
-        this.manager = manager1;
-        this.activity = activity1;
+    ConfirmRunListener(GamePluginManager manager, BaseActivity activity, Runnable runnable) {
+        this.manager = manager;
+        this.activity = activity;
         this.task = runnable;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -1 is DialogInterface.BUTTON_POSITIVE; negative and neutral clicks are ignored.
+        // Negative and neutral clicks are ignored.
         if (which == DialogInterface.BUTTON_POSITIVE) {
             this.manager.confirmRun(this.activity, this.task);
         }

@@ -3,15 +3,15 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Runs the task on a new thread when the positive button (-1) is pressed.
+ * Runs the task on a new thread when the positive button is pressed.
  */
 class ConfirmThreadListener implements DialogInterface.OnClickListener {
 
     final GamePluginManager manager;
     final Runnable task;
 
-    ConfirmThreadListener(GamePluginManager manager1, Runnable runnable) {
-        this.manager = manager1;
+    ConfirmThreadListener(GamePluginManager manager, Runnable runnable) {
+        this.manager = manager;
         this.task = runnable;
     }
 

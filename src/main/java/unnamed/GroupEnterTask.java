@@ -14,11 +14,11 @@ class GroupEnterTask implements Runnable {
     final CSProto$GroupStruct group;
     final BaseActivity activity;
 
-    GroupEnterTask(GamePluginManager manager1, int index, CSProto$GroupStruct struct, BaseActivity activity1) {
-        this.manager = manager1;
+    GroupEnterTask(GamePluginManager manager, int index, CSProto$GroupStruct struct, BaseActivity activity) {
+        this.manager = manager;
         this.groupIndex = index;
         this.group = struct;
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -17,11 +17,11 @@ class GroupOpenCallback implements IntResultCallback {
     final int pluginId;
     final CSProto$GroupStruct group;
 
-    GroupOpenCallback(GamePluginManager manager1, LoadingDialog dialog1, BaseActivity activity1, PluginDownloadState task1, int id, CSProto$GroupStruct struct) {
-        this.manager = manager1;
-        this.dialog = dialog1;
-        this.activity = activity1;
-        this.task = task1;
+    GroupOpenCallback(GamePluginManager manager, LoadingDialog dialog, BaseActivity activity, PluginDownloadState task, int id, CSProto$GroupStruct struct) {
+        this.manager = manager;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.task = task;
         this.pluginId = id;
         this.group = struct;
     }

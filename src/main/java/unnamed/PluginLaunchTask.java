@@ -14,9 +14,9 @@ class PluginLaunchTask implements Runnable {
     final BaseActivity activity;
     final String pluginName;
 
-    PluginLaunchTask(GamePluginManager manager1, BaseActivity activity1, String name) {
-        this.manager = manager1;
-        this.activity = activity1;
+    PluginLaunchTask(GamePluginManager manager, BaseActivity activity, String name) {
+        this.manager = manager;
+        this.activity = activity;
         this.pluginName = name;
     }
 

@@ -12,11 +12,11 @@ class PluginLoadTask implements Runnable {
     final int mode;
     final BaseActivity activity;
 
-    PluginLoadTask(GamePluginManager manager1, int id, int modeValue, BaseActivity activity1) {
-        this.manager = manager1;
+    PluginLoadTask(GamePluginManager manager, int id, int modeValue, BaseActivity activity) {
+        this.manager = manager;
         this.gameId = id;
         this.mode = modeValue;
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

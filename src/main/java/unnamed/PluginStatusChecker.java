@@ -14,10 +14,10 @@ class PluginStatusChecker implements Runnable {
     final int gameId;
     final IntResultCallback callback;
 
-    PluginStatusChecker(GamePluginManager manager1, int id, IntResultCallback callback1) {
-        this.manager = manager1;
+    PluginStatusChecker(GamePluginManager manager, int id, IntResultCallback callback) {
+        this.manager = manager;
         this.gameId = id;
-        this.callback = callback1;
+        this.callback = callback;
     }
 
     @Override

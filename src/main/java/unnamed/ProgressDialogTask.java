@@ -10,8 +10,8 @@ class ProgressDialogTask implements Runnable {
     private boolean show;
     final GamePluginManager manager;
 
-    public ProgressDialogTask(GamePluginManager manager1, boolean flag) {
-        this.manager = manager1;
+    public ProgressDialogTask(GamePluginManager manager, boolean flag) {
+        this.manager = manager;
         this.show = flag;
     }
 

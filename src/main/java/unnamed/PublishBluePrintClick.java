@@ -11,17 +11,17 @@ import com.seldaro.yxgllib.ui.fragment.PublishBluePrintFragment;
  */
 public class PublishBluePrintClick implements android.view.View.OnClickListener {
 	final AddPublishFragment fragment;
-	final ITODialog d;
+	final ITODialog dialog;
 
 	public PublishBluePrintClick(AddPublishFragment addPublishFragment,
-			ITODialog d) {
+			ITODialog dialog) {
 		this.fragment = addPublishFragment;
-		this.d = d;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View view) {
-		d.dismiss();
+		dialog.dismiss();
 		AppContext.getInstance().getSettings()
 				.setFristUseBlueprint(false);
 		// Without an attached activity the dialog is still dismissed and the flag cleared, but no

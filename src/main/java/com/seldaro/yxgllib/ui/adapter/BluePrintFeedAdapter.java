@@ -229,11 +229,11 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
     }
 
     /**
-     * When z is true the list is replaced, otherwise the new items are appended. The list must not
+     * When clearFirst is true the list is replaced, otherwise the new items are appended. The list must not
      * be null because addAll is called on it.
      */
-    public void updateItems(List list, boolean z) {
-        if (z) {
+    public void updateItems(List list, boolean clearFirst) {
+        if (clearFirst) {
             this.items.clear();
         }
         this.items.addAll(list);

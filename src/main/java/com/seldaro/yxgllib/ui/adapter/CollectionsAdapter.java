@@ -167,8 +167,8 @@ public class CollectionsAdapter extends SkinSupportAdapter {
     /**
      * Switching mode in either direction drops the current selection.
      */
-    public void setEditMode(boolean z) {
-        this.editMode = z;
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
         this.selectedItems.clear();
         notifyDataSetChanged();
     }

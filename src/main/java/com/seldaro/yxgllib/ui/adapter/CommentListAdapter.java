@@ -179,8 +179,8 @@ public class CommentListAdapter extends BaseAdapter {
         }
     }
 
-    public void updateComments(List list, boolean z) {
-        if (z) {
+    public void updateComments(List list, boolean clearFirst) {
+        if (clearFirst) {
             this.comments.clear();
         }
         this.comments.addAll(list);

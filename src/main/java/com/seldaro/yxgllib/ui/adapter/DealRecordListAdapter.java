@@ -121,8 +121,8 @@ public class DealRecordListAdapter extends SkinSupportAdapter {
         return view;
     }
 
-    public void updateRecords(List list, boolean z) {
-        if (z) {
+    public void updateRecords(List list, boolean clearFirst) {
+        if (clearFirst) {
             this.records.clear();
         }
         this.records.addAll(list);

@@ -130,8 +130,8 @@ public class DescTextAdapter extends SkinSupportAdapter {
     /**
      * No data change is signalled here, so the new mode shows only on the next bind.
      */
-    public void setShowQqContact(boolean z) {
-        this.showQqContact = z;
+    public void setShowQqContact(boolean showQqContact) {
+        this.showQqContact = showQqContact;
     }
 
     /**

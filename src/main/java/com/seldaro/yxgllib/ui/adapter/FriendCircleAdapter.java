@@ -48,7 +48,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 public class FriendCircleAdapter extends SkinSupportAdapter {
 	boolean showHeader = false;
 	private List mFeeds;
-	private BaseFragment f;
+	private BaseFragment fragment;
 	private LayoutInflater inflater;
 	private DisplayImageOptions imgOpt;
 	private FeedItemClickCallback listener;
@@ -60,11 +60,11 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	 * The fragment and the inflater are stored only when the fragment is attached. Otherwise both
 	 * stay null and getView cannot inflate rows.
 	 */
-	public FriendCircleAdapter(BaseFragment f) {
-		super(f.getContext());
-		if (f != null && f.isAdded()) {
-			this.f = f;
-			inflater = LayoutInflater.from(f.getContext());
+	public FriendCircleAdapter(BaseFragment fragment) {
+		super(fragment.getContext());
+		if (fragment != null && fragment.isAdded()) {
+			this.fragment = fragment;
+			inflater = LayoutInflater.from(fragment.getContext());
 		}
 		// Display options preset 27 is used for every game logo shown by this adapter.
 		imgOpt = ImageDefaults.getRoundedOptions(27);
@@ -185,17 +185,17 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
             // created but not attached to any view
             new FeedIconClickListener(this, feed);
 			holder.authorView.setText(feed.getUserInfo().getUserName());
-            holder.typeView.setText(f.getString(R.string.home_orignal));
+            holder.typeView.setText(fragment.getString(R.string.home_orignal));
 			holder.titleView.setText(feed.getTitle());
 
 			if (FeatureFlags.isDebugMode()) {
                 holder.articleIdView.setVisibility(View.VISIBLE);
-                holder.articleIdView.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
+                holder.articleIdView.setText(String.format(fragment.getString(R.string.article_id, feed.getIntVal())));
             } else {
                 holder.articleIdView.setVisibility(View.GONE);
             }
-			String dateStr = String.format(f.getString(R.string.feed_time_supportnum,
-					ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getGoodNum()));
+			String dateStr = String.format(fragment.getString(R.string.feed_time_supportnum,
+					ForumUtils.formatTimeAgo(fragment.getContext(), feed.getCreateTime()), feed.getGoodNum()));
 			holder.timeView.setText(dateStr);
 			if (TextUtils.isEmpty(feed.getCommentOne()) && TextUtils.isEmpty(feed.getCommentTwo())) {
                 holder.commentLayout.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
                     holder.commentTwoView.setVisibility(View.GONE);
                     holder.commentTwoUserView.setVisibility(View.GONE);
                 }
-                holder.commentTipsView.setText(ForumUtils.getCommentCountText(f.getContext(), feed.getCommentNum()));
+                holder.commentTipsView.setText(ForumUtils.getCommentCountText(fragment.getContext(), feed.getCommentNum()));
             }
 
 
@@ -243,7 +243,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
                 else {
                     holder.gameIcon.setVisibility(View.VISIBLE);
                 }
-				holder.avatarView.bind(feed.getUserInfo(), f);
+				holder.avatarView.bind(feed.getUserInfo(), fragment);
 				holder.authorView.setText(feed.getUserInfo().getUserName());
 				holder.avatarView.getIvHeadFlag().setVisibility(View.VISIBLE);
 				if (loadImage) {
@@ -292,19 +292,19 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 							.setOnClickListener(new FeedShareClickListener(this, feed));
 					holder.authorView
 							.setText(String.format(
-									f.getString(R.string.feed_zq_name, feed
+									fragment.getString(R.string.feed_zq_name, feed
 											.getGameInfo().getGameName())));
-					String strkey = f.getString(R.string.feed_key_orinal);
+					String strkey = fragment.getString(R.string.feed_key_orinal);
 					if (feed.getSourceType().getNumber() == 1) {
 						if (feed.hasUserInfo()) {
-							strkey = f.getString(R.string.feed_key_orinal);
+							strkey = fragment.getString(R.string.feed_key_orinal);
 						} else {
-							strkey = f.getString(R.string.feed_key_add);
+							strkey = fragment.getString(R.string.feed_key_add);
 						}
 
 					} else {
 						if (feed.getSourceType().getNumber() == 2) {
-							strkey = f.getString(R.string.feed_key_recommd);
+							strkey = fragment.getString(R.string.feed_key_recommd);
 						}
 					}
 					holder.typeView.setText(strkey);
@@ -319,7 +319,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 					holder.jingTypeIcon.setVisibility(View.GONE);
 					holder.jingIcon.setVisibility(View.VISIBLE);
 					holder.jingView.setVisibility(View.VISIBLE);
-					String desc = String.format(f.getString(
+					String desc = String.format(fragment.getString(
 							R.string.wanba_egg_jing_get,
 							feed.getBonusCoinNum()));
 					holder.jingView.setText(desc);
@@ -386,12 +386,12 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
     private void bindBlueprint(BlueprintViewHolder holder, CSProto$FeedStruct feed) {
         holder.authorView.setText(feed.getUserInfo().getUserName());
         holder.titleView.setText(feed.getSummary());
-        String dataStr = String.format(f.getString(R.string.feed_time_supportnum,
-				ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getGoodNum()));
+        String dataStr = String.format(fragment.getString(R.string.feed_time_supportnum,
+				ForumUtils.formatTimeAgo(fragment.getContext(), feed.getCreateTime()), feed.getGoodNum()));
         holder.timeView.setText(dataStr);
         if (FeatureFlags.isDebugMode()) {
             holder.articleIdView.setVisibility(View.VISIBLE);
-            holder.articleIdView.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
+            holder.articleIdView.setText(String.format(fragment.getString(R.string.article_id, feed.getIntVal())));
         } else {
             holder.articleIdView.setVisibility(View.GONE);
         }
@@ -400,10 +400,10 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
         }
         else {
             holder.commentView1.setVisibility(View.VISIBLE);
-            holder.commentView1.setText(ForumUtils.getReplyPrefix(f.getContext(), feed.getCommentOne()));
+            holder.commentView1.setText(ForumUtils.getReplyPrefix(fragment.getContext(), feed.getCommentOne()));
         }
         holder.commentView2.setVisibility(View.GONE);
-        holder.commentTipsView.setText(ForumUtils.getCommentCountText(f.getContext(), feed.getCommentNum()));
+        holder.commentTipsView.setText(ForumUtils.getCommentCountText(fragment.getContext(), feed.getCommentNum()));
         holder.commentTipsView.setOnClickListener(new FeedActionClickListener(this, feed));
         // Without a thumbnail all three picture views are hidden. With one, only the default
         // placeholder is shown at first. The loaded image goes into the hidden view, and the load
@@ -426,7 +426,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
                 holder.previewPicVerticalView.setVisibility(View.GONE);
             }
         }
-        holder.avatarView.bind(feed.getUserInfo(), f);
+        holder.avatarView.bind(feed.getUserInfo(), fragment);
         if (loadImage) {
             ImageLoader.getInstance().displayImage(feed.getGameInfo()
                     .getGameLogoUrl(), holder.gameIconView, imgOpt);
@@ -444,7 +444,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
                 holder.jingTypeView.setVisibility(View.GONE);
                 holder.jingIconView.setVisibility(View.VISIBLE);
                 holder.jingView.setVisibility(View.VISIBLE);
-                String desc = String.format(f
+                String desc = String.format(fragment
                         .getString(R.string.wanba_egg_jing_get,
                                 feed.getBonusCoinNum()));
                 holder.jingView.setText(desc);
@@ -496,12 +496,12 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	private void bindAsk(AskViewHolder holder, final CSProto$FeedStruct feed) {
 		holder.authorText.setText(feed.getUserInfo().getUserName());
 		holder.titleText.setText(feed.getTitle());
-        String dataStr = String.format(f.getString(R.string.ask_num_time,
-                ForumUtils.formatTimeAgo(f.getContext(), feed.getCreateTime()), feed.getCommentNum()));
+        String dataStr = String.format(fragment.getString(R.string.ask_num_time,
+                ForumUtils.formatTimeAgo(fragment.getContext(), feed.getCreateTime()), feed.getCommentNum()));
 		holder.replyCountText.setText(dataStr);
         if (FeatureFlags.isDebugMode()) {
             holder.articleIdText.setVisibility(View.VISIBLE);
-            holder.articleIdText.setText(String.format(f.getString(R.string.article_id, feed.getIntVal())));
+            holder.articleIdText.setText(String.format(fragment.getString(R.string.article_id, feed.getIntVal())));
         } else {
             holder.articleIdText.setVisibility(View.GONE);
         }
@@ -519,12 +519,12 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
                 holder.commentText.setText(R.string.home_ask_reply);
             }
             else {
-                holder.commentText.setText(ForumUtils.getReplyPrefix(f.getContext(), feed.getCommentOne()));
+                holder.commentText.setText(ForumUtils.getReplyPrefix(fragment.getContext(), feed.getCommentOne()));
             }
             holder.acceptText.setVisibility(View.GONE);
             holder.acceptedIcon.setVisibility(View.GONE);
 		}
-		holder.headView.bind(feed.getUserInfo(), f);
+		holder.headView.bind(feed.getUserInfo(), fragment);
 		if (loadImage) {
 			ImageLoader.getInstance().displayImage(feed.getGameInfo()
 				.getGameLogoUrl(), holder.gameIcon, imgOpt);
@@ -541,7 +541,7 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 				holder.jingTypeIcon.setVisibility(View.GONE);
 				holder.jingIcon.setVisibility(View.VISIBLE);
 				holder.jingText.setVisibility(View.VISIBLE);
-				String desc = String.format(f
+				String desc = String.format(fragment
 						.getString(R.string.wanba_egg_jing_get,
 								feed.getBonusCoinNum()));
 				holder.jingText.setText(desc);
@@ -697,15 +697,15 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
 	 * The game has to be selected first, because the forum manager's current fragment is read
 	 * right after and is expected to reflect that selection.
 	 */
-	private void openFragment(BaseFragment f,
+	private void openFragment(BaseFragment from,
 			CSProto$FeedStruct feed) {
-		if (f != null && feed != null) {
+		if (from != null && feed != null) {
 			AppContext.getInstance().getGameManager()
 					.setCurrentGame(feed.getGameInfo().getGameId());
 
 			Fragment fragment = AppContext.getInstance().getGameManager()
 					.getGameFragment();
-			f.getBaseActivity().pushFragment((BaseFragment) fragment, null);
+			from.getBaseActivity().pushFragment((BaseFragment) fragment, null);
 
 		}
 	}
@@ -755,13 +755,13 @@ public class FriendCircleAdapter extends SkinSupportAdapter {
         return adapter.listener;
     }
 
-    public static void openFeedFragment(FriendCircleAdapter adapter, BaseFragment f,
+    public static void openFeedFragment(FriendCircleAdapter adapter, BaseFragment from,
                                         CSProto$FeedStruct feedStruct) {
-        adapter.openFragment(f, feedStruct);
+        adapter.openFragment(from, feedStruct);
     }
 
     public static BaseFragment getFragment(FriendCircleAdapter adapter) {
-        return adapter.f;
+        return adapter.fragment;
     }
 
     public static boolean checkShowAll(FriendCircleAdapter adapter) { return adapter.isShowAll();}

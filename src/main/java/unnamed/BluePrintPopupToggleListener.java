@@ -26,7 +26,7 @@ public class BluePrintPopupToggleListener
             PublishBluePrintFragment.getAreaArrow(fragment).setImageResource(R.drawable.publish_listselect_indictor);
             return;
         }
-        UiUtils.hideKeyboard(PublishBluePrintFragment.getTitleEdit(fragment));
+        UiUtils.hideKeyboard(PublishBluePrintFragment.getContentEdit(fragment));
         // Opening is delayed 200 ms so it starts after the keyboard hides.
         fragment.mHandler.postDelayed(new BluePrintListOpenTask(this), 200L);
     }

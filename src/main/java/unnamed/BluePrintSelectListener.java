@@ -20,7 +20,7 @@ public class BluePrintSelectListener implements SelectAreaCallback
     public void onAreaSelected(int id, String name)
     {
         // Stores the selected id, shows its name and resets the arrow image.
-        PublishBluePrintFragment.setAreaIndex(fragment, id);
+        PublishBluePrintFragment.setGameId(fragment, id);
         PublishBluePrintFragment.getAreaNameView(fragment).setText(name);
         PublishBluePrintFragment.getAreaArrow(fragment).setImageResource(R.drawable.publish_listselect_indictor);
     }
@@ -30,9 +30,9 @@ public class BluePrintSelectListener implements SelectAreaCallback
         // The popup view is visible only while loading.
         if (loading)
         {
-            PublishBluePrintFragment.getAreaPopupView(fragment).setVisibility(View.VISIBLE);
+            PublishBluePrintFragment.getMaskView(fragment).setVisibility(View.VISIBLE);
             return;
         }
-        PublishBluePrintFragment.getAreaPopupView(fragment).setVisibility(View.GONE);
+        PublishBluePrintFragment.getMaskView(fragment).setVisibility(View.GONE);
     }
 }

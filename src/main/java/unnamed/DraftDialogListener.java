@@ -25,17 +25,17 @@ public class DraftDialogListener
         if (paramInt == 0)
         {
             fragment.showProgressDialog();
-            String str = PublishBluePrintFragment.getTitleEdit(fragment).getText().toString();
+            String str = PublishBluePrintFragment.getContentEdit(fragment).getText().toString();
             // An empty title is not saved, so an earlier saved title stays.
             if (!TextUtils.isEmpty(str))
                 AppContext.getInstance().getSettings().setBlueprintContent(str);
-            // The draft content is saved from getDraftTitle; the id is stored only when it is not
+            // The draft content is saved from getPicPath; the id is stored only when it is not
             // -1.
-            if (!TextUtils.isEmpty(PublishBluePrintFragment.getDraftTitle(fragment)))
+            if (!TextUtils.isEmpty(PublishBluePrintFragment.getPicPath(fragment)))
             {
-                AppContext.getInstance().getSettings().setBlueprintSelectedPic(PublishBluePrintFragment.getDraftTitle(fragment));
-                if (PublishBluePrintFragment.getDraftId(fragment) != -1)
-                    AppContext.getInstance().getSettings().setBlueprintSelectedGameId(PublishBluePrintFragment.getDraftId(fragment));
+                AppContext.getInstance().getSettings().setBlueprintSelectedPic(PublishBluePrintFragment.getPicPath(fragment));
+                if (PublishBluePrintFragment.getGameId(fragment) != -1)
+                    AppContext.getInstance().getSettings().setBlueprintSelectedGameId(PublishBluePrintFragment.getGameId(fragment));
             }
             fragment.removeProgressDialog();
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.publish_draft_save_suc), Toast.LENGTH_LONG).show();
@@ -45,7 +45,7 @@ public class DraftDialogListener
         else if (paramInt == 1)
         {
             // Deletes by the current draft id, then leaves the page.
-            AppContext.getInstance().getSettings().clearBlueprintSelectedGameId(PublishBluePrintFragment.getDraftId(fragment));
+            AppContext.getInstance().getSettings().clearBlueprintSelectedGameId(PublishBluePrintFragment.getGameId(fragment));
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.publish_draft_remove_suc), Toast.LENGTH_LONG).show();
             paramDialogInterface.dismiss();
             fragment.getBaseActivity().navigateBack();

@@ -23,15 +23,15 @@ public class TitleLengthWatcher
 
     public void afterTextChanged(Editable s)
     {
-        int selectionStart = PublishBluePrintFragment.getTitleEdit(fragment).getSelectionStart();
-        int selectionEnd = PublishBluePrintFragment.getTitleEdit(fragment).getSelectionEnd();
+        int selectionStart = PublishBluePrintFragment.getContentEdit(fragment).getSelectionStart();
+        int selectionEnd = PublishBluePrintFragment.getContentEdit(fragment).getSelectionEnd();
         // Past 25 characters, the character before the cursor is removed and the text reset with
         // its state kept.
         if (s.length() > 25)
         {
             Toast.makeText(fragment.getContext(), R.string.publish_blueprint_maxlength, Toast.LENGTH_LONG).show();
             s.delete(selectionStart - 1, selectionEnd);
-            PublishBluePrintFragment.getTitleEdit(fragment).setTextKeepState(s);
+            PublishBluePrintFragment.getContentEdit(fragment).setTextKeepState(s);
         }
     }
 
@@ -41,7 +41,7 @@ public class TitleLengthWatcher
 
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        int i = PublishBluePrintFragment.getTitleEdit(fragment).getText().toString().length();
+        int i = PublishBluePrintFragment.getContentEdit(fragment).getText().toString().length();
         if (i > 25)
         {
             // Over the limit shows the overflow, e.g. 28 characters shows 3, in red (-65536 is

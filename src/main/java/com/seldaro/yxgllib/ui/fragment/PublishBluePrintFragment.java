@@ -525,11 +525,11 @@ public class PublishBluePrintFragment extends BaseFragment {
 	public static ImageView getIndicatorImage(PublishBluePrintFragment f) { return f.titleTipsImage; }
 	public static SelectSpecilaAreaView getBluePrintPopup(PublishBluePrintFragment f) { return f.specialAreaView; }
 	public static SelectSpecilaAreaView getListPopup(PublishBluePrintFragment f) { return f.specialAreaView; }
-	public static View getAreaPopupView(PublishBluePrintFragment f) { return f.maskView; }
+	public static View getMaskView(PublishBluePrintFragment f) { return f.maskView; }
 	public static TextView getAreaNameView(PublishBluePrintFragment f) { return f.titleView; }
-	public static EditText getTitleEdit(PublishBluePrintFragment f) { return f.contentEdit; }
+	public static EditText getContentEdit(PublishBluePrintFragment f) { return f.contentEdit; }
 	public static TextView getCountView(PublishBluePrintFragment f) { return f.textCountView; }
-	public static String getDraftTitle(PublishBluePrintFragment f) { return f.picPath; }
-	public static int getDraftId(PublishBluePrintFragment f) { return f.gameId; }
-	public static void setAreaIndex(PublishBluePrintFragment f, int gameId) { f.gameId = gameId; }
+	public static String getPicPath(PublishBluePrintFragment f) { return f.picPath; }
+	public static int getGameId(PublishBluePrintFragment f) { return f.gameId; }
+	public static void setGameId(PublishBluePrintFragment f, int gameId) { f.gameId = gameId; }
 }

@@ -23,7 +23,7 @@ public class PublishBluePrintTest extends JobTest {
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
         }
-        waitFor(() -> top() instanceof PublishBluePrintFragment && PublishBluePrintFragment.getTitleEdit(top()) != null);
+        waitFor(() -> top() instanceof PublishBluePrintFragment && PublishBluePrintFragment.getContentEdit(top()) != null);
         return top();
     }
 
@@ -33,7 +33,7 @@ public class PublishBluePrintTest extends JobTest {
         PublishBluePrintFragment page = bluePrintPage();
         answerPick(jpeg("b.jpg"));
         PublishArticleTest.pickGame(page.mRoot, 92);
-        PublishBluePrintFragment.getTitleEdit(page).setText("我的城堡布局");
+        PublishBluePrintFragment.getContentEdit(page).setText("我的城堡布局");
         page.mRoot.findViewById(R.id.publish).performClick();
         waitFor(() -> server.store.find("post", "content", "我的城堡布局") != null
                 && !server.store.find("post", "content", "我的城堡布局").s("pic").isEmpty());
@@ -47,10 +47,10 @@ public class PublishBluePrintTest extends JobTest {
     public void textAndPictureRules() throws Exception {
         login(1002);
         PublishBluePrintFragment page = bluePrintPage();
-        PublishBluePrintFragment.getTitleEdit(page).setText("布局");
+        PublishBluePrintFragment.getContentEdit(page).setText("布局");
         page.mRoot.findViewById(R.id.publish).performClick();
         assertEquals(activity.getString(R.string.publish_blue_print_errorless), ShadowToast.getTextOfLatestToast());
-        PublishBluePrintFragment.getTitleEdit(page).setText("我的城堡布局");
+        PublishBluePrintFragment.getContentEdit(page).setText("我的城堡布局");
         page.mRoot.findViewById(R.id.publish).performClick();
         assertEquals(activity.getString(R.string.publish_blue_print_pic_error), ShadowToast.getTextOfLatestToast());
     }
@@ -62,14 +62,14 @@ public class PublishBluePrintTest extends JobTest {
         PublishBluePrintFragment page = bluePrintPage();
         answerPick(jpeg("b.jpg"));
         PublishArticleTest.pickGame(page.mRoot, 92);
-        PublishBluePrintFragment.getTitleEdit(page).setText("还没想好");
+        PublishBluePrintFragment.getContentEdit(page).setText("还没想好");
         page.mRoot.findViewById(R.id.cancel).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         idle();
         PublishBluePrintFragment again = bluePrintPage();
         idle();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        assertEquals("还没想好", PublishBluePrintFragment.getTitleEdit(again).getText().toString());
-        assertEquals(92, PublishBluePrintFragment.getDraftId(again));
+        assertEquals("还没想好", PublishBluePrintFragment.getContentEdit(again).getText().toString());
+        assertEquals(92, PublishBluePrintFragment.getGameId(again));
     }
 }

@@ -24,8 +24,8 @@ public class BBSAddViewSelectListener implements SelectAreaCallback {
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
-        if (isLoading) {
+    public void onExpandedChanged(boolean expanded) {
+        if (expanded) {
             BBSAddView.getMaskView(this.view).setVisibility(View.VISIBLE);
         } else {
             BBSAddView.getMaskView(this.view).setVisibility(View.GONE);

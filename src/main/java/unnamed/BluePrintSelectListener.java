@@ -25,10 +25,10 @@ public class BluePrintSelectListener implements SelectAreaCallback
         PublishBluePrintFragment.getAreaArrow(fragment).setImageResource(R.drawable.publish_listselect_indictor);
     }
 
-    public void onLoadingChanged(boolean loading)
+    public void onExpandedChanged(boolean expanded)
     {
-        // The popup view is visible only while loading.
-        if (loading)
+        // The mask is visible only while the area list is expanded.
+        if (expanded)
         {
             PublishBluePrintFragment.getMaskView(fragment).setVisibility(View.VISIBLE);
             return;

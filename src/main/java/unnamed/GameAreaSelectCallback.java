@@ -28,10 +28,10 @@ public class GameAreaSelectCallback
   }
 
   @Override
-  public void onLoadingChanged(boolean paramBoolean)
+  public void onExpandedChanged(boolean expanded)
   {
     // 0 and 8 are View.VISIBLE and View.GONE.
-    if (paramBoolean)
+    if (expanded)
       PublishFragment.getLoadingView(this.fragment).setVisibility(View.VISIBLE);
     else
       PublishFragment.getLoadingView(this.fragment).setVisibility(View.GONE);

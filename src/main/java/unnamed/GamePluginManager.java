@@ -151,7 +151,7 @@ public class GamePluginManager extends PluginManager {
         CSProto$PluginInfo info = getPluginInfo(state);
         synchronized (this) {
             state.status = 1;
-            state.flag = groupId;
+            state.groupId = groupId;
             state.percent = 0;
         }
         notifyListeners();

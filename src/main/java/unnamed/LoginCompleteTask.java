@@ -9,7 +9,7 @@ class LoginCompleteTask implements Runnable {
 
     @Override
     public void run() {
-        task.handler.manager.applyUserId(task.loginResult.getUserInfo().getForumUserInfo().getFollowedNum());
+        task.handler.manager.applyFollowedCount(task.loginResult.getUserInfo().getForumUserInfo().getFollowedNum());
         task.handler.manager.dispatchLoggedIn();
         if ((task.resultCode == 2) && (!AppContext.resLimit)) {
             task.handler.manager.showUpgradeDialog(task.loginResult);

@@ -152,7 +152,7 @@ public class LoginManager {
         return localeThirdType;
     }
 
-    void applyUserId(int paramInt) {
+    void applyFollowedCount(int paramInt) {
         int i = paramInt - AppContext.getInstance().getSettings().getFollowedCount();
         AppContext.getInstance().getSettings().setFollowedCount(paramInt);
         if (i > 0)

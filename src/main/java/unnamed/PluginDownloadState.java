@@ -3,13 +3,13 @@ package unnamed;
 import PelvaLia.CSProto$FamilyStruct;
 
 /**
- * Download state of one game's plug-in. Status 0 idle, 1 downloading (flag is the group that
+ * Download state of one game's plug-in. Status 0 idle, 1 downloading (groupId is the group that
  * started it, percent its progress), 2 done, 3 failed.
  */
 public class PluginDownloadState {
     private final CSProto$FamilyStruct family;
     int status;
-    int flag;
+    int groupId;
     int percent;
 
     public PluginDownloadState(CSProto$FamilyStruct family) {
@@ -19,7 +19,7 @@ public class PluginDownloadState {
     public static PluginDownloadState copyOf(PluginDownloadState state) {
         PluginDownloadState copy = new PluginDownloadState(state.family);
         copy.status = state.status;
-        copy.flag = state.flag;
+        copy.groupId = state.groupId;
         copy.percent = state.percent;
         return copy;
     }
@@ -36,8 +36,8 @@ public class PluginDownloadState {
         this.status = status;
     }
 
-    public int getFlag() {
-        return flag;
+    public int getGroupId() {
+        return groupId;
     }
 
     public int getPercent() {

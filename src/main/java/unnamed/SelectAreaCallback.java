@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Reports the picked area and changes in the loading state.
+ * Reports the picked area and whether the area list is expanded.
  */
 public interface SelectAreaCallback {
 	public void onAreaSelected(int gameId, String gameRealName);
 	
-	public void onLoadingChanged(boolean isLoading);
+	public void onExpandedChanged(boolean expanded);
 }

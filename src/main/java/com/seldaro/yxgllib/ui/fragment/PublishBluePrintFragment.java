@@ -228,9 +228,9 @@ public class PublishBluePrintFragment extends BaseFragment {
 				maskView.setVisibility(View.GONE);
 			}
 
-			// The mask follows the expanded list, so loading changes nothing here.
+			// The mask is shown and hidden where the list is opened and closed, so nothing happens here.
 			@Override
-			public void onLoadingChanged(boolean isLoading) {
+			public void onExpandedChanged(boolean expanded) {
 			}
 		});
 

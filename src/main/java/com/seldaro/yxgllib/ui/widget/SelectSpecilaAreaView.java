@@ -66,13 +66,13 @@ public class SelectSpecilaAreaView extends LinearLayout {
 		if (isExpand) {
 			this.setVisibility(View.VISIBLE);
 			if (selectListener != null) {
-				selectListener.onLoadingChanged(true);
+				selectListener.onExpandedChanged(true);
 			}
 			this.expanded = true;
 		} else {
 			this.setVisibility(View.GONE);
 			if (selectListener != null) {
-				selectListener.onLoadingChanged(false);
+				selectListener.onExpandedChanged(false);
 			}
 			this.expanded = false;
 		}

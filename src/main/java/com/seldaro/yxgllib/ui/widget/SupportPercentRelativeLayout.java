@@ -60,10 +60,10 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
 
     private void handleEvent(PluginDownloadState paramPluginDownloadState) {
         if (paramPluginDownloadState != null) {
-            // Status 1 is progress, shown only when the event flag equals this view's groupId.
+            // Status 1 is progress, shown only when the event's group id equals this view's groupId.
             // Status 2 hides the progress, and status 3 shows an error dialog.
             if (paramPluginDownloadState.getStatus() == 1) {
-                int i = paramPluginDownloadState.getFlag();
+                int i = paramPluginDownloadState.getGroupId();
                 int j = paramPluginDownloadState.getPercent();
                 if (i == this.groupId)
                     setPercent(j);

@@ -109,7 +109,7 @@ public class ZqGridView extends GridView {
 				downloading = true;
 				// The adapter compares this flag against group ids to find the cell that shows the
 				// bar.
-				progressGroupId = state.getFlag();
+				progressGroupId = state.getGroupId();
 				progress = state.getPercent();
 			} else {
 				downloading = false;

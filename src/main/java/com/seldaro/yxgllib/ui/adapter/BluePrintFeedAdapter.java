@@ -22,7 +22,7 @@ import unnamed.BaseFragment;
 import unnamed.BluePrintFeedBestClickListener;
 import unnamed.BluePrintFeedGameClickListener;
 import unnamed.BluePrintFeedImageLoadListener;
-import unnamed.BluePrintFeedLikeClickListener;
+import unnamed.BluePrintFeedBestIconClickListener;
 import unnamed.BluePrintFeedViewHolder;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.FeatureFlags;
@@ -97,7 +97,7 @@ public class BluePrintFeedAdapter extends SkinSupportAdapter {
                 // New listeners are attached on every bind, so a recycled row never keeps a
                 // listener created for an earlier article.
                 bluePrintFeedViewHolder.jingView.setOnClickListener(new BluePrintFeedBestClickListener(this));
-                bluePrintFeedViewHolder.jingIconView.setOnClickListener(new BluePrintFeedLikeClickListener(this));
+                bluePrintFeedViewHolder.jingIconView.setOnClickListener(new BluePrintFeedBestIconClickListener(this));
             } else {
                 bluePrintFeedViewHolder.jingTypeView.setVisibility(View.VISIBLE);
                 bluePrintFeedViewHolder.jingIconView.setVisibility(View.GONE);

@@ -394,7 +394,7 @@ public class BluePrintDetailFragment extends BaseFragment implements View.OnClic
         commentInputBar = mRoot.findViewById(R.id.bottombar);
         commentInputBar.setOnCommntInputBarListenter(new FavoriteActionCallback(this));
         commentInputBar.setSelectImageEable(true);
-        commentInputBar.setShareVisible(true);
+        commentInputBar.setShareHidden(true);
     }
 
     private void initAdapter() {

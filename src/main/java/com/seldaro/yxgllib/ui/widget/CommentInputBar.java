@@ -125,9 +125,9 @@ public class CommentInputBar extends LinearLayout {
     }
 
     /**
-     * A true argument hides the share entry, despite the name.
+     * A true argument hides the share entry.
      */
-    public void setShareVisible(boolean hide) {
+    public void setShareHidden(boolean hide) {
         if (hide) {
             shareLayout.setVisibility(View.GONE);
         } else {

@@ -6,12 +6,12 @@ import com.seldaro.yxgllib.ui.adapter.BluePrintFeedAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Despite its name, this sends the same "Best" event and opens the same best page as the best-page
- * click listener.
+ * On the best icon: sends the same "Best" event and opens the same best page as the best-page click
+ * listener.
  */
-public class BluePrintFeedLikeClickListener implements View.OnClickListener {
+public class BluePrintFeedBestIconClickListener implements View.OnClickListener {
 
-    public BluePrintFeedLikeClickListener(BluePrintFeedAdapter adapter) {
+    public BluePrintFeedBestIconClickListener(BluePrintFeedAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -21,7 +21,7 @@ public class BluePrintFeedLikeClickListener implements View.OnClickListener {
         if (LoginManager.getInstance().isForumLogin()) {
             BBSNavigator.openBestPage(BluePrintFeedAdapter.fragmentOf(adapter));
         } else {
-            LoginManager.getInstance().login(new BluePrintFeedLikeLoginCallback(this),
+            LoginManager.getInstance().login(new BluePrintFeedBestIconLoginCallback(this),
                     BluePrintFeedAdapter.fragmentOf(adapter).getBaseActivity());
         }
     }

@@ -3,14 +3,14 @@ package unnamed;
 import com.seldaro.yxgllib.ui.adapter.BluePrintFeedAdapter;
 
 /**
- * Finishes a login started by the like click listener, with the same steps as the best-page login
+ * Finishes a login started by the best icon's click listener, with the same steps as the best-page login
  * callback.
  */
-class BluePrintFeedLikeLoginCallback implements FlagResultCallback {
+class BluePrintFeedBestIconLoginCallback implements FlagResultCallback {
 
-    final BluePrintFeedLikeClickListener listener;
+    final BluePrintFeedBestIconClickListener listener;
 
-    BluePrintFeedLikeLoginCallback(BluePrintFeedLikeClickListener listener) {
+    BluePrintFeedBestIconLoginCallback(BluePrintFeedBestIconClickListener listener) {
         this.listener = listener;
     }
 

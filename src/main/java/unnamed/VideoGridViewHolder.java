@@ -4,12 +4,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Holds the row views of an article list item so they are looked up once per row.
+ * Holds the row views of a video grid item so they are looked up once per row.
  */
 public class VideoGridViewHolder {
+	public TextView durationText;
+	public TextView playCountText;
 	public TextView titleText;
-	public TextView subtitleText;
-	public TextView countText;
 	public ImageView icon;
-	public ImageView badgeIcon;
+	public ImageView avatarIcon;
 }

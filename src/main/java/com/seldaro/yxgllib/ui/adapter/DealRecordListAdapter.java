@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ForumUtils;
-import unnamed.TextViewFieldAccessor;
+import unnamed.DealRecordViewHolder;
 
 /**
  * Adapter for deal records. Position 0 is a header, and goodsType numbers 0 and 1 choose how the
@@ -53,26 +53,24 @@ public class DealRecordListAdapter extends SkinSupportAdapter {
         return inflate;
     }
 
-    private void bindRecord(TextViewFieldAccessor textViewFieldAccessor, int i, CSProto$OrderStruct cSProto$OrderStruct) {
+    private void bindRecord(DealRecordViewHolder holder, int i, CSProto$OrderStruct cSProto$OrderStruct) {
         // A null or empty buyer name falls back to a text built from the buyer id. Otherwise the
         // name is passed through maskUserName.
         if (TextUtils.isEmpty(cSProto$OrderStruct.getBuyUserName())) {
-            TextViewFieldAccessor.getNameView(textViewFieldAccessor).setText(String.format(this.context.getResources().getString(R.string.username_tips), new Object[]{Integer.valueOf(cSProto$OrderStruct.getBuyUserId())}));
+            DealRecordViewHolder.getNameView(holder).setText(String.format(this.context.getResources().getString(R.string.username_tips), new Object[]{Integer.valueOf(cSProto$OrderStruct.getBuyUserId())}));
         } else {
-            TextViewFieldAccessor.getNameView(textViewFieldAccessor).setText(ForumUtils.maskUserName(cSProto$OrderStruct.getBuyUserName()));
+            DealRecordViewHolder.getNameView(holder).setText(ForumUtils.maskUserName(cSProto$OrderStruct.getBuyUserName()));
         }
         if (this.goodsType.getNumber() == 0) {
-            // The holder's field names do not match their ids: timeView holds price, titleView
-            // holds number, and countView holds time.
-            TextViewFieldAccessor.getTimeView(textViewFieldAccessor).setText(String.valueOf(cSProto$OrderStruct.getCurrentPrice()));
-            TextViewFieldAccessor.getTitleView(textViewFieldAccessor).setText(String.valueOf(cSProto$OrderStruct.getCount()));
-            TextViewFieldAccessor.getCountView(textViewFieldAccessor).setText(ForumUtils.formatTimeAgo(this.context, cSProto$OrderStruct.getBuyTime()));
+            DealRecordViewHolder.getPriceView(holder).setText(String.valueOf(cSProto$OrderStruct.getCurrentPrice()));
+            DealRecordViewHolder.getNumberView(holder).setText(String.valueOf(cSProto$OrderStruct.getCount()));
+            DealRecordViewHolder.getTimeView(holder).setText(ForumUtils.formatTimeAgo(this.context, cSProto$OrderStruct.getBuyTime()));
         } else if (this.goodsType.getNumber() == 1) {
             // For type 1 the price is cast to int, which drops any fraction, so for example 12.9
             // shows as 12.
-            TextViewFieldAccessor.getTimeView(textViewFieldAccessor).setText(String.valueOf((int) cSProto$OrderStruct.getCurrentPrice()));
-            TextViewFieldAccessor.getTitleView(textViewFieldAccessor).setText(String.valueOf(cSProto$OrderStruct.getCount()));
-            TextViewFieldAccessor.getCountView(textViewFieldAccessor).setText(ForumUtils.formatTimeAgo(this.context, cSProto$OrderStruct.getBuyTime()));
+            DealRecordViewHolder.getPriceView(holder).setText(String.valueOf((int) cSProto$OrderStruct.getCurrentPrice()));
+            DealRecordViewHolder.getNumberView(holder).setText(String.valueOf(cSProto$OrderStruct.getCount()));
+            DealRecordViewHolder.getTimeView(holder).setText(ForumUtils.formatTimeAgo(this.context, cSProto$OrderStruct.getBuyTime()));
         }
     }
 
@@ -103,20 +101,20 @@ public class DealRecordListAdapter extends SkinSupportAdapter {
             return createHeaderView();
         }
         CSProto$OrderStruct record = getRecord(i);
-        TextViewFieldAccessor textViewFieldAccessor;
+        DealRecordViewHolder holder;
         // The holder is never stored with setTag, so this check never finds one and every row is
         // inflated again.
         if (view == null || view.getTag() == null) {
-            textViewFieldAccessor = new TextViewFieldAccessor();
+            holder = new DealRecordViewHolder();
             view = this.inflater.inflate(R.layout.dealrecord_list_item, viewGroup, false);
-            TextViewFieldAccessor.setNameView(textViewFieldAccessor, (TextView) view.findViewById(R.id.custom));
-            TextViewFieldAccessor.setTimeView(textViewFieldAccessor, (TextView) view.findViewById(R.id.price));
-            TextViewFieldAccessor.setTitleView(textViewFieldAccessor, (TextView) view.findViewById(R.id.number));
-            TextViewFieldAccessor.setCountView(textViewFieldAccessor, (TextView) view.findViewById(R.id.time));
+            DealRecordViewHolder.setNameView(holder, (TextView) view.findViewById(R.id.custom));
+            DealRecordViewHolder.setPriceView(holder, (TextView) view.findViewById(R.id.price));
+            DealRecordViewHolder.setNumberView(holder, (TextView) view.findViewById(R.id.number));
+            DealRecordViewHolder.setTimeView(holder, (TextView) view.findViewById(R.id.time));
         } else {
-            textViewFieldAccessor = (TextViewFieldAccessor) view.getTag();
+            holder = (DealRecordViewHolder) view.getTag();
         }
-        bindRecord(textViewFieldAccessor, i, record);
+        bindRecord(holder, i, record);
         applySkin(view);
         return view;
     }

@@ -90,7 +90,7 @@ public class VideoGridAdapter extends SkinSupportAdapter {
 		VideoGridViewHolder holder;
 
 		// Views are reused by null check alone, so a recycled view must come from item_video with
-		// an VideoGridViewHolder tag.
+		// a VideoGridViewHolder tag.
 		if (view == null) {
 			holder = new VideoGridViewHolder();
 			view = inflater.inflate(R.layout.item_video, group, false);
@@ -99,13 +99,11 @@ public class VideoGridAdapter extends SkinSupportAdapter {
 			holder.icon.getLayoutParams().width = itemWidth;
 			holder.icon.getLayoutParams().height = itemHeight;
 
-			// Holder fields do not match their names: countText holds the title, titleText the
-			// duration, subtitleText the play count, badgeIcon the author avatar.
-			holder.countText = (TextView) view.findViewById(R.id.tvTitle);
-			holder.titleText = (TextView) view.findViewById(R.id.duration);
+			holder.titleText = (TextView) view.findViewById(R.id.tvTitle);
+			holder.durationText = (TextView) view.findViewById(R.id.duration);
 
-			holder.subtitleText = (TextView) view.findViewById(R.id.play_count);
-			holder.badgeIcon = (ImageView) view.findViewById(R.id.ivAvatar);
+			holder.playCountText = (TextView) view.findViewById(R.id.play_count);
+			holder.avatarIcon = (ImageView) view.findViewById(R.id.ivAvatar);
 
 			view.setTag(holder);
 		} else
@@ -115,13 +113,13 @@ public class VideoGridAdapter extends SkinSupportAdapter {
 		ImageLoader.getInstance().displayImage(video.getPicUrl(), holder.icon,
 				ImageDefaults.DEFAULT_OPTIONS);
 		ImageLoader.getInstance().displayImage(video.getUserHeadPic(),
-				holder.badgeIcon, ImageDefaults.getRoundedOptions(20));
-		holder.countText.setText(video.getVideoName());
+				holder.avatarIcon, ImageDefaults.getRoundedOptions(20));
+		holder.titleText.setText(video.getVideoName());
 
-		holder.titleText.setText(ForumUtils.formatDuration((long) video
+		holder.durationText.setText(ForumUtils.formatDuration((long) video
 				.getPlayTime()));
 
-		holder.subtitleText.setText(String.valueOf(video.getPlayCount()));
+		holder.playCountText.setText(String.valueOf(video.getPlayCount()));
 
 		applySkin(view);
 		return view;

@@ -701,16 +701,16 @@ public class ForumUtils {
 	public static ArrayList parseIndexedEntries(String content) {
 		ArrayList entries = new ArrayList();
 		// The input has the form "1:/a#0:/b", which gives two records. Sections without a colon
-		// are skipped. A non-numeric status throws, and text after a second colon in a section is
+		// are skipped. A non-numeric id throws, and text after a second colon in a section is
 		// dropped.
 		String[] sections = content.split("#");
 		for (String section : sections) {
 			String[] parts = section.split(":");
 			if ((parts == null) || (parts.length < 2))
 				continue;
-			PluginRecord record = new PluginRecord();
-			record.status = Integer.parseInt(parts[0]);
-			record.path = parts[1];
+			AccountTypeEntry record = new AccountTypeEntry();
+			record.id = Integer.parseInt(parts[0]);
+			record.name = parts[1];
 			entries.add(record);
 		}
 

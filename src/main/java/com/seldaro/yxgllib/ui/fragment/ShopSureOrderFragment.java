@@ -33,7 +33,7 @@ import unnamed.BaseFragment;
 import unnamed.OrderCountWatcher;
 import unnamed.SureOrderCallback;
 import unnamed.SureOrderLoginCallback;
-import unnamed.AddressPickListener;
+import unnamed.AccountTypePickListener;
 import unnamed.SureOrderTouchListener;
 import unnamed.ForumUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -271,7 +271,7 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
 
         // Entries parsed from the channel string are what the account-type row offers when tapped.
         ArrayList list = ForumUtils.parseIndexedEntries(goodsInfo.getChannelStr());
-        relAccountChoose.setOnClickListener(new AddressPickListener(this, list));
+        relAccountChoose.setOnClickListener(new AccountTypePickListener(this, list));
     }
 
     @Override
@@ -401,11 +401,11 @@ public class ShopSureOrderFragment extends BaseFragment implements View.OnClickL
         fragment.validateAndSubmit();
     }
 
-    public static TextView getAddressView(ShopSureOrderFragment fragment) {
+    public static TextView getAccountTypeView(ShopSureOrderFragment fragment) {
         return fragment.tvAccountType;
     }
 
-    public static void setAddressId(ShopSureOrderFragment fragment, int accountType) {
+    public static void setAccountType(ShopSureOrderFragment fragment, int accountType) {
         fragment.accountType = accountType;
     }
 

@@ -238,7 +238,7 @@ public class BBSNavigator {
     }
 
     /** 推荐的用户 */
-    public static void openBoardPage(BaseActivity activity, List users) {
+    public static void openRecommendedUsers(BaseActivity activity, List users) {
         activity.pushFragment(new DiscoveryUserFragment(users), null);
     }
 

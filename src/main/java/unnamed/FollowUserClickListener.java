@@ -38,7 +38,7 @@ public class FollowUserClickListener implements View.OnClickListener {
             // before any result arrives.
             followView.setEnabled(false);
             followView.setText(R.string.followed);
-            OrginalFeedAdapter.getListener(adapter).onPageSelected(user.getUserId());
+            OrginalFeedAdapter.getListener(adapter).onFollowUser(user.getUserId());
             // Flags the follow state as changed so other screens can notice.
             AppContext.getInstance().getUserSession().setFollowChanged(true);
         }

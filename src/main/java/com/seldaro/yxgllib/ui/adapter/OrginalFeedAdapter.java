@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AppContext;
 import unnamed.FeatureFlags;
 import unnamed.FollowUserClickListener;
-import unnamed.OriginalFeedRetryClickListener;
+import unnamed.MoreRecommendedUsersClickListener;
 import unnamed.OriginalFeedBestClickListener;
 import unnamed.OriginalFeedBestSecondClickListener;
 import unnamed.FeedDingClickListener;
@@ -31,7 +31,7 @@ import unnamed.OriginalFeedCommentTipsClickListener;
 import unnamed.FeedActionTypeClickListener;
 import unnamed.FeedZqIconClickListener;
 import unnamed.OriginalFeedDingCallback;
-import unnamed.OriginalFeedPageListener;
+import unnamed.RecommendedUsersListener;
 import unnamed.OriginalFeedViewHolder;
 import unnamed.BaseFragment;
 import unnamed.ForumUtils;
@@ -48,7 +48,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 	private LayoutInflater inflater;
 	private BaseFragment host;
 	private DisplayImageOptions imageOptions;
-	private OriginalFeedPageListener listener;
+	private RecommendedUsersListener listener;
 	private boolean dingEnabled;
 	private HashMap likedMap;
 	private boolean loadImages;
@@ -84,11 +84,11 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 			descText.setText(user.getDescText());
 		headView.bind(user, host);
 		followText.setOnClickListener(new FollowUserClickListener(this, followText, user));
-		moreText.setOnClickListener(new OriginalFeedRetryClickListener(this));
+		moreText.setOnClickListener(new MoreRecommendedUsersClickListener(this));
 		return itemView;
 	}
 
-	public static OriginalFeedPageListener getListener(OrginalFeedAdapter adapter) {
+	public static RecommendedUsersListener getListener(OrginalFeedAdapter adapter) {
 		return adapter.listener;
 	}
 
@@ -319,7 +319,7 @@ public class OrginalFeedAdapter extends SkinSupportAdapter {
 		headerUser = user;
 	}
 
-	public void setListener(OriginalFeedPageListener listener) {
+	public void setListener(RecommendedUsersListener listener) {
 		this.listener = listener;
 	}
 

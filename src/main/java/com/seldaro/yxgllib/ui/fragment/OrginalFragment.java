@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.BaseFragment;
-import unnamed.ConfirmCallback;
+import unnamed.FollowUserLoginCallback;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import unnamed.OriginalFeedDingListener;
 import unnamed.OriginalFeedItemClickListener;
@@ -41,7 +41,7 @@ import unnamed.ListLoadCallback;
 import unnamed.OriginalSortMaskListener;
 import unnamed.LoginManager;
 import unnamed.Logger;
-import unnamed.CommentActionListener;
+import unnamed.RecommendedUsersActionListener;
 import unnamed.PageStateCallback;
 import unnamed.ProtocolRequests;
 import unnamed.RefreshClickListener;
@@ -146,7 +146,7 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
             sortIndicator.setVisibility(View.VISIBLE);
         }
 
-        feedAdapter.setListener(new CommentActionListener(this));
+        feedAdapter.setListener(new RecommendedUsersActionListener(this));
         messagePage.showLoading();
     }
 
@@ -291,11 +291,11 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
         }
     }
 
-    private void requestPage(int familyId) {
+    private void followUser(int userId) {
         if (LoginManager.getInstance().isForumLogin()) {
-            ProtocolRequests.followUser(mHandler, familyId, true);
+            ProtocolRequests.followUser(mHandler, userId, true);
         } else {
-            LoginManager.getInstance().login(new ConfirmCallback(this, familyId), getBaseActivity());
+            LoginManager.getInstance().login(new FollowUserLoginCallback(this, userId), getBaseActivity());
         }
     }
 
@@ -384,8 +384,8 @@ public class OrginalFragment extends BaseFragment implements FirstRangeListener,
         fragment.initViews();
     }
 
-    public static void callRequestPage(OrginalFragment fragment, int familyId) {
-        fragment.requestPage(familyId);
+    public static void callFollowUser(OrginalFragment fragment, int userId) {
+        fragment.followUser(userId);
     }
 
     public static void callSendVideoAction(OrginalFragment fragment, int type, int articleId) {

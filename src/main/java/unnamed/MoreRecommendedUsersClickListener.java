@@ -5,12 +5,12 @@ import android.view.View;
 import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
 
 /**
- * Retry button in the original feed; asks the page listener to refresh.
+ * The "more" link of the original feed's recommended users; asks the listener to open more.
  */
-public class OriginalFeedRetryClickListener implements View.OnClickListener {
+public class MoreRecommendedUsersClickListener implements View.OnClickListener {
     final OrginalFeedAdapter adapter;
 
-    public OriginalFeedRetryClickListener(OrginalFeedAdapter adapter) {
+    public MoreRecommendedUsersClickListener(OrginalFeedAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -18,6 +18,6 @@ public class OriginalFeedRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does nothing when no page listener is registered.
         if(OrginalFeedAdapter.getListener(adapter)!=null)
-            OrginalFeedAdapter.getListener(adapter).onRefresh();
+            OrginalFeedAdapter.getListener(adapter).onMoreUsers();
     }
 }

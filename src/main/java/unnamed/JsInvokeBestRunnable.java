@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.seldaro.yxgllib.ui.fragment.ArticleDetailFragment$JSInvokeClass;
+import com.seldaro.yxgllib.ui.fragment.ArticleJsBridge;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * Logs event "201" and opens the best articles, asking for a login first if needed.
  */
 public class JsInvokeBestRunnable implements Runnable {
-	final ArticleDetailFragment$JSInvokeClass jsInvoke;
+	final ArticleJsBridge jsInvoke;
 
-	public JsInvokeBestRunnable(ArticleDetailFragment$JSInvokeClass jsInvoke) {
+	public JsInvokeBestRunnable(ArticleJsBridge jsInvoke) {
 		this.jsInvoke = jsInvoke;
 	}
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 import com.seldaro.yxgllib.R;
-import com.seldaro.yxgllib.ui.fragment.ArticleDetailFragment$JSInvokeClass;
+import com.seldaro.yxgllib.ui.fragment.ArticleJsBridge;
 
 /**
  * After the login result comes back, it shows a submitting dialog and sends a follow request for
  * the article's author.
  */
 public class JsInvokeSubmitCallback implements FlagResultCallback {
-	final ArticleDetailFragment$JSInvokeClass jsInvoke;
+	final ArticleJsBridge jsInvoke;
 
-	public JsInvokeSubmitCallback(ArticleDetailFragment$JSInvokeClass jsInvoke) {
+	public JsInvokeSubmitCallback(ArticleJsBridge jsInvoke) {
 		this.jsInvoke = jsInvoke;
 	}
 

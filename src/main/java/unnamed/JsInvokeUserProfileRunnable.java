@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.seldaro.yxgllib.ui.fragment.ArticleDetailFragment$JSInvokeClass;
+import com.seldaro.yxgllib.ui.fragment.ArticleJsBridge;
 
 /**
  * Opens the profile of the article's author, passing 0 as the last argument.
  */
 public class JsInvokeUserProfileRunnable implements Runnable {
-	final ArticleDetailFragment$JSInvokeClass jsInvoke;
-	       public JsInvokeUserProfileRunnable(ArticleDetailFragment$JSInvokeClass jsInvoke) {
+	final ArticleJsBridge jsInvoke;
+	       public JsInvokeUserProfileRunnable(ArticleJsBridge jsInvoke) {
 		this.jsInvoke = jsInvoke;
 	}
 

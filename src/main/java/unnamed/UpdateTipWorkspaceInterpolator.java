@@ -2,17 +2,17 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
-import com.seldaro.yxgllib.ui.widget.UpdateTipShowView$Workspace;
+import com.seldaro.yxgllib.ui.widget.UpdateTipWorkspace;
 
 /**
  * Overshoot curve: t is shifted to t - 1, so the output is 0 at t = 0 and 1 at t = 1.
  */
 public class UpdateTipWorkspaceInterpolator implements Interpolator {
-    final UpdateTipShowView$Workspace workspace;
+    final UpdateTipWorkspace workspace;
 
     private float tension;
 
-    public UpdateTipWorkspaceInterpolator(UpdateTipShowView$Workspace workspace) {
+    public UpdateTipWorkspaceInterpolator(UpdateTipWorkspace workspace) {
         this.workspace = workspace;
         this.tension = 1.3f;
     }

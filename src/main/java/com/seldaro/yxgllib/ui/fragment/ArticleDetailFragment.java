@@ -309,7 +309,7 @@ public class ArticleDetailFragment extends BaseFragment implements
 		this.wvArticle.setDownloadListener(new ArticleDownloadListener(this));
 		// Pages can call the methods of this bridge as window.jstojava.*. The strings built in
 		// getWanbaDan, loadContent and replaceImage depend on this name.
-		this.wvArticle.addJavascriptInterface(new ArticleDetailFragment$JSInvokeClass(this),
+		this.wvArticle.addJavascriptInterface(new ArticleJsBridge(this),
 				"jstojava");
 	}
 

@@ -15,7 +15,7 @@ import unnamed.AppContext;
 public class UpdateTipShowView extends RelativeLayout {
 	BaseActivity activity = null;
 
-	private UpdateTipShowView$Workspace workspace;
+	private UpdateTipWorkspace workspace;
 
 	public UpdateTipShowView(BaseActivity context) {
 		super(context);
@@ -24,7 +24,7 @@ public class UpdateTipShowView extends RelativeLayout {
 	}
 
 	private void initWorkspace(Context context) {
-		workspace = new UpdateTipShowView$Workspace(this,context);
+		workspace = new UpdateTipWorkspace(this,context);
 		{
 			// Pages are added only while the guide is enabled and no user is logged in. Otherwise
 			// the workspace stays empty.

@@ -31,7 +31,7 @@ import unnamed.ZqGridUpdateRunnable;
  */
 public class ZqGridView extends GridView {
 	private int zqGameId;
-	private ZqGridView$ZqPagerItemAdapter adapter;
+	private ZqPagerItemAdapter adapter;
 	LayoutInflater inflater = null;
 	int iconSize = 0;
 	boolean isHome = false;
@@ -97,7 +97,7 @@ public class ZqGridView extends GridView {
 		inflater = LayoutInflater.from(getContext());
 
 		groups = new ArrayList();
-		adapter = new ZqGridView$ZqPagerItemAdapter(this);
+		adapter = new ZqPagerItemAdapter(this);
 		this.setAdapter(adapter);
 	}
 

@@ -21,7 +21,7 @@ public class ArticleReadTest extends ContentJobTest {
         assertTrue(page.contains("首领战走位要点") && page.contains("老骑士") && page.contains("阅读 86"));
         assertTrue(page.contains("window.jstojava.openLargePhoto('" + pic + "')"));
 
-        ((ArticleDetailFragment$JSInvokeClass) shadowOf(web).getJavascriptInterface("jstojava")).openLargePhoto(pic);
+        ((ArticleJsBridge) shadowOf(web).getJavascriptInterface("jstojava")).openLargePhoto(pic);
         Intent large = shadowOf(activity).getNextStartedActivity();
         assertEquals(LargePhotoActivity.class.getName(), large.getComponent().getClassName());
         assertEquals(0, large.getIntExtra(LargePhotoActivity.positionExtraKey, -1));

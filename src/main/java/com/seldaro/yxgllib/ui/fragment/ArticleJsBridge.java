@@ -17,10 +17,10 @@ import unnamed.JsInvokeSubmitCallback;
 /**
  * Bridge named jstojava in the article WebView. Its methods are called from page scripts.
  */
-public class ArticleDetailFragment$JSInvokeClass {
+public class ArticleJsBridge {
     public final ArticleDetailFragment fragment;
 
-    ArticleDetailFragment$JSInvokeClass(ArticleDetailFragment paramArticleDetailFragment) {
+    ArticleJsBridge(ArticleDetailFragment paramArticleDetailFragment) {
         fragment = paramArticleDetailFragment;
     }
 

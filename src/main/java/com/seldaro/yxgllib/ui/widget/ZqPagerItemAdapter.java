@@ -18,10 +18,10 @@ import unnamed.ItemViewHolder;
  * Cells read groups, iconSize, isHome and the progress fields straight from the grid, so any
  * change to them needs notifyDataSetChanged.
  */
-public class ZqGridView$ZqPagerItemAdapter extends BaseAdapter {
+public class ZqPagerItemAdapter extends BaseAdapter {
 	final ZqGridView gridView;
 
-	public ZqGridView$ZqPagerItemAdapter(ZqGridView gridView) {
+	public ZqPagerItemAdapter(ZqGridView gridView) {
 		super();
 		this.gridView = gridView;
 	}

@@ -17,7 +17,7 @@ import unnamed.UpdateTipWorkspaceInterpolator;
  * Horizontal pager. Children sit side by side, each one view width wide, so page i starts at
  * scrollX = i * getWidth().
  */
-public class UpdateTipShowView$Workspace extends ViewGroup {
+public class UpdateTipWorkspace extends ViewGroup {
 	final UpdateTipShowView owner;
 
 	private static final float NANOTIME_DIV = 1000000000.0f;
@@ -59,15 +59,15 @@ public class UpdateTipShowView$Workspace extends ViewGroup {
 
 	private float lastFrameTime;
 
-	public UpdateTipShowView$Workspace(UpdateTipShowView owner,Context context) {
+	public UpdateTipWorkspace(UpdateTipShowView owner,Context context) {
 		this(owner,context, null);
 	}
 
-	public UpdateTipShowView$Workspace(UpdateTipShowView owner,Context context, AttributeSet attrs) {
+	public UpdateTipWorkspace(UpdateTipShowView owner,Context context, AttributeSet attrs) {
 		this(owner,context, attrs, 0);
 	}
 
-	public UpdateTipShowView$Workspace(UpdateTipShowView owner,Context context, AttributeSet attrs, int defStyle) {
+	public UpdateTipWorkspace(UpdateTipShowView owner,Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		this.owner = owner;
 

@@ -25,10 +25,10 @@ public class UserCenterDingListener implements OriginalFeedDingCallback {
         Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.feed_ding_suc), Toast.LENGTH_LONG).show();
         // action type 4 is a video feed
         if (feed.getActionType().getNumber() == 4) {
-            UserCenterFragment.sendUserActionFor(this.fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
+            UserCenterFragment.sendVideoUserActionFor(this.fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
             AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 1, true, false, false);
         } else {
-            UserCenterFragment.sendVideoUserActionFor(this.fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
+            UserCenterFragment.sendUserActionFor(this.fragment, feed.getIntVal(), feed.getGameInfo().getGameId());
             AppContext.getInstance().getFeedActions().saveAction(feed.getIntVal(), 0, true, false, false);
         }
         // The message is dispatched synchronously on the calling thread rather than queued; arg1

@@ -1,15 +1,20 @@
 package com.seldaro.yxgllib.ui.fragment;
 
+import PelvaLia.CSProto$FeedStruct;
+
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.seldaro.yxgllib.JobTest;
 import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.adapter.OrginalFeedAdapter;
+import com.seldaro.yxgllib.ui.widget.msglist.MessagePage;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,5 +61,22 @@ public class UserCenterTest extends JobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> server.store.get("user", 1002).i("black") == 1);
         waitFor(() -> activity.getString(R.string.black_suc).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A video among the user's originals is liked as the video, not as the article of its id. */
+    @Test
+    public void aVideoAmongTheOriginalsIsLikedAsAVideo() throws Exception {
+        login(1002);
+        Bundle b = new Bundle();
+        b.putInt("userId", 1001);
+        b.putInt(UserCenterFragment.typeKey, 1);
+        UserCenterFragment page = open(new UserCenterFragment(), b);
+        OrginalFeedAdapter feeds = UserCenterFragment.getOriginalFeedAdapter(page);
+        waitFor(() -> feeds.getCount() == 2);
+        ListView list = (ListView) MessagePage.getListView(UserCenterFragment.getMessagePage(page)).getRefreshableView();
+        int video = ((CSProto$FeedStruct) feeds.getItem(0)).getActionType().getNumber() == 4 ? 0 : 1;
+        feeds.getView(video, null, list).findViewById(R.id.dinglayout).performClick();
+        waitFor(() -> server.store.get("video", 2).i("goods") == 5);
+        assertEquals(5, server.store.get("article", 2).i("goods"));
     }
 }

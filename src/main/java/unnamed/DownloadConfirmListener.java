@@ -20,8 +20,8 @@ class DownloadConfirmListener implements DialogInterface.OnClickListener{
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		if (which == DialogInterface.BUTTON_POSITIVE) {
-			(new DownloadHelper(fragment.getActivity())).enqueueDownload(url,
-					title, listener, fileName);
+			(new DownloadHelper(fragment.getActivity())).enqueueDownload(title,
+					url, listener, fileName);
 		}
 		dialog.dismiss();
 	}

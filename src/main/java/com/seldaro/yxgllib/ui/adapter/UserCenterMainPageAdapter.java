@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.seldaro.yxgllib.R;
+import com.seldaro.yxgllib.ui.fragment.ShopFragment;
 import com.seldaro.yxgllib.ui.fragment.UserCenterFragment;
 import com.seldaro.yxgllib.ui.fragment.WanBaDouHelp;
 
@@ -343,9 +344,12 @@ public class UserCenterMainPageAdapter extends SkinSupportAdapter implements OnC
 
         int id = view.getId();
         // The tvLogout check is always true whenever id equals rlRating; only the rating area
-        // opens the help page. Taps on rlWanbaDan and the shop button do nothing here.
+        // opens the help page, and the shop button the shop. Taps on rlWanbaDan do nothing here.
         if (id != R.id.tvLogout && id == R.id.rlRating) {
         	fragment.getBaseActivity().pushFragment(new WanBaDouHelp(),null);
+        }
+        if (id == R.id.btnWanbaShop) {
+        	fragment.getBaseActivity().pushFragment(new ShopFragment(),null);
         }
     }
 

@@ -266,6 +266,9 @@ public class UserHomeFragment extends BaseFragment implements View.OnClickListen
             getBaseActivity().pushFragment(new WanBaDanHelp(), null);
 
         }
+        if (id == R.id.btnWanbaShop) {
+            getBaseActivity().pushFragment(new ShopFragment(), null);
+        }
     }
 
     @Override

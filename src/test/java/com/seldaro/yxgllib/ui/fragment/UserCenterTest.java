@@ -3,6 +3,7 @@ package com.seldaro.yxgllib.ui.fragment;
 import PelvaLia.CSProto$FeedStruct;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -44,12 +45,15 @@ public class UserCenterTest extends JobTest {
     }
 
     @Test
-    public void noFollowButtonOnOnesOwnCentre() throws Exception {
+    public void onesOwnCentreShowsNoFollowButtonAndItsShopOpens() throws Exception {
         login(1001);
         UserCenterFragment page = openUser(1001);
         waitFor(() -> UserCenterFragment.getFragmentUserInfos(page) != null);
         assertEquals(View.INVISIBLE, view(R.id.btnUserHomeAttention).getVisibility());
         assertEquals(View.GONE, view(R.id.btnBlackHe).getVisibility());
+        view(R.id.btnWanbaShop).performClick();
+        idle();
+        assertTrue(top() instanceof ShopFragment);
     }
 
     @Test

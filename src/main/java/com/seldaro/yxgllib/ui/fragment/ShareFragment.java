@@ -2,6 +2,7 @@ package com.seldaro.yxgllib.ui.fragment;
 
 import PelvaLia.*;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -238,11 +239,10 @@ public class ShareFragment extends BaseFragment implements OnClickListener {
 	private void shareToQzone() {
 		// 打开QQ空间分享页
 		String sslUrl = "http://openmobile.qq.com/api/check2?logintype=qzone";
-		// Title and summary go into the query without encoding; only the target url is encoded,
-		// with UTF-8.
-		String titleParam = "&title=" + title;
+		// Title, summary and the target url go into the query encoded, with UTF-8.
+		String titleParam = "&title=" + Uri.encode(title);
 		String inputCharset = "&loginpage=loginindex.html&sdkv=2.3";
-		String summaryParam = "&summary=" + summary;
+		String summaryParam = "&summary=" + Uri.encode(summary);
 		String login = "&page=qzshare.html";
 		String urlParam;
 		try {

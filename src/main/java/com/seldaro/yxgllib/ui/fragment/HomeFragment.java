@@ -219,7 +219,8 @@ public class HomeFragment extends BaseFragment implements FirstRangeListener, Vi
 				CSProto$FeedStruct$Builder localBuilder = CSProto$FeedStruct.newBuilder(localFeedStruct);
 				localBuilder.setCommentNum(paramMessage.arg1);
 				localBuilder.setGoodNum(paramMessage.arg2);
-				localBuilder.build();
+				this.friendCircleAdapter.getFeeds().set(this.pendingFeedIndex, localBuilder.build());
+				this.friendCircleAdapter.notifyDataSetChanged();
 				this.pendingFeedIndex = -1;
 			}
 		}

@@ -8,7 +8,8 @@ import java.util.List;
 
 public class FileUtils {
 	/**
-	 * Only subdirectories named dirName are entered. A later match overwrites an earlier one.
+	 * Only subdirectories named dirName are entered. A later match overwrites an earlier one; a
+	 * subdirectory without a match keeps it.
 	 * Throws if the path is not a readable directory.
 	 */
 	public static String findFilePath(String path, String dirName, String fileName, String ext,
@@ -34,8 +35,11 @@ public class FileUtils {
 				}
 			} else if ((subFile.isDirectory())
 					&& (subFile.getName().equals(dirName))) {
-				resultPath = findFilePath(subFile.getPath(), dirName, fileName, ext,
+				String subPath = findFilePath(subFile.getPath(), dirName, fileName, ext,
 						isRecursive);
+				if (subPath.length() > 0) {
+					resultPath = subPath;
+				}
 			}
 		}
 		return resultPath;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Handler;
+import android.os.Message;
+
+import com.google.protobuf.GeneratedMessageLite;
 
 import org.json.JSONTokener;
 
@@ -34,6 +37,20 @@ public class PostRequest extends BaseRequest {
                         if (null != handler) {
                             handler.sendEmptyMessage(5); // 5: json解析错误
                         }
+                        e.printStackTrace();
+                    }
+                } else { // 获取的是proto数据
+                    try {
+                        int action = requestParams.getAction();
+                        GeneratedMessageLite sc = ProtoMessageParser.parseMessage(action,
+                                CharsetUtil.toGbkBytes(new String(byteArrayResponse, "utf-8")));
+                        if (null != sc) {
+                            Message msg = requestParams.getHandler().obtainMessage(1); // 1: 请求成功
+                            msg.obj = sc;
+                            msg.arg1 = action;
+                            msg.sendToTarget();
+                        }
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }

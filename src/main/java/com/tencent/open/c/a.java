@@ -1,6 +1,7 @@
 package com.tencent.open.c;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -42,8 +43,12 @@ public class a extends RelativeLayout {
 		super.onMeasure(widthSpec, heightSpec);
 	}
 
-	protected a() {
-		super(null);
+	protected a(Context context) {
+		super(context);
+	}
+
+	public void setOnKeyboardChangeListener(OnKeyboardChangeListener listener) {
+		c = listener;
 	}
 
 }

@@ -29,6 +29,7 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
     private TextView percentText;
     private int groupId;
     private int gameId;
+    private final SupportPercentSparseArrayCallback listener = new SupportPercentSparseArrayCallback(this);
 
     public SupportPercentRelativeLayout(Context paramContext, AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet);
@@ -79,7 +80,6 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
     }
 
     private void registerListener() {
-        SupportPercentSparseArrayCallback listener = new SupportPercentSparseArrayCallback(this);
         GamePluginManager manager = PluginManagerHolder.getInstance().getManager();
         if (manager != null && listener != null)
             manager.addListener(listener);
@@ -90,6 +90,20 @@ public class SupportPercentRelativeLayout extends RelativeLayout {
         this.scheduleLayout.setVisibility(View.VISIBLE);
         percentText.setVisibility(View.VISIBLE);
         percentText.setText(percent + "%");
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        registerListener();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        GamePluginManager manager = PluginManagerHolder.getInstance().getManager();
+        if (manager != null)
+            manager.removeListener(listener);
     }
 
     protected void onFinishInflate() {

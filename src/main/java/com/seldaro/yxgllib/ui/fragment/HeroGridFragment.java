@@ -40,6 +40,14 @@ public class HeroGridFragment extends BaseFragment {
 		}
 	}
 
+	public void setItems(List items) {
+		this.items = items;
+	}
+
+	public void setListener(IndexChangeListener listener) {
+		this.itemListener = listener;
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		gridView = (GridView) inflater.inflate(R.layout.fragment_grid, container, false);

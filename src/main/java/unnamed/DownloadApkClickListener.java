@@ -25,13 +25,13 @@ public class DownloadApkClickListener
     public void onClick(View v)
     {
         // The link is a literal, so this check always passes.
-        if(!TextUtils.isEmpty("http://downloads.example/pkgInstall/app_2.4.7_platform_duihuan.apk "))
+        if(!TextUtils.isEmpty("https://downloads.example/pkgInstall/app_2.4.7_platform_duihuan.apk "))
         {
             // Any failure to start an activity is printed and swallowed, so the click then has no
             // visible effect.
             try
             {
-                Uri uri = Uri.parse("http://downloads.example/pkgInstall/app_2.4.7_platform_duihuan.apk ");
+                Uri uri = Uri.parse("https://downloads.example/pkgInstall/app_2.4.7_platform_duihuan.apk ");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 fragment.startActivity(intent);
             }
